@@ -1,0 +1,23 @@
+package com.kn.jni;
+
+/**
+ * Holds a native pointer but has no delete, so it never frees what it points to.
+ */
+public class SWIGTYPE_p_unsigned_short {
+  private long swigCPtr;
+
+  public SWIGTYPE_p_unsigned_short(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  public SWIGTYPE_p_unsigned_short() {
+    swigCPtr = 0;
+  }
+
+  /**
+   * A null wrapper is passed to native code as pointer 0.
+   */
+  public static long getCPtr(SWIGTYPE_p_unsigned_short obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface Listener {}

@@ -1,0 +1,8 @@
+package obfuscated;
+
+public final class ProviderHolder {
+
+    public Provider getProvider() {
+        throw null;
+    }
+}

@@ -1,0 +1,9 @@
+package obfuscated;
+
+public interface ResettableIterator {
+    boolean hasNext();
+
+    Object next();
+
+    void reset();
+}
