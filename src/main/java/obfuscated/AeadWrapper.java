@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.crypto.tink.Aead;
+
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.logging.Logger;

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 
 public final class FeatureRequestTask extends ListenerApiTask<Boolean> {
     public final ListenerHolder.ListenerKey<?> listenerKey;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SimplePool;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.protobuf.LazyFieldLite;
+import com.google.protobuf.MessageLite;
+
 import java.util.Iterator;
 import java.util.Map;
 

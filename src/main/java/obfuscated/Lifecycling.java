@@ -1,10 +1,5 @@
 package obfuscated;
 
-import androidx.lifecycle.CompositeGeneratedAdaptersObserver;
-import androidx.lifecycle.FullLifecycleObserverAdapter;
-import androidx.lifecycle.ReflectiveGenericLifecycleObserver;
-import androidx.lifecycle.SingleGeneratedAdapterObserver;
-
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;

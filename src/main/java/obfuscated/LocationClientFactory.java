@@ -3,6 +3,8 @@ package obfuscated;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.internal.ClientSettings;
+
 public final class LocationClientFactory extends Api.AbstractClientBuilder {
     @Override
     public final Api.Client createClient(Context context, Looper looper, ClientSettings settings, Object options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.ConnectionFailedListener failedListener) {

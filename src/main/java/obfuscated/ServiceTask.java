@@ -4,9 +4,8 @@ public final class ServiceTask extends ApiTask {
     public final ApiManager manager;
 
     public ServiceTask(ApiManager apiManager, TaskListener taskListener) {
-        this.manager = apiManager;
-
         super(taskListener);
+        this.manager = apiManager;
     }
 
     @Override

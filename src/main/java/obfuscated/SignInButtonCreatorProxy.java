@@ -4,8 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.SignInButtonConfig;
-
 public final class SignInButtonCreatorProxy extends RemoteProxy implements SignInButtonCreator {
     public SignInButtonCreatorProxy(IBinder iBinder) {
         // This descriptor must equal the remote interface's, or the remote side rejects the

@@ -3,6 +3,7 @@ package obfuscated;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.signin.internal.zah;
 
 public abstract interface SignInCallbacks

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.core.util.Pools.SimplePool;
+
 /**
  * Synchronized implementation of a free list for constructed/recycled objects.
  * (see {@link SimplePool})

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.crypto.tink.Mac;
+import com.google.crypto.tink.prf.Prf;
 import com.google.errorprone.annotations.Immutable;
 
 import java.security.GeneralSecurityException;

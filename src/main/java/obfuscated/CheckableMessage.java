@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * A message that reports its own missing fields (protobuf's AbstractMessageLite).
+ */
+public interface CheckableMessage {
+    UninitializedChecker uninitializedChecker();
+}

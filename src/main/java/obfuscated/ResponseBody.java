@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * OkHttp's ResponseBody, which RequestExchange opens; the library copies use it as a type only.
+ */
+public abstract class ResponseBody {
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * okio's Timeout, which a Sink hands out; the library copies use it as a type only.
+ */
+public class Timeout {
+}

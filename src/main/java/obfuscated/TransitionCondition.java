@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * The guard of a {@link Transition}.
+ */
+public interface TransitionCondition {
+    boolean isMet();
+}

@@ -1,0 +1,19 @@
+package obfuscated;
+
+/**
+ * OkHttp's Util, with the one member the library copies call.
+ */
+public final class Util {
+    private Util() {
+    }
+
+    /** Throws t, checked or not, without declaring it. */
+    public static void sneakyRethrow(Throwable t) {
+        Util.<Error>sneakyThrow2(t);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow2(Throwable t) throws T {
+        throw (T) t;
+    }
+}
