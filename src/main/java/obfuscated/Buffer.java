@@ -8,12 +8,12 @@ import java.nio.charset.StandardCharsets;
  * bytes each.
  */
 public final class Buffer {
-    public static final int SEGMENT_SIZE = 8192;
+    static final int SEGMENT_SIZE = 8192;
 
-    public byte[] data = new byte[SEGMENT_SIZE];
-    public int pos;
+    byte[] data = new byte[SEGMENT_SIZE];
+    int pos;
     /** Bytes held; read directly by RealBufferedSink. */
-    public long size;
+    long size;
 
     public long size() {
         return size;

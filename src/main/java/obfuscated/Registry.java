@@ -1,14 +1,14 @@
 package obfuscated;
 
 import java.security.GeneralSecurityException;
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Tink's Registry, with the one member the library copies call: one wrapper per primitive class.
  */
 public final class Registry {
-    private static final Map<Class<?>, PrimitiveWrapper<?, ?>> primitiveWrapperMap = new ConcurrentHashMap<>();
+    private static final Map<Class<?>, PrimitiveWrapper<?, ?>> primitiveWrapperMap = new HashMap<>();
 
     private Registry() {
     }
