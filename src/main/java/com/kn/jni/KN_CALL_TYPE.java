@@ -1,0 +1,50 @@
+package com.kn.jni;
+
+public enum KN_CALL_TYPE {
+  KN_ADHOC_GROUP_CALL(0),
+  KN_ADHOC_GROUP_VIDOE_CALL,
+  KN_BROADCAST_GROUP_CALL,
+  KN_ONE_TO_ONE_PRIVATE_CALL,
+  KN_ONE_TO_ONE_PRIVATE_VIDEO_CALL,
+  KN_PRE_ARRANGED_GROUP_CALL,
+  KN_PRE_ARRANGED_GROUP_VIDEO_CALL;
+
+  public final int swigValue() {
+    return swigValue;
+  }
+
+  public static KN_CALL_TYPE swigToEnum(int swigValue) {
+    KN_CALL_TYPE[] swigValues = KN_CALL_TYPE.class.getEnumConstants();
+    if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue)
+      return swigValues[swigValue];
+    for (KN_CALL_TYPE swigEnum : swigValues)
+      if (swigEnum.swigValue == swigValue)
+        return swigEnum;
+    throw new IllegalArgumentException("No enum " + KN_CALL_TYPE.class + " with value " + swigValue);
+  }
+
+  @SuppressWarnings("unused")
+  private KN_CALL_TYPE() {
+    this.swigValue = SwigNext.next++;
+  }
+
+  @SuppressWarnings("unused")
+  private KN_CALL_TYPE(int swigValue) {
+    this.swigValue = swigValue;
+    SwigNext.next = swigValue+1;
+  }
+
+  @SuppressWarnings("unused")
+  private KN_CALL_TYPE(KN_CALL_TYPE swigEnum) {
+    this.swigValue = swigEnum.swigValue;
+    SwigNext.next = this.swigValue+1;
+  }
+
+  private final int swigValue;
+
+  public static class SwigNext {
+    private static int next = 0;
+
+    private SwigNext() {}
+  }
+}
