@@ -1,7 +1,7 @@
 package com.kn.jni;
 
 public enum KN_AMB_CALL_RELEASE_REASON {
-;
+  ;
 
   public final int swigValue() {
     return swigValue;

@@ -1,9 +1,9 @@
 package com.kn.jni;
 
 public enum KN_APP_STATE {
-  KN_APP_NON_CALL_STATE_BACKGROUND(0),
-  KN_APP_NON_CALL_STATE_FOREGROUND,
-  KN_APP_STATE_INVALID;
+  KN_APP_STATE_INVALID(0),
+  KN_APP_NON_CALL_STATE_BACKGROUND,
+  KN_APP_NON_CALL_STATE_FOREGROUND;
 
   public final int swigValue() {
     return swigValue;

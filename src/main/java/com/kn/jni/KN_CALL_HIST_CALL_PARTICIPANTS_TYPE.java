@@ -1,7 +1,7 @@
 package com.kn.jni;
 
 public enum KN_CALL_HIST_CALL_PARTICIPANTS_TYPE {
-;
+  ;
 
   public final int swigValue() {
     return swigValue;

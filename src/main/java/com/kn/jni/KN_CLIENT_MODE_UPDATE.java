@@ -1,7 +1,7 @@
 package com.kn.jni;
 
 public enum KN_CLIENT_MODE_UPDATE {
-;
+  ;
 
   public final int swigValue() {
     return swigValue;

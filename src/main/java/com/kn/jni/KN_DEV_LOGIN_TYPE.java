@@ -1,9 +1,9 @@
 package com.kn.jni;
 
 public enum KN_DEV_LOGIN_TYPE {
-  KN_DEV_LOGIN_EXPLICIT(0),
-  KN_DEV_LOGIN_IMPLICIT,
-  KN_DEV_LOGIN_INVALID;
+  KN_DEV_LOGIN_INVALID(0),
+  KN_DEV_LOGIN_EXPLICIT,
+  KN_DEV_LOGIN_IMPLICIT;
 
   public final int swigValue() {
     return swigValue;

@@ -1,7 +1,7 @@
 package com.kn.jni;
 
 public enum KN_GENERIC_INFO_CB_EVENT_ID {
-;
+  ;
 
   public final int swigValue() {
     return swigValue;

@@ -1,7 +1,7 @@
 package com.kn.jni;
 
 public enum KN_GROUP_PRIVILEGE {
-;
+  ;
 
   public final int swigValue() {
     return swigValue;

@@ -1,9 +1,9 @@
 package com.kn.jni;
 
 public enum KN_GRP_ATTR_TYPE {
-  KN_GRP_ATTR_ABDG(0),
+  KN_GRP_ATTR_NORMAL(0),
   KN_GRP_ATTR_BROADCAST,
-  KN_GRP_ATTR_NORMAL;
+  KN_GRP_ATTR_ABDG;
 
   public final int swigValue() {
     return swigValue;

@@ -1,7 +1,7 @@
 package com.kn.jni;
 
 public enum KN_GRP_STATUS {
-;
+  ;
 
   public final int swigValue() {
     return swigValue;

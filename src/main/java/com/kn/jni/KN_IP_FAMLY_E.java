@@ -1,7 +1,7 @@
 package com.kn.jni;
 
 public enum KN_IP_FAMLY_E {
-;
+  ;
 
   public final int swigValue() {
     return swigValue;

@@ -1,7 +1,7 @@
 package com.kn.jni;
 
 public enum KN_MCVDEO_PRIV_ANSWER_MODE {
-;
+  ;
 
   public final int swigValue() {
     return swigValue;

@@ -1,7 +1,7 @@
 package com.kn.jni;
 
 public enum KN_MEMBER_CORP {
-;
+  ;
 
   public final int swigValue() {
     return swigValue;

@@ -1,7 +1,7 @@
 package com.kn.jni;
 
 public enum KN_SHUTDOWN_REASON {
-;
+  ;
 
   public final int swigValue() {
     return swigValue;

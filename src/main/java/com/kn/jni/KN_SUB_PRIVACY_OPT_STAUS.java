@@ -1,7 +1,7 @@
 package com.kn.jni;
 
 public enum KN_SUB_PRIVACY_OPT_STAUS {
-;
+  ;
 
   public final int swigValue() {
     return swigValue;

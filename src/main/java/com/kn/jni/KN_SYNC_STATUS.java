@@ -1,10 +1,10 @@
 package com.kn.jni;
 
 public enum KN_SYNC_STATUS {
-  KN_SYNC_ABORTED(0),
-  KN_SYNC_BEGUN,
+  KN_SYNC_BEGUN(0),
   KN_SYNC_ENDED,
-  KN_SYNC_FAILURE;
+  KN_SYNC_FAILURE,
+  KN_SYNC_ABORTED;
 
   public final int swigValue() {
     return swigValue;

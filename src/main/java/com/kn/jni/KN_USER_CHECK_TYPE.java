@@ -1,7 +1,7 @@
 package com.kn.jni;
 
 public enum KN_USER_CHECK_TYPE {
-;
+  ;
 
   public final int swigValue() {
     return swigValue;
