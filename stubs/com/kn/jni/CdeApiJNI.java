@@ -78,13 +78,21 @@ public class CdeApiJNI {
     return KEPT.get(key);
   }
 
-  /** The engine's own struct under a name ("config." + KN_CONFIG_INFO_TYPE value, "campInfo", ...). */
+  /**
+   * The engine's own struct under a name: "config." + the KN_CONFIG_INFO_TYPE value for what KN_GetConfigInfo
+   * gives, "campInfo", "selectedProfile", "engineBuildInfo", "tokenInfo".
+   */
   public static long engineStruct(String name) {
     return sub(ENGINE, name);
   }
 
   public static long alloc() {
-    long p = NEXT.getAndAdd(8);
+    return alloc(8);
+  }
+
+  /** A block of size bytes, for structs laid out back to back that the app reaches as base + size * i. */
+  public static long alloc(long size) {
+    long p = NEXT.getAndAdd(Math.max(8, (size + 7) & ~7L));
     TABLE.put(p, new ConcurrentHashMap<>());
     return p;
   }
@@ -115,6 +123,7 @@ public class CdeApiJNI {
   public static long sub(long p, String field) {
     Object v = at(p).get(field);
     if (v instanceof Sub) return ((Sub) v).p;
+    if (v instanceof Number) return ((Number) v).longValue(); // a struct pointer a run put there
     long q = alloc();
     at(p).put(field, new Sub(q));
     return q;
