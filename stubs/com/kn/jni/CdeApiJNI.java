@@ -21,7 +21,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * pointer of their own. Every engine call writes KN_SUCCESS into its KN_ERROR handle and is kept in
  * {@link #requests()}. What the app sets is kept and its getter returns it; groups and scan lists the app
  * creates are what the group getters return. Only init, start and shutdown are answered by the engine itself:
- * their completion callback comes on another thread after the call returns. Everything a server would send
+ * their completion callback comes on another thread after the call returns (one KN_OnInitCompleteCB per
+ * engine life, for whichever of init and start comes first; KN_OnShutDownCompleteCB for shutdown). Everything a server would send
  * (activation and login results, incoming calls, floor changes, group and presence changes) is not made up
  * here: a run delivers it through {@link #callback()} / {@link #vendorCallback()} and can fill the engine's
  * state with {@link #keep(String, Object)} beforehand.
@@ -52,6 +53,7 @@ public class CdeApiJNI {
   });
   private static volatile Callback callback;
   private static volatile VendorCallback vendorCallback;
+  private static volatile boolean up;
 
   /** The registered engine event interface, through which a run delivers what the server would send. */
   public static Callback callback() {
@@ -151,6 +153,15 @@ public class CdeApiJNI {
 
   private static void later(Runnable r) {
     LATER.schedule(r, 50, TimeUnit.MILLISECONDS);
+  }
+
+  /** The engine comes up once per life: the first of init and start answers with KN_OnInitCompleteCB. */
+  private static synchronized void comeUp() {
+    if (up) return;
+    up = true;
+    later(() -> {
+      if (callback != null) callback.KN_OnInitCompleteCB(KN_STATUS.KN_STATUS_SUCCESS, KN_ERROR.KN_SUCCESS);
+    });
   }
 
   private static long number(String key) {
@@ -487,11 +498,7 @@ public class CdeApiJNI {
   }
   public static short KN_GetTGScMode(long error) { ask("KN_GetTGScMode", error); ok(error); return (short) number("tgscMode"); }
   public static void KN_InitAlarmEngine(short arg0, long error) { ask("KN_InitAlarmEngine", arg0, error); ok(error); }
-  public static void KN_InitEngine(long error) {
-    ask("KN_InitEngine", error);
-    ok(error);
-    later(() -> { if (callback != null) callback.KN_OnInitCompleteCB(KN_STATUS.KN_STATUS_SUCCESS, KN_ERROR.KN_SUCCESS); });
-  }
+  public static void KN_InitEngine(long error) { ask("KN_InitEngine", error); ok(error); comeUp(); }
   public static int KN_IsFavorite(String arg0, long error) {
     ask("KN_IsFavorite", arg0, error);
     ok(error);
@@ -572,13 +579,10 @@ public class CdeApiJNI {
   public static void KN_ShutdownEngine(long error, int arg1) {
     ask("KN_ShutdownEngine", error, arg1);
     ok(error);
+    up = false;
     later(() -> { if (callback != null) callback.KN_OnShutDownCompleteCB(KN_SHUTDOWN_REASON.swigToEnum(arg1)); });
   }
-  public static void KN_StartEngine(long error) {
-    ask("KN_StartEngine", error);
-    ok(error);
-    later(() -> { if (callback != null) callback.KN_OnInitCompleteCB(KN_STATUS.KN_STATUS_SUCCESS, KN_ERROR.KN_SUCCESS); });
-  }
+  public static void KN_StartEngine(long error) { ask("KN_StartEngine", error); ok(error); comeUp(); }
   public static void KN_StopEngine(long error) { ask("KN_StopEngine", error); ok(error); }
   public static short KN_SubscribeLocation(long arg0, KN_LOC_SUB_T arg0_, long error, String[] arg2) {
     ask("KN_SubscribeLocation", arg0, error, arg2);
