@@ -20,12 +20,14 @@ import java.util.concurrent.atomic.AtomicLong;
  * and pointer-class values ("value") are kept under their pointer and read back; embedded structs get a stable
  * pointer of their own. Every engine call writes KN_SUCCESS into its KN_ERROR handle and is kept in
  * {@link #requests()}. What the app sets is kept and its getter returns it; groups and scan lists the app
- * creates are what the group getters return. Only init, start and shutdown are answered by the engine itself:
- * their completion callback comes on another thread after the call returns (one KN_OnInitCompleteCB per
- * engine life, for whichever of init and start comes first; KN_OnShutDownCompleteCB for shutdown). Everything a server would send
- * (activation and login results, incoming calls, floor changes, group and presence changes) is not made up
- * here: a run delivers it through {@link #callback()} / {@link #vendorCallback()} and can fill the engine's
- * state with {@link #keep(String, Object)} beforehand.
+ * creates are what the group getters return.
+ * <p>
+ * Only init, start and shutdown are answered by the engine itself, with their completion callback on another
+ * thread after the call returns: one KN_OnInitCompleteCB per engine life, for whichever of init and start comes
+ * first, and KN_OnShutDownCompleteCB for shutdown. Nothing a server would send (activation and login results,
+ * incoming calls, floor changes, group and presence changes) is made up here: a run delivers it through
+ * {@link #callback()} / {@link #vendorCallback()} and can fill the engine's state beforehand with
+ * {@link #keep(String, Object)} and {@link #engineStruct(String)}.
  */
 public class CdeApiJNI {
   /** Embedded struct inside a struct: the pointer of its own field map. */
