@@ -41,9 +41,9 @@ public class GeneralUtilAccessor
 	
 	static
 	{
-		// Runs before notificationHolders is assigned. If CdeLifecycleManager calls back into this
+		// Runs before notificationHolders is assigned. If ActivationController calls back into this
 		// class during its creation, it sees notificationHolders as null.
-		CdeLifecycleManager.getInstance();
+		ActivationController.getInstance();
 		notificationHolders = new Vector<>();
 	}
 	
