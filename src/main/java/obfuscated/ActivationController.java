@@ -316,10 +316,10 @@ public class ActivationController implements CdeInterface {
 	 * or forwards to the given controller without checking it for null.
 	 */
 	public static void forwardResetSessionState(ActivationController controller, int value) {
-		controller.resetSessionState(value);
+		controller.handleActivationFailure(value);
 	}
 	public static void forwardJsonEntry(ActivationController controller, String key, JSONObject object) {
-		controller.handleGcmPayload(key, object);
+		controller.parseXMPPGCMPayLoad(key, object);
 	}
 	/**
 	 * The setters return the value they stored, so a caller can assign and use it in one
@@ -346,7 +346,7 @@ public class ActivationController implements CdeInterface {
 		return controller.wakeLock;
 	}
 	public static void forwardClearSession(ActivationController controller, int value) {
-		controller.clearSession(value);
+		controller.resetActivationData(value);
 	}
 	public static int getStateCode(ActivationController controller) {
 		return controller.state;
@@ -700,7 +700,7 @@ public class ActivationController implements CdeInterface {
 				// The heartbeat timer is sent only when it is positive. A zero or negative value
 				// skips it.
 				if(GlobalSettingsAgent.getInstance().getCblhaTimer()>0){
-					sendHeartbeatTimer();
+					onSGWHATimerChanged();
 				}
 				// The cell URI is used as both the root and the cell URI. The Wi-Fi URI is kept
 				// separately.
@@ -1232,7 +1232,7 @@ public class ActivationController implements CdeInterface {
 
 				// On any engine error the session is cleared with that error code, and location
 				// services are left running.
-				clearSession(err);
+				resetActivationData(err);
 			} else {
 				Logger.trace(Logger.MODULE_API, Logger.LEVEL_SUCCESS, Logger.DIR_RETURN, "RETURNED KN_SetSelectedProfile--> errorCode : " + err);
 
@@ -1515,10 +1515,10 @@ public class ActivationController implements CdeInterface {
 
 		// SSO re-login returns early, so neither the external-IDM check nor the device or
 		// subscription checks run on this path.
-		if (FeatureFlags.ssoEnabled && GlobalSettingsAgent.getInstance().getLoginIdmType() == LoginType2.ENUM_LOGIN_TYPE_COMMAND_CENTRAL) {
+		if (FeatureFlags.ssoEnabled && GlobalSettingsAgent.getInstance().getLoginIdmType() == LoginType.ENUM_LOGIN_TYPE_COMMAND_CENTRAL) {
 			Logger.log(logTag, "SSO Relogin called  onAccessTokenInfoCallback() ENUM_GET_ACCESS_TOKEN");
 			state = 4;
-			UIController.getInstance().getSsoManager().requestUpdate(UpdateInfo.ENUM_GET_ACCESS_TOKEN);
+			UIController.getInstance().getSsoManager().requestUpdate(TokenRequestType.ENUM_GET_ACCESS_TOKEN);
 
 			return;
 		}
@@ -1531,7 +1531,7 @@ public class ActivationController implements CdeInterface {
 			}
 		} else {
 			SubscriptionState subscriptionStatus = null;
-			DevState deviceState = null;
+			DeviceState deviceState = null;
 
 			// Either the device state or the subscription status is queried, depending on the feature flag
 			if (FeatureFlags.deviceStateEnabled) {
@@ -1540,10 +1540,10 @@ public class ActivationController implements CdeInterface {
 				subscriptionStatus = checkSubscriptionStatus();
 			}
 			if (FeatureFlags.deviceStateEnabled) {
-				if (DevState.ENUM_DEV_STATE_ACTIVATED == deviceState) {
+				if (DeviceState.ENUM_DEV_STATE_ACTIVATED == deviceState) {
 					Logger.log(logTag, "KN_OnInitCompleteCB: Proceed to login " + deviceState);
 					Logger.log(logTag, "DroidApiManager.getInstance().getStoredVersionName() " + DroidApiManager.getInstance().getScaleFactor());
-					LoginType loginType = getDeviceLoginType2();
+					DeviceLoginType loginType = getDeviceLoginType2();
 					Logger.log(logTag, "---- checkActivationStatus() loginType-----" + loginType);
 
 					if (FeatureFlags.setDeviceLoginTypeEnabled) {
@@ -1552,10 +1552,10 @@ public class ActivationController implements CdeInterface {
 
 						Logger.trace(Logger.MODULE_API, Logger.LEVEL_CALL, Logger.DIR_CALL, "CALLED KN_SetDeviceLoginType");
 
-						if (loginType == LoginType.ENUM_DEV_LOGIN_EXPLICIT) {
+						if (loginType == DeviceLoginType.ENUM_DEV_LOGIN_EXPLICIT) {
 							CdeApi.KN_SetDeviceLoginType(KN_DEV_LOGIN_TYPE.KN_DEV_LOGIN_EXPLICIT, errorcode);
 
-						} else if (loginType == LoginType.ENUM_DEV_LOGIN_IMPLICIT) {
+						} else if (loginType == DeviceLoginType.ENUM_DEV_LOGIN_IMPLICIT) {
 							CdeApi.KN_SetDeviceLoginType(KN_DEV_LOGIN_TYPE.KN_DEV_LOGIN_IMPLICIT, errorcode);
 						}
 					}
@@ -1563,11 +1563,11 @@ public class ActivationController implements CdeInterface {
 					// Both upgrade branches need a login type other than explicit. The second
 					// branch also saves the current version and marks a pending CFS state, and the
 					// first does not.
-					if (loginType != LoginType.ENUM_DEV_LOGIN_EXPLICIT &&
+					if (loginType != DeviceLoginType.ENUM_DEV_LOGIN_EXPLICIT &&
 							ActivityHolder.getInstance().isFlagSet(2) && DroidApiManager.getInstance().getMaxVolume() < 150) {
 						Logger.log(logTag, "Upgrade detected in CheckActivationStatus ");
 						PocMisc.getInstance().sendGenericApi(9);
-					} else if (loginType != LoginType.ENUM_DEV_LOGIN_EXPLICIT && 0 == DroidApiManager.getInstance().getScaleFactor() && !ActivityHolder.getInstance().isFlagSet(2)) {
+					} else if (loginType != DeviceLoginType.ENUM_DEV_LOGIN_EXPLICIT && 0 == DroidApiManager.getInstance().getScaleFactor() && !ActivityHolder.getInstance().isFlagSet(2)) {
 						Logger.log(logTag, "Upgrade detected in CheckActivationStatus ");
 						PocMisc.getInstance().sendGenericApi(9);
 
@@ -1578,13 +1578,13 @@ public class ActivationController implements CdeInterface {
 							activationListener.onOperationResult(OperationType.ENUM_OPERATION_APP_START, ResultCode.ENUM_SUCCESS);
 						}
 					}
-				} else if (DevState.ENUM_DEV_STATE_NOT_ACTIVATED == deviceState) {
+				} else if (DeviceState.ENUM_DEV_STATE_NOT_ACTIVATED == deviceState) {
 					Logger.log(logTag, "KN_OnInitCompleteCB: Confirm Activation " + deviceState);
 					this.state = 4;
 					if (activationListener != null) {
 						activationListener.onOperationResult(OperationType.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_SUCCESS);
 					}
-				} else if (DevState.ENUM_DEV_STATE_SIM_SWAP == deviceState) {
+				} else if (DeviceState.ENUM_DEV_STATE_SIM_SWAP == deviceState) {
 
 					Logger.log(logTag, "KN_OnInitCompleteCB: Confirm Activation SIM SWAP " + deviceState);
 					state = 4;
@@ -1593,7 +1593,7 @@ public class ActivationController implements CdeInterface {
 
 						activationListener.onOperationResult(OperationType.ENUM_OPERATION_SIM_SWAP, ResultCode.ENUM_SUCCESS);
 					}
-				} else if (DevState.ENUM_DEV_STATE_DATA_RESET == deviceState) {
+				} else if (DeviceState.ENUM_DEV_STATE_DATA_RESET == deviceState) {
 
 					Logger.log(logTag, "--------- Data Got Reset since it got Corrupted -------");
 
@@ -1601,7 +1601,7 @@ public class ActivationController implements CdeInterface {
 
 						activationListener.onOperationResult(OperationType.ENUM_OPERATION_DATA_RESET, ResultCode.ENUM_SUCCESS);
 					}
-				} else if (DevState.ENUM_NETWORK_ERROR == deviceState) {
+				} else if (DeviceState.ENUM_NETWORK_ERROR == deviceState) {
 					Logger.log(logTag, "------- CDE Returned N/W Error ----------");
 
 					DroidApiManager apiManager = DroidApiManager.getInstance();
@@ -1784,7 +1784,7 @@ public class ActivationController implements CdeInterface {
 					AppLog.logEvent(AppLog.SRC_PROFILE, AppLog.EVT_RETURNED_ERROR, AppLog.LEVEL_DEFAULT, "RETURNED KN_FetchUserProfiles--> errorCode : " + error);
 					// A failed profile fetch passes its native error code on to reset the session
 					// state.
-					resetSessionState(error);
+					handleActivationFailure(error);
 				} else {
 					AppLog.logEvent(AppLog.SRC_PROFILE, AppLog.EVT_RETURNED_OK, AppLog.LEVEL_DEFAULT, "RETURNED KN_FetchUserProfiles--> errorCode : " + error);
 				}
@@ -1825,7 +1825,7 @@ public class ActivationController implements CdeInterface {
 		return state;
 	}
 
-	public String getClientConfigInfo() {
+	public String getEmmConfig() {
 		try {
 			SWIGTYPE_p__KN_ERROR error_code = CdeApi.new_KN_ERROR();
 			KN_ClientConfigInfo clientConfigInfo = new KN_ClientConfigInfo();
@@ -2182,7 +2182,7 @@ public class ActivationController implements CdeInterface {
 					if (!FeatureFlags.appStartBypass
 							&& (!FeatureFlags.commandCentralEnabled
 							|| AppSettings.getInstance()
-							.getLoginIdmType() != LoginMode.ENUM_LOGIN_TYPE_COMMAND_CENTRAL)) {
+							.getLoginIdmType() != LoginType.ENUM_LOGIN_TYPE_COMMAND_CENTRAL)) {
 						activationListener.onOperationComplete(ActivationOperation.ENUM_OPERATION_APP_START, ResultCode.ENUM_SUCCESS);
 					} else {
 						activationListener.onOperationComplete(ActivationOperation.ENUM_OPERATION_APP_START, ResultCode.ENUM_SUCCESS);
@@ -2287,7 +2287,7 @@ public class ActivationController implements CdeInterface {
 					}
 					if (FeatureFlags.cleanDatabaseOnUserChange) {
 						AppLog.log(logTag, "--------clean all database.--------");
-						((CblitesDatabase)ServiceLocator.getInstance().getService(ServiceType.ENUM_CBLITE_INTERFACE)).cleanAllDatabases();
+						((CbLiteInterface)ServiceLocator.getInstance().getService(ServiceType.ENUM_CBLITE_INTERFACE)).cleanAllDatabases();
 					}
 				}
 				AppSettings.getInstance().setReturningUser(false);
@@ -2666,7 +2666,7 @@ public class ActivationController implements CdeInterface {
 				// in seconds. For example, an expiry 1000 s after now gives l2 = 1000.
 				l2 = l3 - System.currentTimeMillis() / 1000L;
 				AppLog.log(logTag, "tokenExpiryValue: " + l3 + " apocToSeconds:" + l2);
-				if (FeatureFlags.commandCentralClient || AppSettings.getInstance().getLoginIdmType() == LoginMode.ENUM_LOGIN_TYPE_COMMAND_CENTRAL) {
+				if (FeatureFlags.commandCentralClient || AppSettings.getInstance().getLoginIdmType() == LoginType.ENUM_LOGIN_TYPE_COMMAND_CENTRAL) {
 					// 240 seconds ahead of the remaining token lifetime, in milliseconds
 					l3 = (l2 - 240L) * 1000L;
 					AppLog.log(logTag, "expiryInMillis: " + l3);
@@ -2682,7 +2682,7 @@ public class ActivationController implements CdeInterface {
 				kN_TokenInfo.setITokenExpiry(Integer.parseInt(string2));
 				// Command Central logins replace the absolute expiry with the remaining lifetime
 				// in seconds (l2). The engine therefore gets a relative value on that path.
-				if (FeatureFlags.commandCentralClient || AppSettings.getInstance().getLoginIdmType() == LoginMode.ENUM_LOGIN_TYPE_COMMAND_CENTRAL) {
+				if (FeatureFlags.commandCentralClient || AppSettings.getInstance().getLoginIdmType() == LoginType.ENUM_LOGIN_TYPE_COMMAND_CENTRAL) {
 					kN_TokenInfo.setITokenExpiry(Integer.parseInt(String.valueOf(l2)));
 				}
 				CdeApi.KN_SetTokenInfo(kN_TokenInfo, sWIGTYPE_p__KN_ERROR);
@@ -2876,7 +2876,7 @@ public class ActivationController implements CdeInterface {
 	public ResultCode startEngine2() {
 		try {
 			AppLog.info(logTag, "startEngine()");
-			LoginType loginType = getDeviceLoginType2();
+			DeviceLoginType loginType = getDeviceLoginType2();
 			AppLog.info(logTag, "---- startEngine() loginType-----" + loginType);
 			// login in progress
 			state = 18;
@@ -3680,7 +3680,7 @@ public class ActivationController implements CdeInterface {
 	}
 
 	@Override
-	public void setEngineObserver(ActivationListener activationListener) {
+	public void setEngineObserver(AppCallbacks activationListener) {
 		AppLog.log(logTag, "setEngineObserver: " + activationListener);
 		this.activationListener = activationListener;
 	}
@@ -4297,7 +4297,7 @@ public class ActivationController implements CdeInterface {
 	@Override
 	public void onSGWHATimerChanged() {
 		try {
-			CbliteInterface cbliteInterface = (CbliteInterface) ServiceLocator.getInstance().getService(ServiceType.ENUM_CBLITE_INTERFACE);
+			CbLiteInterface cbliteInterface = (CbLiteInterface) ServiceLocator.getInstance().getService(ServiceType.ENUM_CBLITE_INTERFACE);
 			NetworkBearer bearer = getNetworkBearer();
 			int heartbeatTimer = AppSettings.getInstance().getHeartbeatInterval();
 			int maxHeartbeatTimer = AppSettings.getInstance().getMaxHeartbeatInterval();
@@ -5000,6 +5000,110 @@ public class ActivationController implements CdeInterface {
 	}
 
 	public PowerManager.WakeLock mWakeLock = null;
+
+	/**
+	 * The members below are the names under which other classes reach members of this class.
+	 * Each one hands on to the member that does the work.
+	 */
+	@Override
+	public String getActiveFeatureSet() {
+		return getActiveFeatureSetBinary();
+	}
+
+	@Override
+	public NetworkBearer getBearerType() {
+		return getActiveBearerType();
+	}
+
+	@Override
+	public NetworkBearer getNetworkBearer() {
+		return getActiveBearerType();
+	}
+
+	@Override
+	public DeviceState getDeviceState() {
+		return getDeviceState2();
+	}
+
+	@Override
+	public String getInfoString() {
+		return getEngineBuildVersion();
+	}
+
+	@Override
+	public String getSelfNumber() {
+		return getSelfMobileNumber2();
+	}
+
+	@Override
+	public void handleTraversal(ActivityEvent activityEvent) {
+		recordActivityTraversal(activityEvent);
+	}
+
+	@Override
+	public void invokeGenericApi(JSONObject jsonObject) {
+		setGenericApi(jsonObject);
+	}
+
+	@Override
+	public void setCdeGenericApi(JSONObject jsonObject) {
+		setGenericApi(jsonObject);
+	}
+
+	/**
+	 * This client never falls back to IPv4; PocMisc.getActiveBearer logs the answer as false.
+	 */
+	@Override
+	public boolean isIpV4FallbackSupported() {
+		return false;
+	}
+
+	/**
+	 * The result of KN_CurrentAppState is only logged by getCurrentAppState.
+	 */
+	@Override
+	public void setAppState(KN_APP_STATE appState) {
+		getCurrentAppState(appState);
+	}
+
+	/**
+	 * The lifecycle state code; 50 while the user profile list is being fetched.
+	 */
+	public int getLoginState() {
+		return state;
+	}
+
+	/**
+	 * Returns {public contacts max, corp contacts max}, or null on an engine error.
+	 */
+	public int[] getIntArray() {
+		return getMaxContactsCount();
+	}
+
+	/**
+	 * The selected user profile as JSON text.
+	 */
+	public String getUserProfileString() {
+		return getSelectedProfile().toString();
+	}
+
+	/**
+	 * Messages from the page for the engine go the way of the KAP Bluetooth events.
+	 */
+	public void sendMessage(JSONObject object) {
+		handleKapBtEvent(object);
+	}
+
+	public void refresh() {
+		refreshCrossCarrierSupport();
+	}
+
+	/**
+	 * Puts the lifecycle state back to its start value of 1.
+	 */
+	public void reset() {
+		setStateCode(this, 1);
+	}
 
 	public class CdeCallback extends com.kn.jni.Callback {
 
@@ -6572,7 +6676,7 @@ public class ActivationController implements CdeInterface {
 					r.printStackTrace();
 				}
 				ConfigManager.getInstance().parseCustomFileXml(false);
-				AppSettings.buildVersionPref = getBuildVersion();
+				AppSettings.buildVersionPref = getEngineBuildVersion();
 				// Logging is turned off and then on again in direct sequence.
 				AppLog.setLoggingEnabled(false);
 				AppLog.setLoggingEnabled(true);
@@ -6757,11 +6861,11 @@ public class ActivationController implements CdeInterface {
 					if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SER_USER_AUTHENTICATION_SUCCESS){
 						AppLog.info(getLogTag(), "---- KN_SER_USER_AUTHENTICATION_SUCCESS -----");
 
-						if (AppFlags.externalIdmEnabled || AppSettings.ssoLoginEnabled || AppFlags.commandCentralLoginEnabled && AppSettings.getInstance().getLoginIdmType() == LoginMode.ENUM_LOGIN_TYPE_COMMAND_CENTRAL) {
+						if (AppFlags.externalIdmEnabled || AppSettings.ssoLoginEnabled || AppFlags.commandCentralLoginEnabled && AppSettings.getInstance().getLoginIdmType() == LoginType.ENUM_LOGIN_TYPE_COMMAND_CENTRAL) {
 							DeviceState deviceState = ((CdeInterface)ServiceLocator.getInstance().getService(ServiceType.ENUM_CDE_INTERFACE)).getDeviceState2();
 							AppLog.info(getLogTag(), "KN_SER_USER_AUTHENTICATION_SUCCESS getDeviceState:" + deviceState);
 
-							if (AppFlags.commandCentralLoginEnabled && AppSettings.getInstance().getLoginIdmType() == LoginMode.ENUM_LOGIN_TYPE_COMMAND_CENTRAL) {
+							if (AppFlags.commandCentralLoginEnabled && AppSettings.getInstance().getLoginIdmType() == LoginType.ENUM_LOGIN_TYPE_COMMAND_CENTRAL) {
 								AppLog.info(getLogTag(), "KN_SER_USER_AUTHENTICATION_SUCCESS Login type: " + AppSettings.getInstance().getLoginIdmType());
 								applyFeatureSet();
 								// Command-central login is checked before device state, so it
@@ -6778,7 +6882,7 @@ public class ActivationController implements CdeInterface {
 							}
 						} else {
 							if (AppFlags.deviceLoginEnabled) {
-								DeviceLoginType loginType = getDeviceLoginType2();
+								DeviceDeviceLoginType loginType = getDeviceLoginType2();
 								AppLog.info(getLogTag(), "---- KN_SER_USER_AUTHENTICATION_SUCCESS -----" + loginType);
 								if (AppFlags.userlessLoginEnabled) {
 									applyFeatureSet();
@@ -6827,7 +6931,7 @@ public class ActivationController implements CdeInterface {
 							Thread thread1 = new Thread(new Runnable() {
 								@Override
 								public void run() {
-									if (!AppFlags.externalIdmEnabled && (!AppFlags.commandCentralLoginEnabled || AppSettings.getInstance().getLoginIdmType() != LoginMode.ENUM_LOGIN_TYPE_COMMAND_CENTRAL)) {
+									if (!AppFlags.externalIdmEnabled && (!AppFlags.commandCentralLoginEnabled || AppSettings.getInstance().getLoginIdmType() != LoginType.ENUM_LOGIN_TYPE_COMMAND_CENTRAL)) {
 										PttSessionManager sessionManager = null;
 										if (CallServiceHolder.AppContextHolder.getInstance().getSessionManager() != null) {
 											sessionManager = CallServiceHolder.AppContextHolder.getInstance().getSessionManager();
@@ -6866,7 +6970,7 @@ public class ActivationController implements CdeInterface {
 
 										AppLog.info(getLogTag(), "KN_OnServerResponseRecievedCB() KN_SER_USER_AUTH_SESSION_EXPIRED ====>onAccessTokenInfoCallback()");
 										CallServiceHolder.AppContextHolder.getInstance().onAccessTokenExpired();
-										if (AppFlags.commandCentralLoginEnabled && AppSettings.getInstance().getLoginIdmType() == LoginMode.ENUM_LOGIN_TYPE_COMMAND_CENTRAL) {
+										if (AppFlags.commandCentralLoginEnabled && AppSettings.getInstance().getLoginIdmType() == LoginType.ENUM_LOGIN_TYPE_COMMAND_CENTRAL) {
 											UIController.getInstance().getTokenHandler().requestToken(TokenRequestType.ENUM_GET_ACCESS_TOKEN);
 										} else {
 											UIController.getInstance().getTokenHandler().requestToken(TokenRequestType.ENUM_ACCESS_TOKEN_SESSION_EXPIRED);
@@ -7547,7 +7651,7 @@ public class ActivationController implements CdeInterface {
 					AppLog.trace(AppLog.MODULE, AppLog.TAG_DEBUG, AppLog.CATEGORY_PROFILE, "Returned KN_OPTYPE_USER_PROFILE_FETCH_REQUEST");
 					if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS){
 						AppLog.trace(AppLog.MODULE, AppLog.TAG_WARNING, AppLog.CATEGORY_PROFILE, " Returned KN_OPTYPE_USER_PROFILE_FETCH_REQUEST->errorCode" + responseCode.swigValue());
-						ActivationController.notifyProfileFetchError(ActivationController.this, responseCode.swigValue());
+						ActivationController.forwardClearSession(ActivationController.this, responseCode.swigValue());
 					}
 					break;
 				case KN_OPTYPE_USER_PROFILE_LIST_FETCH_REQUEST:
@@ -7584,7 +7688,7 @@ public class ActivationController implements CdeInterface {
 							}
 						} else {
 							AppLog.trace(AppLog.MODULE, AppLog.TAG_WARNING, AppLog.CATEGORY_PROFILE, " Returned KN_OPTYPE_USER_PROFILE_FETCH_REQUEST->errorCode" + responseCode.swigValue());
-							ActivationController.notifyProfileListFetchError(ActivationController.this, responseCode.swigValue());
+							ActivationController.forwardResetSessionState(ActivationController.this, responseCode.swigValue());
 						}
 					} catch (Exception e) {
 						AppLog.info(getLogTag(), "KN_OPTYPE_USER_PROFILE_FETCH_REQUEST Exception:" + e.getMessage());
@@ -9795,11 +9899,11 @@ public class ActivationController implements CdeInterface {
 
 				switch (eventType) {
 					case KN_KAP_BT_INCOMING_ACC_EVENT_SPEAKER_ON:{
-						getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_SPEAKER_ON, CallType2.CALL_TYPE_INVALID, null, null);
+						getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_SPEAKER_ON, MediaType.CALL_TYPE_INVALID, null, null);
 						return;
 					}
 					case KN_KAP_BT_INCOMING_ACC_EVENT_SPEAKER_OFF:{
-						getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_SPEAKER_OFF, CallType2.CALL_TYPE_INVALID, null, null);
+						getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_SPEAKER_OFF, MediaType.CALL_TYPE_INVALID, null, null);
 						return;
 					}
 					case KN_KAP_BT_INCOMING_ACC_EVENT_DISCONNECTED:
@@ -9809,7 +9913,7 @@ public class ActivationController implements CdeInterface {
 						// EVENT_KAP_DISCONNECTED.
 						GlobalSettingsAgent.isWifiOnly = false;
 						PocMisc.getInstance().setKapInitDone(false);
-						getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_DISCONNECTED, CallType2.CALL_TYPE_INVALID, null, null);
+						getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_DISCONNECTED, MediaType.CALL_TYPE_INVALID, null, null);
 						return;
 					case KN_KAP_BT_INCOMING_ACC_EVENT_CONNECTED:
 						Logger.log (getLogTag(), "....Bluetooth Connected to Device...");
@@ -9852,7 +9956,7 @@ public class ActivationController implements CdeInterface {
 									// EVENT_INIT reaches the state store only when a payload is present
 									// and PKA mode is set. With no payload, or with PKA mode off, init
 									// is still marked done below but the store is not told.
-									getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_INIT, CallType2.CALL_TYPE_INVALID, null, null);
+									getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_INIT, MediaType.CALL_TYPE_INVALID, null, null);
 
 							   }
 							}
@@ -9870,11 +9974,11 @@ public class ActivationController implements CdeInterface {
 						Logger.log (getLogTag(), Logger.PREFIX + " ----------KN_OnKapBtMsgReceivedCB() >>  PTT key down from Kap ");
 						Logger.logDetailed (Logger.CATEGORY, Logger.MODULE, Logger.SEVERITY, Logger.PREFIX + " ----------KN_OnKapBtMsgReceivedCB() >>  PTT key down from Kap ");
 						PocMisc.recordTimestamp();
-						getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_PTT_KEY_DOWN, CallType2.CALL_TYPE_INVALID, null, null);
+						getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_PTT_KEY_DOWN, MediaType.CALL_TYPE_INVALID, null, null);
 						return;
 					}
 					case KN_KAP_BT_INCOMING_ACC_EVENT_PTT_KEY_UP:{
-						getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_PTT_KEY_UP, CallType2.CALL_TYPE_INVALID, null, null);
+						getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_PTT_KEY_UP, MediaType.CALL_TYPE_INVALID, null, null);
 						return;
 					}
 					case KN_KAP_BT_INCOMING_ACC_EVENT_PTT_CALL_SETUP:{
@@ -9918,11 +10022,11 @@ public class ActivationController implements CdeInterface {
 										// Only the three URI call types are forwarded. Any other call
 										// type ends the event without notifying the store.
 										if (callType == kap_bt_call_type_enum.KAP_BT_CALL_TYPE_URI_ONE2ONE) {
-											getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_PTT_CALL_SETUP, CallType2.CALL_TYPE_URI_ONE2ONE, inputIndices, null);
+											getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_PTT_CALL_SETUP, MediaType.CALL_TYPE_URI_ONE2ONE, inputIndices, null);
 										} else if (callType == kap_bt_call_type_enum.KAP_BT_CALL_TYPE_URI_ONE2MANY) {
-											getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_PTT_CALL_SETUP, CallType2.CALL_TYPE_URI_ONE2MANY, inputIndices, null);
+											getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_PTT_CALL_SETUP, MediaType.CALL_TYPE_URI_ONE2MANY, inputIndices, null);
 										} else if (callType == kap_bt_call_type_enum.KAP_BT_CALL_TYPE_URI_GROUPCALL) {
-											getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_PTT_CALL_SETUP, CallType2.CALL_TYPE_URI_GROUPCALL, inputIndices, null);
+											getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_PTT_CALL_SETUP, MediaType.CALL_TYPE_URI_GROUPCALL, inputIndices, null);
 										}
 									}
 								} else if (param_info_enum == kap_bt_param_info_enum.KAP_BT_PARAM_URI) {
@@ -9932,11 +10036,11 @@ public class ActivationController implements CdeInterface {
 									// has no such check and forwards the URI even when it is null.
 									if (URInfo != null) {
 										if (callType == kap_bt_call_type_enum.KAP_BT_CALL_TYPE_URI_ONE2ONE) {
-											getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_PTT_CALL_SETUP, CallType2.CALL_TYPE_URI_ONE2ONE, null, URInfo);
+											getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_PTT_CALL_SETUP, MediaType.CALL_TYPE_URI_ONE2ONE, null, URInfo);
 										} else if (callType == kap_bt_call_type_enum.KAP_BT_CALL_TYPE_URI_ONE2MANY) {
-											getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_PTT_CALL_SETUP, CallType2.CALL_TYPE_URI_ONE2MANY, null, URInfo);
+											getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_PTT_CALL_SETUP, MediaType.CALL_TYPE_URI_ONE2MANY, null, URInfo);
 										} else if (callType == kap_bt_call_type_enum.KAP_BT_CALL_TYPE_URI_GROUPCALL) {
-											getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_PTT_CALL_SETUP, CallType2.CALL_TYPE_URI_GROUPCALL, null, URInfo);
+											getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_PTT_CALL_SETUP, MediaType.CALL_TYPE_URI_GROUPCALL, null, URInfo);
 										}
 									}
 								}
@@ -10052,13 +10156,13 @@ public class ActivationController implements CdeInterface {
 										}
 
 										getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_SEND_IPA,
-												CallType2.CALL_TYPE_INVALID, inputIndices, null);
+												MediaType.CALL_TYPE_INVALID, inputIndices, null);
 
 									}
 								} else if (param_info_enum == kap_bt_param_info_enum.KAP_BT_PARAM_URI) {
 
 									String URInfo = param_info_value.getPContactURI();
-									getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_SEND_IPA, CallType2.CALL_TYPE_INVALID, null, URInfo);
+									getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_SEND_IPA, MediaType.CALL_TYPE_INVALID, null, URInfo);
 
 								}
 							} catch (Exception ex)
@@ -10071,55 +10175,55 @@ public class ActivationController implements CdeInterface {
 				  }
 
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_PTT_KEY_FUN_ASSGN_NEXT_KEY:{
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_PTT_KEY_FUN_ASSGN_NEXT_KEY, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_PTT_KEY_FUN_ASSGN_NEXT_KEY, MediaType.CALL_TYPE_INVALID, null, null);
 					  return;
 				  }
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_PTT_KEY_FUN_ASSGN_PREV_KEY:{
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_PTT_KEY_FUN_ASSGN_PREV_KEY, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_PTT_KEY_FUN_ASSGN_PREV_KEY, MediaType.CALL_TYPE_INVALID, null, null);
 					  return;
 				  }
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_PTT_KEY_HOT_FUN_ASSGN_KEY:{
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_PTT_KEY_HOT_FUN_ASSGN_KEY, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_PTT_KEY_HOT_FUN_ASSGN_KEY, MediaType.CALL_TYPE_INVALID, null, null);
 					  return;
 				  }
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_JOG_DIAL_LEFT:{
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_JOG_DIAL_LEFT, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_JOG_DIAL_LEFT, MediaType.CALL_TYPE_INVALID, null, null);
 					  return;
 				  }
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_JOG_DIAL_RIGHT:{
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_JOG_DIAL_RIGHT, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_JOG_DIAL_RIGHT, MediaType.CALL_TYPE_INVALID, null, null);
 					  return;
 				  }
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_JOG_UP_KEY_PRESS:{
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_JOG_UP_KEY_PRESS, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_JOG_UP_KEY_PRESS, MediaType.CALL_TYPE_INVALID, null, null);
 					  return;
 				  }
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_JOG_DOWN_KEY_PRESS:{
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_JOG_DOWN_KEY_PRESS, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_JOG_DOWN_KEY_PRESS, MediaType.CALL_TYPE_INVALID, null, null);
 					  return;
 				  }
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_JOG_RIGHT_KEY_PRESS:{
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_JOG_RIGHT_KEY_PRESS, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_JOG_RIGHT_KEY_PRESS, MediaType.CALL_TYPE_INVALID, null, null);
 					  return;
 				  }
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_JOG_LEFT_KEY_PRESS:{
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_JOG_LEFT_KEY_PRESS, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_JOG_LEFT_KEY_PRESS, MediaType.CALL_TYPE_INVALID, null, null);
 					  return;
 				  }
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_JOG_UP_KEY_RELEASE:{
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_JOG_UP_KEY_RELEASE, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_JOG_UP_KEY_RELEASE, MediaType.CALL_TYPE_INVALID, null, null);
 					  return;
 				  }
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_JOG_DOWN_KEY_RELEASE:{
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_JOG_DOWN_KEY_RELEASE, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_JOG_DOWN_KEY_RELEASE, MediaType.CALL_TYPE_INVALID, null, null);
 					  return;
 				  }
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_JOG_RIGHT_KEY_RELEASE:{
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_JOG_RIGHT_KEY_RELEASE, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_JOG_RIGHT_KEY_RELEASE, MediaType.CALL_TYPE_INVALID, null, null);
 					  return;
 				  }
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_JOG_LEFT_KEY_RELEASE:{
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_JOG_LEFT_KEY_RELEASE, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_JOG_LEFT_KEY_RELEASE, MediaType.CALL_TYPE_INVALID, null, null);
 					  return;
 				  }
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_PROGRAMMABLE_KEY_DOWN:{
@@ -10139,7 +10243,7 @@ public class ActivationController implements CdeInterface {
 
 							  index_str[0] = ind;
 
-							  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_PROGRAMMABLE_KEY_DOWN, CallType2.CALL_TYPE_INVALID, index_str, null);
+							  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_PROGRAMMABLE_KEY_DOWN, MediaType.CALL_TYPE_INVALID, index_str, null);
 
 						  } catch (Exception ex) {
 							  Logger.log(getLogTag(), "----------KN_OnKapBtMsgReceivedCB() >> PROGRAMMABLE_KEY_DOWN >> Error! ----- " + ex.getMessage());
@@ -10161,7 +10265,7 @@ public class ActivationController implements CdeInterface {
 							  int index_str[] = new int[1];
 
 							  index_str[0] = ind;
-							  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent. EVENT_KAP_PROGRAMMABLE_KEY_UP, CallType2.CALL_TYPE_INVALID, index_str, null);
+							  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent. EVENT_KAP_PROGRAMMABLE_KEY_UP, MediaType.CALL_TYPE_INVALID, index_str, null);
 
 						  }
 						  catch(Exception ex)
@@ -10175,7 +10279,7 @@ public class ActivationController implements CdeInterface {
 				  }
 
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_LOGOUT: {
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_LOGOUT, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_LOGOUT, MediaType.CALL_TYPE_INVALID, null, null);
 
 					  return;
 				  }
@@ -10184,7 +10288,7 @@ public class ActivationController implements CdeInterface {
 					  // When the presence override feature is on, accessory presence requests are
 					  // ignored so the app's own presence setting wins.
 					  if (!FeatureConfig.FEATURE_PRESENCE_OVERRIDE) {
-						  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_PRESENCE_DND, CallType2.CALL_TYPE_INVALID, null, null);
+						  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_PRESENCE_DND, MediaType.CALL_TYPE_INVALID, null, null);
 
 					  }
 					  return;
@@ -10192,31 +10296,31 @@ public class ActivationController implements CdeInterface {
 
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_PRESENCE_AVAILABLE:{
 					  if (!FeatureConfig.FEATURE_PRESENCE_OVERRIDE) {
-						  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_PRESENCE_AVAILABLE, CallType2.CALL_TYPE_INVALID, null, null);
+						  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_PRESENCE_AVAILABLE, MediaType.CALL_TYPE_INVALID, null, null);
 
 					  }
 					  return;
 				  }
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_EMERGENCY:{
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_EMERGENCY, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_EMERGENCY, MediaType.CALL_TYPE_INVALID, null, null);
 
 					  return;
 				  }
 
 				  case  KN_KAP_BT_ACCEPT_PTT_CALL: {
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_ACCEPT_PTT_CALL, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_ACCEPT_PTT_CALL, MediaType.CALL_TYPE_INVALID, null, null);
 					  return;
 				  }
 				  case  KN_KAP_BT_REJECT_PTT_CALL: {
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_REJECT_PTT_CALL, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_REJECT_PTT_CALL, MediaType.CALL_TYPE_INVALID, null, null);
 					  return;
 				  }
 				  case  KN_KAP_BT_ACCEPT_VIDEO_CALL: {
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_ACCEPT_VIDEO_CALL, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_ACCEPT_VIDEO_CALL, MediaType.CALL_TYPE_INVALID, null, null);
 					  return;
 				  }
 				  case  KN_KAP_BT_REJECT_VIDEO_CALL: {
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_REJECT_VIDEO_CALL, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_REJECT_VIDEO_CALL, MediaType.CALL_TYPE_INVALID, null, null);
 					  return;
 				  }
 
@@ -10239,7 +10343,7 @@ public class ActivationController implements CdeInterface {
 					  Logger.log(getLogTag(), "osmQueryUri is:== " + osmQueryIndex);
 					  // QUERY_OSM is forwarded even without a payload, with a null URI. The index is
 					  // read only for logging and is not passed on.
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_QUERY_OSM, CallType2.CALL_TYPE_INVALID, null, oSMQueryUri);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_QUERY_OSM, MediaType.CALL_TYPE_INVALID, null, oSMQueryUri);
 					  return;
 				  }
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_SELECT_TALKGROUP:{
@@ -10374,15 +10478,15 @@ public class ActivationController implements CdeInterface {
 							  // At most one callType is set. Other call types send the message without a
 							  // callType field.
 							  if (callType == kap_bt_call_type_enum.KAP_BT_CALL_TYPE_URI_ONE2ONE){
-								  kapBtEventData.put("callType", CallType2.CALL_TYPE_URI_ONE2ONE.getValue());
+								  kapBtEventData.put("callType", MediaType.CALL_TYPE_URI_ONE2ONE.getValue());
 							  }
 
 							  if (callType == kap_bt_call_type_enum.KAP_BT_CALL_TYPE_URI_GROUPCALL){
-								  kapBtEventData.put("callType", CallType2.CALL_TYPE_URI_GROUPCALL.getValue());
+								  kapBtEventData.put("callType", MediaType.CALL_TYPE_URI_GROUPCALL.getValue());
 							  }
 
 							  if (callType == kap_bt_call_type_enum.KAP_BT_CALL_TYPE_URI_ONE2MANY){
-								  kapBtEventData.put("callType", CallType2.CALL_TYPE_URI_ONE2MANY.getValue());
+								  kapBtEventData.put("callType", MediaType.CALL_TYPE_URI_ONE2MANY.getValue());
 							  }
 
 							  kapBTEvent.put("eventData", kapBtEventData);
@@ -10441,7 +10545,7 @@ public class ActivationController implements CdeInterface {
 					  return;
 				  }
 				  case KN_KAP_BT_SELECTED_TALKGROUP:{
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_SELECTED_TALKGROUP, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_SELECTED_TALKGROUP, MediaType.CALL_TYPE_INVALID, null, null);
 					  return;
 				  }
 
@@ -10473,19 +10577,19 @@ public class ActivationController implements CdeInterface {
 				  case KN_KAP_BT_DECLARE_EMERGENCY:{
 					  Logger.log(getLogTag(), "---onKAPBTMsgReceivedCB() KN_KAP_BT_DECLARE_EMERGENCY Entry---");
 					  Logger.logDetailed(Logger.CATEGORY, Logger.MODULE, Logger.SEVERITY, "CALLED KN_KAP_BT_DECLARE_EMERGENCY");
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_DECLARE_EMERGENCY, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_DECLARE_EMERGENCY, MediaType.CALL_TYPE_INVALID, null, null);
 					  return;
 				  }
 
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_EMERGENCY_KEY_DOWN:{
 					  Logger.logDetailed(Logger.CATEGORY, Logger.MODULE, Logger.SEVERITY, "CALLED KN_KAP_BT_INCOMING_ACC_EVENT_EMERGENCY_KEY_DOWN");
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_EMERGENCY_KEY_DOWN, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_EMERGENCY_KEY_DOWN, MediaType.CALL_TYPE_INVALID, null, null);
 					  return;
 				  }
 
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_EMERGENCY_KEY_UP:{
 					  Logger.logDetailed(Logger.CATEGORY, Logger.MODULE, Logger.SEVERITY, "CALLED KN_KAP_BT_INCOMING_ACC_EVENT_EMERGENCY_KEY_UP");
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_EMERGENCY_KEY_UP, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_KAP_EMERGENCY_KEY_UP, MediaType.CALL_TYPE_INVALID, null, null);
 					  return;
 				  }
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_JOG_DIAL_UP:{
@@ -10542,7 +10646,7 @@ public class ActivationController implements CdeInterface {
 				  default:
 					  // Unlisted native events still reach the state store as EVENT_INVALID rather than
 					  // being silently dropped.
-					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_INVALID, CallType2.CALL_TYPE_INVALID, null, null);
+					  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_INVALID, MediaType.CALL_TYPE_INVALID, null, null);
 					  return;
 			  }
 
@@ -10579,12 +10683,12 @@ public class ActivationController implements CdeInterface {
 						// Unlike the MSISDN case below, the login case does not null-check the
 						// state store; if it is null the earlier log line is written and this call
 						// throws.
-						getStateStore(ActivationController.this).k(EngineOperation.ENUM_CALLBACK_ROAMING_ENABLED, ResultCode.ENUM_SUCCESS);
+						getStateStore(ActivationController.this).k(ActivationOperation.ENUM_CALLBACK_ROAMING_ENABLED, ResultCode.ENUM_SUCCESS);
 					}
 					else
 					{
 						setStateCode(ActivationController.this, 18);
-						getStateStore(ActivationController.this).k(EngineOperation.ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER, ResultCode.ENUM_SUCCESS);
+						getStateStore(ActivationController.this).k(ActivationOperation.ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER, ResultCode.ENUM_SUCCESS);
 					}
 					break;
 				case KN_OPTYPE_MSISDN_CHANGE_ACTIVATION:
@@ -10600,7 +10704,7 @@ public class ActivationController implements CdeInterface {
 						}
 						UIController.getInstance().getJobQueue().enqueue(GlobalSettingsAgent.getInstance().getExplicitOptions());
 						setStateCode(ActivationController.this, 18);
-						getStateStore(ActivationController.this).k(EngineOperation.ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER, ResultCode.ENUM_SUCCESS);
+						getStateStore(ActivationController.this).k(ActivationOperation.ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER, ResultCode.ENUM_SUCCESS);
 					}
 					break;
 				default:
@@ -10675,7 +10779,7 @@ public class ActivationController implements CdeInterface {
 					// reconnect reason is logged and ignored.
 					case KN_REASON_CONFIG_INFO_CHANGE:
 						setStateCode(ActivationController.this, 19);
-						getStateStore(ActivationController.this).k(EngineOperation.ENUM_OPERATION_CONFIG_CHANGE, ResultCode.ENUM_SUCCESS);
+						getStateStore(ActivationController.this).k(ActivationOperation.ENUM_OPERATION_CONFIG_CHANGE, ResultCode.ENUM_SUCCESS);
 						break;
 					default:
 						break;

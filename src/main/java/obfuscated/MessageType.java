@@ -1,0 +1,14 @@
+package obfuscated;
+
+/**
+ * The kind of alert or message shown to the user.
+ */
+public enum MessageType {
+	ENUM_ALERT_TYPE_EMERGENCY,
+	ENUM_CALL_ALERT_TYPE_MCVIDEO,
+	ENUM_CALL_ALERT_TYPE_MISSED,
+	ENUM_CALL_DISCONNECTED,
+	ENUM_INSTANT_PERSONAL_ALERT,
+	ENUM_MISSED_CALL_ALERT,
+	ENUM_PTT_CALL_ERROR
+}
