@@ -1209,7 +1209,7 @@ public class ActivationController implements CdeInterface {
 
 			state = 51;
 
-			AnalyticsTracker.getInstance().updateState(54);
+			AnalyticsTracker.getInstance().setState(54);
 
 			Logger.log(logTag, "setUserProfile KN_SetSelectedProfile ");
 
@@ -1317,7 +1317,7 @@ public class ActivationController implements CdeInterface {
 	 * handler, so the handler already sees the updated state.
 	 */
 	public final void handleActivationFailure(int errorCode) {
-		AnalyticsTracker.getInstance().updateState(51);
+		AnalyticsTracker.getInstance().setState(51);
 		GlobalSettingsAgent.getInstance().setProfileList(new JSONArray());
 		GlobalSettingsAgent.getInstance().setLastErrorCode(errorCode);
 		UIController.getInstance().getErrorHandler().handleError(errorCode);
@@ -2997,7 +2997,7 @@ public class ActivationController implements CdeInterface {
 			GlobalSettingsAgent.getInstance().setUserProfilesList(new JSONArray());
 			// logged in
 			state = 3;
-			AnalyticsTracker.getInstance().track(9);
+			AnalyticsTracker.getInstance().setState(9);
 			AppLog.info(logTag, "Cancel user profile selection");
 			AppLog.event(AppLog.CATEGORY_CDE, AppLog.LEVEL_CALL, AppLog.DIRECTION_REQUEST, "Called Cancel user profile selection");
 
@@ -4281,13 +4281,13 @@ public class ActivationController implements CdeInterface {
 	}
 
 	/**
-	 * Resets the activation state to 1, posts notification 53, and empties the cached list and
+	 * Resets the activation state to 1, moves the app restart state to 53, and empties the cached list and
 	 * object before the new status is stored and reported. The status handler sees the cleared
 	 * cache.
 	 */
 	public final void resetActivationData(int status) {
 		ActivationState.getInstance().setState(1);
-		NotificationCenter.getInstance().post(53);
+		AnalyticsTracker.getInstance().setState(53);
 		AppSettings.getInstance().setCachedList(new JSONArray());
 		AppSettings.getInstance().setCachedObject(new JSONObject());
 		AppSettings.getInstance().setStatus(status);
@@ -5746,7 +5746,7 @@ public class ActivationController implements CdeInterface {
 					notifyObject.put("apiId", iEventInfo.getEventID().swigValue());
 					JSONArray argumentArray = new JSONArray();
 					// Event data is either parsed as JSON (after stripping escaped newlines) or passed on as raw text
-					if(Config.parseGenericEventJson){
+					if(BuildFlags.parseGenericEventJson){
 						// Escaped newline sequences (a backslash followed by n) in the native
 						// string are removed before parsing; a string that is still not valid JSON
 						// raises JSONException, which is logged below and drops the event.
@@ -6174,7 +6174,7 @@ public class ActivationController implements CdeInterface {
 						long ptr2 = SWIGTYPE_p_void.getCPtr(pData);
 						String grpId2 = new KN_POC_GRP_DATA_T(ptr2, false).getGrpId();
 						AppLog.log(ActivationController.getLogTag(), "---------Group id = " + grpId2);
-						((GroupsInterface) ServiceLocator.getInstance().getService(ServiceType.ENUM_GROUPS_INTERFACE)).refreshGroup(grpId2);
+						((GroupsManager) ServiceLocator.getInstance().getService(ServiceType.ENUM_GROUPS_INTERFACE)).getGroupInfo2(grpId2);
 						return;
 					case KN_DB_CALL_HISTORY_UPDATED:
 						long ptr3 = SWIGTYPE_p_void.getCPtr(pData);
@@ -6958,11 +6958,11 @@ public class ActivationController implements CdeInterface {
 										ActivationController.setStateCode(ActivationController.this, 9);
 
 										// The publishing flag is set only when all of these hold:
-										// activation state is 4, network type is 8 or 2, and
+										// activation state is 4, app restart state is 8 or 2, and
 										// presence is offline.
 										if (ActivationState.getInstance().getState() == 4 &&
-												(EventLogger.getInstance().getNetworkType() == 8
-										|| EventLogger.getInstance().getNetworkType() == 2)
+												(AnalyticsTracker.getInstance().getState() == 8
+										|| AnalyticsTracker.getInstance().getState() == 2)
 												&& AppSettings.presenceState == PresenceState.ENUM_PRESENCE_OFFLINE){
 											AppLog.info(getLogTag(),"Token expired during transition");
 											AppSettings.getInstance().setPublishingFlag(true);
@@ -7022,7 +7022,7 @@ public class ActivationController implements CdeInterface {
 						// The invalid-token flag is set before the web API is notified, so any
 						// handler reading AppSettings already sees it.
 						AppSettings.accessTokenInvalid = true;
-						EventLogger.getInstance().logEvent(57);
+						AnalyticsTracker.getInstance().setState(57);
 						try {
 							jObject.put("operationType", KN_OPERATION_TYPE.KN_OPTYPE_LOGOUT.swigValue());
 							jObject.put("responseCode", KN_SERVER_RESPONSE_CODE.KN_SER_ACCESS_TOKEN_INVALID.swigValue());
@@ -7662,7 +7662,7 @@ public class ActivationController implements CdeInterface {
 						ActivationController.setStateCode(ActivationController.this, 50);
 						if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS) {
 							if (clientResInfo != null) {
-								EventLogger.getInstance().logEvent(50);
+								AnalyticsTracker.getInstance().setState(50);
 								cPtr = SWIGTYPE_p_void.getCPtr(clientResInfo);
 								KN_UserProfileList userProfileList = new KN_UserProfileList(cPtr, false);
 								// getNumberOfProfiles is cast to int for the loop, so a count
@@ -8568,7 +8568,7 @@ public class ActivationController implements CdeInterface {
 							SMObj.put("maxFormMsgLen", maxFormMsgLen);
 							// The staleness timer is applied even when no state store exists to
 							// receive the other limits.
-							StalenessTracker.getInstance().setStalenessTimer(staleTimer);
+							LocationTimerManager.getInstance().setStalenessTimer(staleTimer);
 							if (getStateStore(ActivationController.this) != null) {
 								getStateStore(ActivationController.this).onStatusMessageConfigInfoChange(SMObj);
 							}
@@ -8690,7 +8690,7 @@ public class ActivationController implements CdeInterface {
 							AppSettings.getInstance().setLoggedIn(false);
 							ActivationState.getInstance().setState(1);
 							setStateCode(ActivationController.this, 52);
-							EventLogger.getInstance().logEvent(55);
+							AnalyticsTracker.getInstance().setState(55);
 							AppSettings.getInstance().setUserProfilesList(new JSONArray());
 							AppSettings.getInstance().saveProfile(new JSONObject());
 							UIController.getInstance().getJobQueue().clearPendingData();
@@ -9406,9 +9406,9 @@ public class ActivationController implements CdeInterface {
 				// says.
 				CallsHandler.getInstance().callType = CallType.ENUM_ONE_TO_ONE_PRIVATE_CALL;
 				// Request audio focus
-				int focusStatus = AudioRoutingManager.audioManager
+				int focusStatus = AudioRouter.audioManager
 						.requestAudioFocus(
-								AudioRoutingManager
+								AudioRouter
 										.getInstance(
 												DroidApiManager.getAppContext())
 										.audioFocusListener,
@@ -10287,7 +10287,7 @@ public class ActivationController implements CdeInterface {
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_PRESENCE_DND:{
 					  // When the presence override feature is on, accessory presence requests are
 					  // ignored so the app's own presence setting wins.
-					  if (!FeatureConfig.FEATURE_PRESENCE_OVERRIDE) {
+					  if (!BuildFlags.FEATURE_PRESENCE_OVERRIDE) {
 						  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_PRESENCE_DND, MediaType.CALL_TYPE_INVALID, null, null);
 
 					  }
@@ -10295,7 +10295,7 @@ public class ActivationController implements CdeInterface {
 				  }
 
 				  case KN_KAP_BT_INCOMING_ACC_EVENT_PRESENCE_AVAILABLE:{
-					  if (!FeatureConfig.FEATURE_PRESENCE_OVERRIDE) {
+					  if (!BuildFlags.FEATURE_PRESENCE_OVERRIDE) {
 						  getStateStore(ActivationController.this).onKapBtMsgReceived(KapEvent.EVENT_PRESENCE_AVAILABLE, MediaType.CALL_TYPE_INVALID, null, null);
 
 					  }
