@@ -5349,7 +5349,7 @@ public class ActivationController implements CdeInterface {
 						if (activationListener != null)
 						{
 							PersonalAlertMessage message = new PersonalAlertMessage(displayName,
-									null, telUri, displayName,MessageType.ENUM_CALL_ALERT_TYPE_MISSED,
+									null, telUri, displayName,AlertType.ENUM_CALL_ALERT_TYPE_MISSED,
 									CallType.ENUM_ONE_TO_ONE_PRIVATE_CALL, null);
 							activationListener.onCallAlert(message);
 						}
@@ -5359,7 +5359,7 @@ public class ActivationController implements CdeInterface {
 						if (activationListener != null)
 						{
 							PersonalAlertMessage message = new PersonalAlertMessage(displayName, null,
-									telUri, displayName,MessageType.ENUM_CALL_ALERT_TYPE_MISSED,
+									telUri, displayName,AlertType.ENUM_CALL_ALERT_TYPE_MISSED,
 									CallType.ENUM_ADHOC_GROUP_CALL, null);
 							activationListener.onCallAlert(message);
 						}
@@ -5399,7 +5399,7 @@ public class ActivationController implements CdeInterface {
 						{
 							 missedAlert = new PersonalAlertMessage(grpName,
 									null, grpId, grpName,
-									MessageType.ENUM_CALL_ALERT_TYPE_MISSED,
+									AlertType.ENUM_CALL_ALERT_TYPE_MISSED,
 									callType1, null);
 							activationListener.onCallAlert(missedAlert);
 						}
@@ -5438,7 +5438,7 @@ public class ActivationController implements CdeInterface {
 					case KN_ONE_TO_ONE_PRIVATE_VIDEO_CALL:
 						if (activationListener != null)
 						{
-							message = new PersonalAlertMessage(displayName,originatorDisplayName, telUri, displayName,MessageType.ENUM_CALL_ALERT_TYPE_MCVIDEO,
+							message = new PersonalAlertMessage(displayName,originatorDisplayName, telUri, displayName,AlertType.ENUM_CALL_ALERT_TYPE_MCVIDEO,
 									CallType.ENUM_PRIVATE_VIDEO_CALL, null);
 							activationListener.onCallAlert(message);
 						}
@@ -5446,7 +5446,7 @@ public class ActivationController implements CdeInterface {
 						case KN_ADHOC_GROUP_VIDOE_CALL:
 							if (activationListener != null)  {
 								message = new PersonalAlertMessage(displayName, originatorDisplayName, telUri, displayName,
-										  MessageType.ENUM_CALL_ALERT_TYPE_MCVIDEO,CallType.ENUM_ADHOC_GROUP_VIDOE_CALL, null);
+										  AlertType.ENUM_CALL_ALERT_TYPE_MCVIDEO,CallType.ENUM_ADHOC_GROUP_VIDOE_CALL, null);
 								  activationListener.onCallAlert(message);
 								}
 							   break;
@@ -5467,7 +5467,7 @@ public class ActivationController implements CdeInterface {
 
 							if (activationListener != null)  {
 								message = new PersonalAlertMessage(grpName,originatorDisplayName, grpId, grpName,
-										  MessageType.ENUM_CALL_ALERT_TYPE_MCVIDEO,CallType.ENUM_PRE_ARRANGED_GROUP_VIDEO_CALL, null);
+										  AlertType.ENUM_CALL_ALERT_TYPE_MCVIDEO,CallType.ENUM_PRE_ARRANGED_GROUP_VIDEO_CALL, null);
 									activationListener.onCallAlert(message);
 								}
 							break;
@@ -5476,7 +5476,7 @@ public class ActivationController implements CdeInterface {
 						// branch is not taken from here. When alerts and chat are enabled, any
 						// alert that was built dismisses the shown alert.
 						if (AppFlags.alertsEnabled && AppSettings.isChatEnabled && message!=null) {
-							if (message.getMessageType() == MessageType.ENUM_ALERT_TYPE_EMERGENCY) {
+							if (message.getMessageType() == AlertType.ENUM_ALERT_TYPE_EMERGENCY) {
 								KN_EMERGENCY_ALERT_TYPE emergencyAlertType = KN_EMERGENCY_ALERT_TYPE
 										.swigToEnum(((EmergencyAlertInfo) message).getEmergencyType());
 								ActivityHolder.getInstance().showEmergencyAlert(emergencyAlertType);
@@ -6721,7 +6721,7 @@ public class ActivationController implements CdeInterface {
 					// Only the caller's URI and name come from the native identity; the other
 					// fields are left null and the alert is always typed as an instant one-to-one
 					// private call.
-					PersonalAlertMessage objPersonalAlertMessage = new PersonalAlertMessage(null, null, ipaCallUri, ipaCallName, MessageType.ENUM_INSTANT_PERSONAL_ALERT, CallType.ENUM_ONE_TO_ONE_PRIVATE_CALL, null);
+					PersonalAlertMessage objPersonalAlertMessage = new PersonalAlertMessage(null, null, ipaCallUri, ipaCallName, AlertType.ENUM_INSTANT_PERSONAL_ALERT, CallType.ENUM_ONE_TO_ONE_PRIVATE_CALL, null);
 					ActivationController.getStateStore(ActivationController.this).onPersonalAlertReceived(objPersonalAlertMessage);
 				}
 			} catch (Exception e) {
