@@ -5157,10 +5157,10 @@ public class ActivationController implements CdeInterface {
 					}
 				}
 			}
-			AppLog.debug(logTag,"------- CallHandler.isIncomingTonePlayInProgress -----"+ AlarmScheduler.isIncomingTonePlayInProgress);
+			AppLog.debug(logTag,"------- CallHandler.isIncomingTonePlayInProgress -----"+ CallsHandler.isIncomingTonePlayInProgress);
 			// The flag is cleared on every incoming call. It is set back to 1 below only when the
 			// normal incoming tone starts, so an emergency tone or a skipped tone leaves it at 0.
-			AlarmScheduler.isIncomingTonePlayInProgress = 0;
+			CallsHandler.isIncomingTonePlayInProgress = 0;
 			// On a custom build the tone plays only when incomingToneEnabled is set. It is skipped
 			// for the package named here and for broadcast group calls. An emergency supplementary
 			// call gets tone 39 in place of 17.
@@ -5171,7 +5171,7 @@ public class ActivationController implements CdeInterface {
 								&& newCallInfo.getPCallSupplInfo().getESuppServCallType() == KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_EMERGENCY) {
 							AppContext.getInstance().playTone(39L);
 						} else {
-							AlarmScheduler.isIncomingTonePlayInProgress = 1; // flag to show call incoming tone is ON
+							CallsHandler.isIncomingTonePlayInProgress = 1; // flag to show call incoming tone is ON
 							AppContext.getInstance().playTone(17L);
 						}
 					}
@@ -5228,8 +5228,8 @@ public class ActivationController implements CdeInterface {
 				// pending video call is applied.
 				if (AppFlags.videoCallsEnabled) {
 
-					EngineManager.callData.setDisplayName(null);
-					EngineManager.callData.setDirection(CallDirection.ENUM_DIR_UNKNOWN);
+					UIController.callData.setDisplayName(null);
+					UIController.callData.setDirection(CallDirection.ENUM_DIR_UNKNOWN);
 
 					if (CallServiceHolder.holder.get().getCallListener() != null) {
 						CallServiceHolder.holder.get().getCallListener().onCallReset();
@@ -5274,9 +5274,9 @@ public class ActivationController implements CdeInterface {
 									break;
 							}
 
-							EngineManager.callData.setCallType(remoteType);
-							EngineManager.callData.setDisplayName(displyName);
-							EngineManager.callData.setDirection(CallDirection.ENUM_RECEIVED);
+							UIController.callData.setCallType(remoteType);
+							UIController.callData.setDisplayName(displyName);
+							UIController.callData.setDirection(CallDirection.ENUM_RECEIVED);
 
 							if (CallServiceHolder.holder.get().getCallListener() != null) {
 								CallServiceHolder.holder.get().getCallListener().onCallReceived();
@@ -6882,7 +6882,7 @@ public class ActivationController implements CdeInterface {
 							}
 						} else {
 							if (AppFlags.deviceLoginEnabled) {
-								DeviceDeviceLoginType loginType = getDeviceLoginType2();
+								DeviceLoginType loginType = getDeviceLoginType2();
 								AppLog.info(getLogTag(), "---- KN_SER_USER_AUTHENTICATION_SUCCESS -----" + loginType);
 								if (AppFlags.userlessLoginEnabled) {
 									applyFeatureSet();
@@ -7005,7 +7005,7 @@ public class ActivationController implements CdeInterface {
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SER_ACCESS_TOKEN_INVALID) {
-						CallState.getInstance().clearCalls();
+						CallsHandler.getInstance().clearCallObjects();
 						AudioManagerHelper.getInstance().setBackgroundFlag(false);
 
 						PttSessionManager sessionManager = null;
@@ -8667,7 +8667,7 @@ public class ActivationController implements CdeInterface {
 								// The saved profile is replaced and the profile list emptied
 								// before the call state is cleared and the UI is notified.
 								AppSettings.getInstance().setUserProfilesList(new JSONArray());
-								CallState.getInstance().clearCallState();
+								CallsHandler.getInstance().resetCallState();
 
 								if (CallServiceHolder.AppContextHolder.getInstance().getAppCallbacks() != null) {
 									CallServiceHolder.AppContextHolder.getInstance().getAppCallbacks().setAppContext(DroidApiManager.getAppContext());
@@ -8765,7 +8765,7 @@ public class ActivationController implements CdeInterface {
 							break;
 
 						case 5:
-							ServiceConfigManager.Companion.getInstance().reloadConfig();
+							ConfigManager.getInstance().parseCustomFileXml(false);
 							break;
 
 						case 14:
@@ -8817,8 +8817,8 @@ public class ActivationController implements CdeInterface {
 
 			// Stats are forwarded only when enabled in settings and a video call service is
 			// registered; otherwise they are dropped.
-			if (AppSettings.getInstance().isVideoStatsEnabled() && CallServiceHolder.Companion.getInstance().getVideoCallService()!=null) {
-				CallServiceHolder.Companion.getInstance().getVideoCallService().onVideoStats(stats_data);
+			if (AppSettings.getInstance().isVideoStatsEnabled() && CallServiceHolder.AppContextHolder.getInstance().getVideoCallService()!=null) {
+				CallServiceHolder.AppContextHolder.getInstance().getVideoCallService().onVideoStats(stats_data);
 			}
 		}
 
@@ -9112,8 +9112,8 @@ public class ActivationController implements CdeInterface {
 					UIController.callData.setCallType(CallType.ENUM_INVALID_CALL_TYPE);
 					UIController.callData.setCallerId(null);
 					UIController.callData.setCallDirection(CallDirection.ENUM_DIR_UNKNOWN);
-					if (CallServiceHolder.Companion.getInstance().getVideoCallService() != null) {
-						CallServiceHolder.Companion.getInstance().getVideoCallService().endCall();
+					if (CallServiceHolder.AppContextHolder.getInstance().getVideoCallService() != null) {
+						CallServiceHolder.AppContextHolder.getInstance().getVideoCallService().endCall();
 					}
 				}
 
@@ -9209,7 +9209,7 @@ public class ActivationController implements CdeInterface {
 						case KN_RECONNECTING_CALL:
 							// Set before the state store is notified, so the reconnect dialog flag
 							// is in place when listeners react.
-							AlarmScheduler.reconnectDialogPending = true;
+							CallsHandler.reconnectDialogPending = true;
 							call_stat = CallStatus.ENUM_RECONNECTING_CALL;
 							break;
 						case KN_RECONNECTING_CALL_PARTICIPANT:
@@ -9293,8 +9293,8 @@ public class ActivationController implements CdeInterface {
 						UIController.callData.setCallType(CallType.ENUM_INVALID_CALL_TYPE);
 						UIController.callData.setCallDirection(CallDirection.ENUM_DIR_UNKNOWN);
 
-						if (CallServiceHolder.Companion.getInstance().getVideoCallService() != null) {
-							CallServiceHolder.Companion.getInstance().getVideoCallService().endCall();
+						if (CallServiceHolder.AppContextHolder.getInstance().getVideoCallService() != null) {
+							CallServiceHolder.AppContextHolder.getInstance().getVideoCallService().endCall();
 						}
 					}
 					if(pCaller != null && disp_name != null){
@@ -10738,7 +10738,7 @@ public class ActivationController implements CdeInterface {
 		public void KN_OnLocConfigReceivedCB(KN_Location_ConfigInfo pLocation_ConfigInfo) {
 			try {
 				Logger.log(getLogTag(), "---Rcvd KN_OnLocConfigReceivedCB()---");
-				LocationReporter.Companion.getInstance().setLocationConfigInfo2(pLocation_ConfigInfo);
+				LocationReporter.SingletonHolder.getInstance().setLocationConfigInfo2(pLocation_ConfigInfo);
 			} catch (Exception exc) {
 				Logger.log(getLogTag(), exc.getMessage());
 			}

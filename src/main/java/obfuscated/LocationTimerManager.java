@@ -10,7 +10,7 @@ import com.kn.jni.KN_ERROR;
 public class LocationTimerManager {
 	private static final String TAG = "com.fenmezo.location.LocationTimerManager";
 	private static LocationTimerManager instance;
-	private int stalenessTimer;
+	private long stalenessTimer;
 	private LocationData lastLocation;
 	private long lastLocationTime;
 
@@ -22,7 +22,7 @@ public class LocationTimerManager {
 	}
 
 	/** Seconds a reported location stays fresh. */
-	public synchronized void setStalenessTimer(int seconds) {
+	public synchronized void setStalenessTimer(long seconds) {
 		AppLog.debug(TAG, "setStalenessTimer " + seconds);
 		stalenessTimer = seconds;
 	}
