@@ -1566,10 +1566,10 @@ public class ActivationController implements CdeInterface {
 					if (loginType != DeviceLoginType.ENUM_DEV_LOGIN_EXPLICIT &&
 							ActivityHolder.getInstance().isFlagSet(2) && DroidApiManager.getInstance().getMaxVolume() < 150) {
 						Logger.log(logTag, "Upgrade detected in CheckActivationStatus ");
-						PocMisc.getInstance().sendGenericApi(9);
+						PocMisc.getInstance().callSetCdeGenericApi(9);
 					} else if (loginType != DeviceLoginType.ENUM_DEV_LOGIN_EXPLICIT && 0 == DroidApiManager.getInstance().getScaleFactor() && !ActivityHolder.getInstance().isFlagSet(2)) {
 						Logger.log(logTag, "Upgrade detected in CheckActivationStatus ");
-						PocMisc.getInstance().sendGenericApi(9);
+						PocMisc.getInstance().callSetCdeGenericApi(9);
 
 						DroidApiManager.getInstance().saveCurrentVersion();
 						GlobalSettingsAgent.getInstance().setPendingCfsState(true);
@@ -2639,9 +2639,9 @@ public class ActivationController implements CdeInterface {
 				// after every successful init.
 				if (AppSettings.isAppForeground) {
 					AppLog.log(logTag, "----------appInit()->callingSetCDEGenericAPI() type IDM-----------");
-					PocMisc.getInstance().sendGenericApi(40);
+					PocMisc.getInstance().callSetCdeGenericApi(40);
 				}
-				PocMisc.getInstance().sendGenericApi(8);
+				PocMisc.getInstance().callSetCdeGenericApi(8);
 				return ResultCode.ENUM_SUCCESS;
 			}
 		}
@@ -5103,6 +5103,16 @@ public class ActivationController implements CdeInterface {
 	 */
 	public void reset() {
 		setStateCode(this, 1);
+	}
+
+	/**
+	 * PocMisc calls this once the engine was told of an app upgrade (generic API 9). The start
+	 * then goes on as checkActivationStatus2 does when no upgrade is found.
+	 */
+	public void onUpgradeDetected() {
+		if (activationListener != null) {
+			activationListener.onOperationResult(OperationType.ENUM_OPERATION_APP_START, ResultCode.ENUM_SUCCESS);
+		}
 	}
 
 	public class CdeCallback extends com.kn.jni.Callback {
@@ -9146,7 +9156,7 @@ public class ActivationController implements CdeInterface {
 					AppLog.debug(getLogTag(),
 							"Incoming call number = " + pCaller.getPhoneNumber());
 
-					String strGroupCallParticipantId = call_info.getPCallSupplInfo();
+					String strGroupCallParticipantId = call_info.getPCalledPartyId();
 
 					// The incoming call is reported only when both the originator and the display
 					// name are present.
