@@ -2287,7 +2287,7 @@ public class ActivationController implements CdeInterface {
 					}
 					if (FeatureFlags.cleanDatabaseOnUserChange) {
 						AppLog.log(logTag, "--------clean all database.--------");
-						((CbLiteInterface)ServiceLocator.getInstance().getService(ServiceType.ENUM_CBLITE_INTERFACE)).cleanAllDatabases();
+						((CbLiteInterface)ServiceLocator.getInstance().getService(ServiceType.ENUM_CBLITE_INTERFACE)).cleanUp();
 					}
 				}
 				AppSettings.getInstance().setReturningUser(false);
@@ -9023,7 +9023,7 @@ public class ActivationController implements CdeInterface {
 									AppLog.debug(getLogTag(), "KN_PltUpdateValueCB IMS device not handling here ");
 								}else {
 									AppLog.debug(getLogTag(), "KN_PltUpdateValueCB NOT IMS ");
-									cbLiteInterface.setAddressFamily(family);
+									cbLiteInterface.setIpFamily(family);
 									cbLiteInterface.setDataIpAddress(ipAddress);
 								}
 								AppLog.debug(getLogTag(), "KN_PltUpdateValueCB KN_UPDATE_PREF_IP " + "ipAddress:" + ipAddress + " address_family.ordinal():" + family.ordinal());
@@ -10710,7 +10710,7 @@ public class ActivationController implements CdeInterface {
 						// this happens before the settings job is queued and the state changes.
 						if(FeatureFlags.cbLiteEnabled) {
 							CbLiteInterface cbLiteHandler = (CbLiteInterface) ServiceRegistry.getInstance().getService(ServiceType.ENUM_CBLITE_INTERFACE);
-							cbLiteHandler.resetDatabase();
+							cbLiteHandler.cleanUp();
 						}
 						UIController.getInstance().getJobQueue().enqueue(GlobalSettingsAgent.getInstance().getExplicitOptions());
 						setStateCode(ActivationController.this, 18);
