@@ -5098,6 +5098,10 @@ public class ActivationController implements CdeInterface {
 		refreshCrossCarrierSupport();
 	}
 
+	public DisplayConfig getDisplayConfig() {
+		return new DisplayConfig(DroidApiManager.getAppContext());
+	}
+
 	/**
 	 * Puts the lifecycle state back to its start value of 1.
 	 */
@@ -5115,6 +5119,12 @@ public class ActivationController implements CdeInterface {
 		}
 	}
 
+	/**
+	 * Callback object through which the CDE notifies the host application
+	 * of events that occur asynchronously.
+	 * Receives callbacks from the native layer, turns its structures into JSON or model objects,
+	 * and hands them to the profile handler, the location timer manager or the state store.
+	 */
 	public class CdeCallback extends com.kn.jni.Callback {
 
 		public CdeCallback() {}
