@@ -1,0 +1,955 @@
+package obfuscated;
+
+import android.util.Log;
+
+/** Holds the current UI context and the tone and alert playback state. */
+public class ActivityHolder {
+
+    private static final String TAG = "ActivityHolder";
+
+    private static final ActivityHolder INSTANCE = new ActivityHolder();
+
+    public static ActivityHolder getInstance() {
+        return INSTANCE;
+    }
+
+    public static boolean callScreenActive;
+    public static boolean emergencyTonePlaying;
+    public static boolean fpoEnabled;
+    public boolean handler;
+    public boolean hotMicTonesQueue;
+    public static boolean isForeground;
+    public static boolean isGcmTonePlayInProgress;
+    public static boolean isHotMicPending;
+    public static boolean isNetworkUpAlarmResetPending;
+    public static boolean isToneInProgress;
+    public boolean pendingTones;
+
+    private boolean enableAudioButtonPopup;
+    private boolean enableCallMenuButtons;
+    private String formatTime;
+    private static Object activeHandler;
+    private Object activities;
+    private android.app.Activity activity;
+    private android.content.Context activityContext;
+    private android.content.Context appContext;
+    private String appVersion;
+    private String audioPath;
+    private String audioRoute;
+    private Object baseDir;
+    private long batteryLevel;
+    private static int batteryStatus;
+    private String bluetoothState;
+    private String bssid;
+    private int callState;
+    private String carrierName;
+    private String cellId;
+    private Object certificateDir;
+    private int codecType;
+    private static android.content.Context context;
+    private String countryCode;
+    private Object currentActivity;
+    private String currentRoute;
+    private Object dedicatedNetwork;
+    private String deviceModel;
+    private Object deviceStatus;
+    private Object hostActivity;
+    private String hostName;
+    private String imei;
+    private String ipAddress;
+    private String lac;
+    private String language;
+    private String lastError;
+    private Object locale;
+    private String localizedString;
+    private Object looper;
+    private int maxVolume;
+    private String mcc;
+    private static Object mediaPlayer;
+    private String metadata;
+    private String mnc;
+    private android.net.NetworkInfo.State mobileNetworkState;
+    private Object modelName;
+    private String networkName;
+    private String networkOperator;
+    private int networkState;
+    private int networkType;
+    private static long pendingAlarmTime;
+    private String phoneNumber;
+    private int priority;
+    private String profile;
+    private String region;
+    private int retryCount;
+    private int ringerMode;
+    private String ringerModeName;
+    private String routePath;
+    private int sampleRate;
+    private float scaleFactor;
+    private Object screenDensity;
+    private String serialNumber;
+    private android.content.Context serviceContext;
+    private String sessionId;
+    private String sessionToken;
+    private int signalLevel;
+    private String sipUri;
+    private int statusCode;
+    private String statusText;
+    private Object timeZone;
+    private java.util.Map<String,String> toneMappings;
+    private static Object unmuteRunnable;
+    private String userName;
+    private String version;
+    private int volumeIndex;
+    private float volumeLevel;
+    private Object wifiAddressSuffix;
+    private boolean hasValidNetwork;
+    private boolean activityAttached;
+    private boolean activityRunning;
+    private boolean activityVisible;
+    private boolean audioActive;
+    private boolean bluetoothHeadsetConnected;
+    private boolean callInProgress;
+    private boolean callOngoing;
+    private static boolean callScreenVisible;
+    private boolean callTone;
+    private boolean connected;
+    private boolean flagSet;
+    private static boolean foreground;
+    private boolean highPriorityNetworkConnected;
+    private boolean inForeground;
+    private boolean locationPermissionGranted;
+    private boolean loudAlertTone;
+    private boolean mobileDataOn;
+    private boolean networkConnected;
+    private boolean networkUp;
+    private boolean optionEnabled;
+    private boolean pttCallActive;
+    private boolean ready;
+    private boolean serviceReady;
+    private static boolean setModeCalled;
+    private boolean speakerAlertTone;
+    private static boolean tablet;
+    private boolean toneActive;
+    private boolean toneEnabled;
+    private boolean usbHeadsetConnected;
+    private boolean videoTxSupported;
+    private static boolean voiceRoutingActive;
+    private boolean wifiConnected;
+    private boolean wifiUp;
+    private boolean wiredHeadsetConnected;
+    private String localizeDigits;
+    private boolean activeCallState;
+    private android.net.Network activeNetwork;
+    private boolean audioMuted;
+    private boolean dataEnabled;
+    private long expiryMillis;
+    private boolean micMuted;
+    private boolean muted;
+    private boolean ptxOverDefaultNetwork;
+    private Object radioObject;
+    private String[] routes;
+    private boolean speakerphone;
+    private static int streamVolume;
+    private boolean useDefaultNetwork;
+    private int volume;
+
+    public static void applyToneStreamType(ActivityHolder a0, android.media.AudioManager a1, int a2, int a3) {
+        Log.d(TAG, "applyToneStreamType(" + a0 + ", " + a1 + ", " + a2 + ", " + a3 + ")");
+    }
+
+    public void attachContext(android.content.Context a0) {
+        Log.d(TAG, "attachContext(" + a0 + ")");
+    }
+
+    public static void clearAlert() {
+        Log.d(TAG, "clearAlert(" + "" + ")");
+    }
+
+    public void clearAudioCache() {
+        Log.d(TAG, "clearAudioCache(" + "" + ")");
+    }
+
+    public static void dismissAlert() {
+        Log.d(TAG, "dismissAlert(" + "" + ")");
+    }
+
+    public boolean enableAudioButtonPopup() {
+        return enableAudioButtonPopup;
+    }
+
+    public boolean enableCallMenuButtons() {
+        return enableCallMenuButtons;
+    }
+
+    public void flushBuffers() {
+        Log.d(TAG, "flushBuffers(" + "" + ")");
+    }
+
+    public void flushLogs() {
+        Log.d(TAG, "flushLogs(" + "" + ")");
+    }
+
+    public String formatTime(long a0) {
+        return formatTime;
+    }
+
+    public static Object getActiveHandler() {
+        return activeHandler;
+    }
+
+    public Object getActivities() {
+        return activities;
+    }
+
+    public android.app.Activity getActivity() {
+        return activity;
+    }
+
+    public android.content.Context getActivityContext() {
+        return activityContext;
+    }
+
+    public android.content.Context getAppContext() {
+        return appContext;
+    }
+
+    public String getAppVersion() {
+        return appVersion;
+    }
+
+    public String getAudioPath() {
+        return audioPath;
+    }
+
+    public String getAudioRoute() {
+        return audioRoute;
+    }
+
+    public Object getBaseDir() {
+        return baseDir;
+    }
+
+    public long getBatteryLevel() {
+        return batteryLevel;
+    }
+
+    public int getBatteryStatus() {
+        return batteryStatus;
+    }
+
+    public String getBluetoothState() {
+        return bluetoothState;
+    }
+
+    public String getBssid() {
+        return bssid;
+    }
+
+    public int getCallState() {
+        return callState;
+    }
+
+    public String getCarrierName() {
+        return carrierName;
+    }
+
+    public String getCellId() {
+        return cellId;
+    }
+
+    public Object getCertificateDir() {
+        return certificateDir;
+    }
+
+    public int getCodecType() {
+        return codecType;
+    }
+
+    public static android.content.Context getContext(ActivityHolder a0) {
+        return context;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public Object getCurrentActivity() {
+        return currentActivity;
+    }
+
+    public String getCurrentRoute() {
+        return currentRoute;
+    }
+
+    public Object getDedicatedNetwork() {
+        return dedicatedNetwork;
+    }
+
+    public String getDeviceModel() {
+        return deviceModel;
+    }
+
+    public Object getDeviceStatus() {
+        return deviceStatus;
+    }
+
+    public Object getHostActivity() {
+        return hostActivity;
+    }
+
+    public String getHostName() {
+        return hostName;
+    }
+
+    public String getImei() {
+        return imei;
+    }
+
+    public String getIpAddress() {
+        return ipAddress;
+    }
+
+    public String getLac() {
+        return lac;
+    }
+
+    public String getLanguage() {
+        return language;
+    }
+
+    public String getLastError() {
+        return lastError;
+    }
+
+    public Object getLocale() {
+        return locale;
+    }
+
+    public String getLocalizedString(String a0, int a1) {
+        return localizedString;
+    }
+
+    public Object getLooper() {
+        return looper;
+    }
+
+    public int getMaxVolume() {
+        return maxVolume;
+    }
+
+    public String getMcc() {
+        return mcc;
+    }
+
+    public static Object getMediaPlayer() {
+        return mediaPlayer;
+    }
+
+    public String getMetadata() {
+        return metadata;
+    }
+
+    public String getMnc() {
+        return mnc;
+    }
+
+    public android.net.NetworkInfo.State getMobileNetworkState() {
+        return mobileNetworkState;
+    }
+
+    public Object getModelName() {
+        return modelName;
+    }
+
+    public String getNetworkName() {
+        return networkName;
+    }
+
+    public String getNetworkOperator() {
+        return networkOperator;
+    }
+
+    public int getNetworkState() {
+        return networkState;
+    }
+
+    public int getNetworkType() {
+        return networkType;
+    }
+
+    public static long getPendingAlarmTime(ActivityHolder a0) {
+        return pendingAlarmTime;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public String getProfile() {
+        return profile;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public int getRetryCount() {
+        return retryCount;
+    }
+
+    public int getRingerMode() {
+        return ringerMode;
+    }
+
+    public String getRingerModeName() {
+        return ringerModeName;
+    }
+
+    public String getRoutePath() {
+        return routePath;
+    }
+
+    public int getSampleRate() {
+        return sampleRate;
+    }
+
+    public float getScaleFactor() {
+        return scaleFactor;
+    }
+
+    public Object getScreenDensity() {
+        return screenDensity;
+    }
+
+    public String getSerialNumber() {
+        return serialNumber;
+    }
+
+    public android.content.Context getServiceContext() {
+        return serviceContext;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public String getSessionToken() {
+        return sessionToken;
+    }
+
+    public int getSignalLevel() {
+        return signalLevel;
+    }
+
+    public String getSipUri() {
+        return sipUri;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public String getStatusText() {
+        return statusText;
+    }
+
+    public Object getTimeZone() {
+        return timeZone;
+    }
+
+    public java.util.Map<String,String> getToneMappings() {
+        return toneMappings;
+    }
+
+    public static Object getUnmuteRunnable(ActivityHolder a0) {
+        return unmuteRunnable;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public int getVolumeIndex() {
+        return volumeIndex;
+    }
+
+    public float getVolumeLevel() {
+        return volumeLevel;
+    }
+
+    public Object getWifiAddressSuffix() {
+        return wifiAddressSuffix;
+    }
+
+    public void handleInitialEmergencyLocation() {
+        Log.d(TAG, "handleInitialEmergencyLocation(" + "" + ")");
+    }
+
+    public void handleTtlReject() {
+        Log.d(TAG, "handleTtlReject(" + "" + ")");
+    }
+
+    public boolean hasValidNetwork() {
+        return hasValidNetwork;
+    }
+
+    public void is24HourFormat() {
+        Log.d(TAG, "is24HourFormat(" + "" + ")");
+    }
+
+    public boolean isActivityAttached() {
+        return activityAttached;
+    }
+
+    public boolean isActivityRunning() {
+        return activityRunning;
+    }
+
+    public boolean isActivityVisible() {
+        return activityVisible;
+    }
+
+    public boolean isAudioActive() {
+        return audioActive;
+    }
+
+    public boolean isBluetoothHeadsetConnected() {
+        return bluetoothHeadsetConnected;
+    }
+
+    public boolean isCallInProgress() {
+        return callInProgress;
+    }
+
+    public boolean isCallOngoing() {
+        return callOngoing;
+    }
+
+    public static boolean isCallScreenVisible() {
+        return callScreenVisible;
+    }
+
+    public boolean isCallTone(long a0) {
+        return callTone;
+    }
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    public boolean isFlagSet(int a0) {
+        return flagSet;
+    }
+
+    public boolean isForeground() {
+        return foreground;
+    }
+
+    public boolean isHighPriorityNetworkConnected() {
+        return highPriorityNetworkConnected;
+    }
+
+    public boolean isInForeground() {
+        return inForeground;
+    }
+
+    public boolean isLocationPermissionGranted() {
+        return locationPermissionGranted;
+    }
+
+    public boolean isLoudAlertTone(int a0) {
+        return loudAlertTone;
+    }
+
+    public boolean isMobileDataOn() {
+        return mobileDataOn;
+    }
+
+    public boolean isNetworkConnected() {
+        return networkConnected;
+    }
+
+    public boolean isNetworkUp() {
+        return networkUp;
+    }
+
+    public boolean isOptionEnabled(int a0) {
+        return optionEnabled;
+    }
+
+    public boolean isPttCallActive() {
+        return pttCallActive;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public boolean isServiceReady() {
+        return serviceReady;
+    }
+
+    public static boolean isSetModeCalled() {
+        return setModeCalled;
+    }
+
+    public boolean isSpeakerAlertTone(int a0) {
+        return speakerAlertTone;
+    }
+
+    public static boolean isTablet() {
+        return tablet;
+    }
+
+    public boolean isToneActive(int a0) {
+        return toneActive;
+    }
+
+    public boolean isToneEnabled(long a0) {
+        return toneEnabled;
+    }
+
+    public boolean isUsbHeadsetConnected() {
+        return usbHeadsetConnected;
+    }
+
+    public boolean isVideoTxSupported() {
+        return videoTxSupported;
+    }
+
+    public static boolean isVoiceRoutingActive(ActivityHolder a0) {
+        return voiceRoutingActive;
+    }
+
+    public boolean isWifiConnected() {
+        return wifiConnected;
+    }
+
+    public boolean isWifiUp() {
+        return wifiUp;
+    }
+
+    public boolean isWiredHeadsetConnected() {
+        return wiredHeadsetConnected;
+    }
+
+    public void launchCallScreen() {
+        Log.d(TAG, "launchCallScreen(" + "" + ")");
+    }
+
+    public String localizeDigits(String a0) {
+        return localizeDigits;
+    }
+
+    public void logWakeLocks() {
+        Log.d(TAG, "logWakeLocks(" + "" + ")");
+    }
+
+    public void notifyToneSuppressed() {
+        Log.d(TAG, "notifyToneSuppressed(" + "" + ")");
+    }
+
+    public void onActivityAttached(android.app.Activity a0) {
+        Log.d(TAG, "onActivityAttached(" + a0 + ")");
+    }
+
+    public void onDeviceWake() {
+        Log.d(TAG, "onDeviceWake(" + "" + ")");
+    }
+
+    public void onInactiveLaunch() {
+        Log.d(TAG, "onInactiveLaunch(" + "" + ")");
+    }
+
+    public void onNetworkConnected() {
+        Log.d(TAG, "onNetworkConnected(" + "" + ")");
+    }
+
+    public void onNetworkDisconnected() {
+        Log.d(TAG, "onNetworkDisconnected(" + "" + ")");
+    }
+
+    public void onSelfLocationStart() {
+        Log.d(TAG, "onSelfLocationStart(" + "" + ")");
+    }
+
+    public void onSystemReady() {
+        Log.d(TAG, "onSystemReady(" + "" + ")");
+    }
+
+    public void onTimerExpired(long a0, int a1) {
+        Log.d(TAG, "onTimerExpired(" + a0 + ", " + a1 + ")");
+    }
+
+    public void playInCallTone(long a0) {
+        Log.d(TAG, "playInCallTone(" + a0 + ")");
+    }
+
+    public void playTone(long a0, boolean a1) {
+        Log.d(TAG, "playTone(" + a0 + ", " + a1 + ")");
+    }
+
+    public void prepareLaunch() {
+        Log.d(TAG, "prepareLaunch(" + "" + ")");
+    }
+
+    public static void prepareTonePlayback() {
+        Log.d(TAG, "prepareTonePlayback(" + "" + ")");
+    }
+
+    public void refresh() {
+        Log.d(TAG, "refresh(" + "" + ")");
+    }
+
+    public void refreshCallUi() {
+        Log.d(TAG, "refreshCallUi(" + "" + ")");
+    }
+
+    public void refreshNetworkSettings() {
+        Log.d(TAG, "refreshNetworkSettings(" + "" + ")");
+    }
+
+    public void refreshPtxState() {
+        Log.d(TAG, "refreshPtxState(" + "" + ")");
+    }
+
+    public void refreshState() {
+        Log.d(TAG, "refreshState(" + "" + ")");
+    }
+
+    public void registerForAppAutoStart() {
+        Log.d(TAG, "registerForAppAutoStart(" + "" + ")");
+    }
+
+    public void releaseAudio() {
+        Log.d(TAG, "releaseAudio(" + "" + ")");
+    }
+
+    public void releaseAudioFocus() {
+        Log.d(TAG, "releaseAudioFocus(" + "" + ")");
+    }
+
+    public void reset() {
+        Log.d(TAG, "reset(" + "" + ")");
+    }
+
+    public void resetActivity() {
+        Log.d(TAG, "resetActivity(" + "" + ")");
+    }
+
+    public void resetAlarm() {
+        Log.d(TAG, "resetAlarm(" + "" + ")");
+    }
+
+    public static void resetAlertState() {
+        Log.d(TAG, "resetAlertState(" + "" + ")");
+    }
+
+    public void resetAudio() {
+        Log.d(TAG, "resetAudio(" + "" + ")");
+    }
+
+    public void resetAudioState() {
+        Log.d(TAG, "resetAudioState(" + "" + ")");
+    }
+
+    public void resetCodec() {
+        Log.d(TAG, "resetCodec(" + "" + ")");
+    }
+
+    public void resetPreferences() {
+        Log.d(TAG, "resetPreferences(" + "" + ")");
+    }
+
+    public void resetSession() {
+        Log.d(TAG, "resetSession(" + "" + ")");
+    }
+
+    public static void resetTransport() {
+        Log.d(TAG, "resetTransport(" + "" + ")");
+    }
+
+    public static void restartIfStalled(ActivityHolder a0, Object a1) {
+        Log.d(TAG, "restartIfStalled(" + a0 + ", " + a1 + ")");
+    }
+
+    public void scheduleToneAlarm(long a0) {
+        Log.d(TAG, "scheduleToneAlarm(" + a0 + ")");
+    }
+
+    public void sendDisconnected() {
+        Log.d(TAG, "sendDisconnected(" + "" + ")");
+    }
+
+    public void sendNetworkUp() {
+        Log.d(TAG, "sendNetworkUp(" + "" + ")");
+    }
+
+    public void setActiveCallState(boolean a0) {
+        activeCallState = a0;
+    }
+
+    public void setActiveNetwork(android.net.Network a0) {
+        activeNetwork = a0;
+    }
+
+    public void setAudioMuted(boolean a0) {
+        audioMuted = a0;
+    }
+
+    public static void setAudioRoutingState(ActivityHolder a0, boolean a1) {
+        Log.d(TAG, "setAudioRoutingState(" + a0 + ", " + a1 + ")");
+    }
+
+    public static void setBatteryStatus(int a0) {
+        batteryStatus = a0;
+    }
+
+    public void setBluetoothDevice(boolean a0, String a1) {
+        Log.d(TAG, "setBluetoothDevice(" + a0 + ", " + a1 + ")");
+    }
+
+    public void setCallDetails(long a0, String a1, String a2) {
+        Log.d(TAG, "setCallDetails(" + a0 + ", " + a1 + ", " + a2 + ")");
+    }
+
+    public void setCallInfo(long a0, String a1, String a2) {
+        Log.d(TAG, "setCallInfo(" + a0 + ", " + a1 + ", " + a2 + ")");
+    }
+
+    public void setDataEnabled(boolean a0) {
+        dataEnabled = a0;
+    }
+
+    public void setExpiryMillis(long a0) {
+        expiryMillis = a0;
+    }
+
+    public static void setForeground(boolean a0) {
+        foreground = a0;
+    }
+
+    public static void setMediaPlayer(android.media.MediaPlayer a0) {
+        mediaPlayer = a0;
+    }
+
+    public void setMicMuted(boolean a0) {
+        micMuted = a0;
+    }
+
+    public void setMuted(boolean a0) {
+        muted = a0;
+    }
+
+    public void setNetworkUp(boolean a0) {
+        networkUp = a0;
+    }
+
+    public static long setPendingAlarmTime(ActivityHolder a0, long a1) {
+        return pendingAlarmTime;
+    }
+
+    public void setPtxOverDefaultNetwork(boolean a0) {
+        ptxOverDefaultNetwork = a0;
+    }
+
+    public void setRadioObject(Object a0) {
+        radioObject = a0;
+    }
+
+    public void setRoutes(String[] a0) {
+        routes = a0;
+    }
+
+    public void setSpeakerphone(boolean a0) {
+        speakerphone = a0;
+    }
+
+    public static void setStreamVolume(int a0) {
+        streamVolume = a0;
+    }
+
+    public void setUseDefaultNetwork(boolean a0) {
+        useDefaultNetwork = a0;
+    }
+
+    public void setVolume(int a0) {
+        volume = a0;
+    }
+
+    public void showAlertDialog() {
+        Log.d(TAG, "showAlertDialog(" + "" + ")");
+    }
+
+    public static void showEmergencyAlert(Object a0) {
+        Log.d(TAG, "showEmergencyAlert(" + a0 + ")");
+    }
+
+    public void showNotification(long a0) {
+        Log.d(TAG, "showNotification(" + a0 + ")");
+    }
+
+    public void shutdownAudio() {
+        Log.d(TAG, "shutdownAudio(" + "" + ")");
+    }
+
+    public void startAlarm(long a0, long a1) {
+        Log.d(TAG, "startAlarm(" + a0 + ", " + a1 + ")");
+    }
+
+    public void startCallRecovery() {
+        Log.d(TAG, "startCallRecovery(" + "" + ")");
+    }
+
+    public void startRecording() {
+        Log.d(TAG, "startRecording(" + "" + ")");
+    }
+
+    public void stopAllNetworkRequests() {
+        Log.d(TAG, "stopAllNetworkRequests(" + "" + ")");
+    }
+
+    public void stopAllTones() {
+        Log.d(TAG, "stopAllTones(" + "" + ")");
+    }
+
+    public void stopAudioRoute() {
+        Log.d(TAG, "stopAudioRoute(" + "" + ")");
+    }
+
+    public void stopCall() {
+        Log.d(TAG, "stopCall(" + "" + ")");
+    }
+
+    public void stopRinging() {
+        Log.d(TAG, "stopRinging(" + "" + ")");
+    }
+
+    public void stopSession() {
+        Log.d(TAG, "stopSession(" + "" + ")");
+    }
+
+    public static void unsetAudio(int a0, int a1) {
+        Log.d(TAG, "unsetAudio(" + a0 + ", " + a1 + ")");
+    }
+
+    public void updateNetworkState(boolean a0) {
+        Log.d(TAG, "updateNetworkState(" + a0 + ")");
+    }
+
+    public void updateRadioClientViews() {
+        Log.d(TAG, "updateRadioClientViews(" + "" + ")");
+    }
+
+    public void updateSpeakerButton() {
+        Log.d(TAG, "updateSpeakerButton(" + "" + ")");
+    }
+}

@@ -1,0 +1,146 @@
+package obfuscated;
+
+import android.util.Log;
+
+/** Keeps the alert mode. */
+public class AlertModeManager {
+
+    private static final String TAG = "AlertModeManager";
+
+    private static final AlertModeManager INSTANCE = new AlertModeManager();
+
+    public static AlertModeManager getInstance() {
+        return INSTANCE;
+    }
+
+
+    private int alertMode;
+    private int alertState;
+    private Object audioMode;
+    private String defaultAlertTone;
+    private int repeatMode;
+    private static Object setting;
+    private int trafficMode;
+    private boolean active;
+    private boolean alertActive;
+    private boolean alertModeActive;
+    private boolean backgroundActive;
+    private boolean bluetoothAlertRoutingEnabled;
+    private boolean bluetoothAudioEnabled;
+    private boolean floorIdle;
+    private boolean idmLoggedIn;
+    private boolean reconnectToneEnabled;
+    private boolean toneAllowed;
+    private boolean alertEnabled;
+    private boolean migrateAlertModes;
+    private boolean migrateAlertPreferences;
+    private boolean migrateAlertSettings;
+    private boolean migrateAlertTones;
+    private boolean repeatEnabled;
+    private boolean soundEnabled;
+    private boolean vibrateEnabled;
+
+    public int getAlertMode() {
+        return alertMode;
+    }
+
+    public int getAlertState() {
+        return alertState;
+    }
+
+    public Object getAudioMode() {
+        return audioMode;
+    }
+
+    public String getDefaultAlertTone() {
+        return defaultAlertTone;
+    }
+
+    public int getRepeatMode() {
+        return repeatMode;
+    }
+
+    public static Object getSetting(Object a0) {
+        return setting;
+    }
+
+    public int getTrafficMode() {
+        return trafficMode;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public boolean isAlertActive() {
+        return alertActive;
+    }
+
+    public boolean isAlertModeActive() {
+        return alertModeActive;
+    }
+
+    public boolean isBackgroundActive() {
+        return backgroundActive;
+    }
+
+    public boolean isBluetoothAlertRoutingEnabled() {
+        return bluetoothAlertRoutingEnabled;
+    }
+
+    public boolean isBluetoothAudioEnabled() {
+        return bluetoothAudioEnabled;
+    }
+
+    public boolean isFloorIdle() {
+        return floorIdle;
+    }
+
+    public boolean isIdmLoggedIn() {
+        return idmLoggedIn;
+    }
+
+    public boolean isReconnectToneEnabled() {
+        return reconnectToneEnabled;
+    }
+
+    public boolean isToneAllowed() {
+        return toneAllowed;
+    }
+
+    public void resetAlertModes() {
+        Log.d(TAG, "resetAlertModes(" + "" + ")");
+    }
+
+    public void setAlertEnabled(boolean a0) {
+        alertEnabled = a0;
+    }
+
+    public void setMigrateAlertModes(boolean a0) {
+        migrateAlertModes = a0;
+    }
+
+    public void setMigrateAlertPreferences(boolean a0) {
+        migrateAlertPreferences = a0;
+    }
+
+    public void setMigrateAlertSettings(boolean a0) {
+        migrateAlertSettings = a0;
+    }
+
+    public void setMigrateAlertTones(boolean a0) {
+        migrateAlertTones = a0;
+    }
+
+    public void setRepeatEnabled(boolean a0) {
+        repeatEnabled = a0;
+    }
+
+    public void setSoundEnabled(boolean a0) {
+        soundEnabled = a0;
+    }
+
+    public void setVibrateEnabled(boolean a0) {
+        vibrateEnabled = a0;
+    }
+}

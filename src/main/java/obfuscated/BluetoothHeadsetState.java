@@ -1,0 +1,8 @@
+package obfuscated;
+
+/** Bluetooth headset connection state. */
+public enum BluetoothHeadsetState {
+    ENUM_BLUETOOTH_HEADSET_CONNECTED,
+    ENUM_BLUETOOTH_HEADSET_DISCONNECTED;
+
+}

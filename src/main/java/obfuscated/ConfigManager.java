@@ -1,0 +1,160 @@
+package obfuscated;
+
+import android.util.Log;
+
+/** Configuration values of the app. */
+public class ConfigManager {
+
+    private static final String TAG = "ConfigManager";
+
+    private static final ConfigManager INSTANCE = new ConfigManager();
+
+    public static ConfigManager getInstance() {
+        return INSTANCE;
+    }
+
+
+    private Object buildStatusMessageValue;
+    private android.graphics.Bitmap decodeBitmap;
+    private Object reversedBinaryString;
+    private boolean audioSessionBusy;
+    private boolean bluetoothStopped;
+    private static boolean callActive;
+    private boolean callInProgress;
+    private boolean dbResetPending;
+    private boolean gsmCallActive;
+    private boolean initEventReceivedFromBt;
+    private boolean profileFetchRequired;
+    private static boolean pttReady;
+    private boolean ptxRecordingStarted;
+    private boolean scoReleaseRequired;
+    private boolean tokenLoginEnabled;
+    private boolean videoCallActive;
+    private boolean keepsSpeakerState;
+    private static Object defaultNetwork;
+    private boolean deviceGpsState;
+    private boolean intentFromUsb;
+    private static boolean lcmsResponseReceived;
+    private static Object ptxNetwork;
+    private boolean ptxPreviewStarted;
+
+    public static void applyFeatureSet() {
+        Log.d(TAG, "applyFeatureSet(" + "" + ")");
+    }
+
+    public Object buildStatusMessageValue(boolean a0) {
+        return buildStatusMessageValue;
+    }
+
+    public android.graphics.Bitmap decodeBitmap(byte[] a0) {
+        return decodeBitmap;
+    }
+
+    public Object getReversedBinaryString(long a0) {
+        return reversedBinaryString;
+    }
+
+    public boolean isAudioSessionBusy() {
+        return audioSessionBusy;
+    }
+
+    public boolean isBluetoothStopped() {
+        return bluetoothStopped;
+    }
+
+    public static boolean isCallActive() {
+        return callActive;
+    }
+
+    public boolean isCallInProgress() {
+        return callInProgress;
+    }
+
+    public boolean isDbResetPending() {
+        return dbResetPending;
+    }
+
+    public boolean isGsmCallActive() {
+        return gsmCallActive;
+    }
+
+    public boolean isInitEventReceivedFromBt() {
+        return initEventReceivedFromBt;
+    }
+
+    public boolean isProfileFetchRequired() {
+        return profileFetchRequired;
+    }
+
+    public static boolean isPttReady() {
+        return pttReady;
+    }
+
+    public boolean isPtxRecordingStarted() {
+        return ptxRecordingStarted;
+    }
+
+    public boolean isScoReleaseRequired() {
+        return scoReleaseRequired;
+    }
+
+    public boolean isTokenLoginEnabled() {
+        return tokenLoginEnabled;
+    }
+
+    public boolean isVideoCallActive() {
+        return videoCallActive;
+    }
+
+    public boolean keepsSpeakerState(int a0) {
+        return keepsSpeakerState;
+    }
+
+    public static void parseCustomFileXml(boolean a0) {
+        Log.d(TAG, "parseCustomFileXml(" + a0 + ")");
+    }
+
+    public static void parseFingerPrint(Object a0) {
+        Log.d(TAG, "parseFingerPrint(" + a0 + ")");
+    }
+
+    public static void sendGenericStringApi(Object a0, Object a1, Object a2) {
+        Log.d(TAG, "sendGenericStringApi(" + a0 + ", " + a1 + ", " + a2 + ")");
+    }
+
+    public static void setDefaultNetwork(Object a0) {
+        defaultNetwork = a0;
+    }
+
+    public void setDeviceGpsState(boolean a0) {
+        deviceGpsState = a0;
+    }
+
+    public void setInitEventReceivedFromBt(boolean a0) {
+        initEventReceivedFromBt = a0;
+    }
+
+    public void setIntentFromUsb(boolean a0) {
+        intentFromUsb = a0;
+    }
+
+    public static void setLcmsResponseReceived(boolean a0) {
+        lcmsResponseReceived = a0;
+    }
+
+    public static void setPtxNetwork(Object a0) {
+        ptxNetwork = a0;
+    }
+
+    public void setPtxPreviewStarted(boolean a0) {
+        ptxPreviewStarted = a0;
+    }
+
+    public void setPtxRecordingStarted(boolean a0) {
+        ptxRecordingStarted = a0;
+    }
+
+    public static void updateParams(org.json.JSONObject a0) {
+        Log.d(TAG, "updateParams(" + a0 + ")");
+    }
+}

@@ -1,0 +1,115 @@
+package obfuscated;
+
+import android.util.Log;
+
+/** Device features this build uses. */
+public class DeviceFeatures {
+
+    private static final String TAG = "DeviceFeatures";
+
+
+    private static boolean channelMode;
+    private static boolean customCallLabelEnabled;
+    private static boolean dualMode;
+    private static boolean emergencyHandling;
+    private boolean locationRequired;
+    private static boolean loginViewMessageEnabled;
+    private static boolean lowMemoryReleaseEnabled;
+    private static boolean oidcFallbackBackPress;
+    private static boolean secureScreen;
+    private static boolean skipNotify;
+    private static boolean ssoSupported;
+    private static boolean subLcdSupported;
+    private static boolean subLcdUnsupported;
+    private static boolean suppressed;
+    private static boolean syncSupported;
+    private boolean validationEnabled;
+    private static boolean skipMoveTaskToBack;
+    private static boolean supportsAppDistribution;
+    private static boolean useStubUtil;
+    private static boolean usesBundleExtras;
+
+    public static void init() {
+        Log.d(TAG, "init(" + "" + ")");
+    }
+
+    public static boolean isChannelMode() {
+        return channelMode;
+    }
+
+    public static boolean isCustomCallLabelEnabled() {
+        return customCallLabelEnabled;
+    }
+
+    public static boolean isDualMode() {
+        return dualMode;
+    }
+
+    public static boolean isEmergencyHandling() {
+        return emergencyHandling;
+    }
+
+    public boolean isLocationRequired() {
+        return locationRequired;
+    }
+
+    public static boolean isLoginViewMessageEnabled() {
+        return loginViewMessageEnabled;
+    }
+
+    public static boolean isLowMemoryReleaseEnabled() {
+        return lowMemoryReleaseEnabled;
+    }
+
+    public static boolean isOidcFallbackBackPress() {
+        return oidcFallbackBackPress;
+    }
+
+    public static boolean isSecureScreen() {
+        return secureScreen;
+    }
+
+    public static boolean isSkipNotify() {
+        return skipNotify;
+    }
+
+    public static boolean isSsoSupported() {
+        return ssoSupported;
+    }
+
+    public static boolean isSubLcdSupported() {
+        return subLcdSupported;
+    }
+
+    public static boolean isSubLcdUnsupported() {
+        return subLcdUnsupported;
+    }
+
+    public static boolean isSuppressed() {
+        return suppressed;
+    }
+
+    public static boolean isSyncSupported() {
+        return syncSupported;
+    }
+
+    public boolean isValidationEnabled() {
+        return validationEnabled;
+    }
+
+    public static boolean skipMoveTaskToBack() {
+        return skipMoveTaskToBack;
+    }
+
+    public static boolean supportsAppDistribution() {
+        return supportsAppDistribution;
+    }
+
+    public static boolean useStubUtil() {
+        return useStubUtil;
+    }
+
+    public static boolean usesBundleExtras() {
+        return usesBundleExtras;
+    }
+}

@@ -1,0 +1,132 @@
+package obfuscated;
+
+import android.util.Log;
+
+/** Device sharing state. */
+public class DeviceSharingStore {
+
+    private static final String TAG = "DeviceSharingStore";
+
+    private static final DeviceSharingStore INSTANCE = new DeviceSharingStore();
+
+    public static DeviceSharingStore getInstance() {
+        return INSTANCE;
+    }
+
+
+    private String accessoryCompatibility;
+    private String audioProfile;
+    private String channelCount;
+    private String clockRate;
+    private long locationInterval;
+    private static Object loginState;
+    private int modeState;
+    private org.json.JSONArray portingSettings;
+    private static Object sharedDevices;
+    private int sharingMode;
+    private boolean bluetoothRoutingAllowed;
+    private boolean deviceLocked;
+    private boolean inCallToneEnabled;
+    private boolean sharingActive;
+    private boolean tonePlayEnabled;
+    private boolean toneSettingEnabled;
+    private boolean vibrateEnabled;
+    private boolean loginActive;
+    private static boolean sharingPending;
+
+    public void clearAlerts() {
+        Log.d(TAG, "clearAlerts(" + "" + ")");
+    }
+
+    public String getAccessoryCompatibility() {
+        return accessoryCompatibility;
+    }
+
+    public String getAudioProfile() {
+        return audioProfile;
+    }
+
+    public String getChannelCount() {
+        return channelCount;
+    }
+
+    public String getClockRate() {
+        return clockRate;
+    }
+
+    public long getLocationInterval() {
+        return locationInterval;
+    }
+
+    public static Object getLoginState() {
+        return loginState;
+    }
+
+    public int getModeState() {
+        return modeState;
+    }
+
+    public org.json.JSONArray getPortingSettings() {
+        return portingSettings;
+    }
+
+    public static Object getSharedDevices() {
+        return sharedDevices;
+    }
+
+    public int getSharingMode() {
+        return sharingMode;
+    }
+
+    public void handleStatusCode(int a0, boolean a1) {
+        Log.d(TAG, "handleStatusCode(" + a0 + ", " + a1 + ")");
+    }
+
+    public boolean isBluetoothRoutingAllowed() {
+        return bluetoothRoutingAllowed;
+    }
+
+    public boolean isDeviceLocked() {
+        return deviceLocked;
+    }
+
+    public boolean isInCallToneEnabled(long a0) {
+        return inCallToneEnabled;
+    }
+
+    public boolean isSharingActive() {
+        return sharingActive;
+    }
+
+    public boolean isTonePlayEnabled() {
+        return tonePlayEnabled;
+    }
+
+    public boolean isToneSettingEnabled(long a0) {
+        return toneSettingEnabled;
+    }
+
+    public boolean isVibrateEnabled() {
+        return vibrateEnabled;
+    }
+
+    public void reset() {
+        Log.d(TAG, "reset(" + "" + ")");
+    }
+
+    public void setAudioProfile(String a0) {
+        audioProfile = a0;
+    }
+
+    public void setLocationInterval(long a0) {
+        locationInterval = a0;
+    }
+
+    public void setLoginActive(boolean a0) {
+        loginActive = a0;
+    }
+
+    public static void setSharingPending(boolean a0) {
+        sharingPending = a0;
+    }
+}

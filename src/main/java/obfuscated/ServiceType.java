@@ -1,0 +1,13 @@
+package obfuscated;
+
+/** Service interfaces of the app. */
+public enum ServiceType {
+    ENUM_CALLS_INTERFACE,
+    ENUM_CBLITE_INTERFACE,
+    ENUM_CDE_INTERFACE,
+    ENUM_CONTACTS_INTERFACE,
+    ENUM_FAVORITES_INTERFACE,
+    ENUM_GEOLOCATION_INTERFACE,
+    ENUM_GROUPS_INTERFACE;
+
+}

@@ -1,0 +1,8 @@
+package obfuscated;
+
+/** USB headset connection state. */
+public enum UsbHeadsetState {
+    ENUM_USB_HEADSET_CONNECTED,
+    ENUM_USB_HEADSET_DISCONNECTED;
+
+}
