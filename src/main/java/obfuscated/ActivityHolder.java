@@ -65,7 +65,7 @@ public class ActivityHolder {
     private Object looper;
     private int maxVolume;
     private String mcc;
-    private static Object mediaPlayer;
+    private static android.media.MediaPlayer mediaPlayer;
     private String metadata;
     private String mnc;
     private android.net.NetworkInfo.State mobileNetworkState;
@@ -125,6 +125,8 @@ public class ActivityHolder {
     private boolean optionEnabled;
     private boolean pttCallActive;
     private boolean ready;
+    private int flags;
+    private String loginViewMessage;
     private boolean serviceReady;
     private static boolean setModeCalled;
     private boolean speakerAlertTone;
@@ -158,7 +160,7 @@ public class ActivityHolder {
     }
 
     public void attachContext(android.content.Context a0) {
-        Log.d(TAG, "attachContext(" + a0 + ")");
+        context = a0;
     }
 
     public static void clearAlert() {
@@ -265,8 +267,13 @@ public class ActivityHolder {
         return codecType;
     }
 
-    public static android.content.Context getContext(ActivityHolder a0) {
-        return context;
+    /** The attached context, else the application context. */
+    public android.content.Context getContext() {
+        return context != null ? context : AppDelegator.getApplicationContext();
+    }
+
+    public static android.content.Context getContext(ActivityHolder holder) {
+        return holder.getContext();
     }
 
     public String getCountryCode() {
@@ -341,7 +348,7 @@ public class ActivityHolder {
         return mcc;
     }
 
-    public static Object getMediaPlayer() {
+    public static android.media.MediaPlayer getMediaPlayer() {
         return mediaPlayer;
     }
 
@@ -951,5 +958,78 @@ public class ActivityHolder {
 
     public void updateSpeakerButton() {
         Log.d(TAG, "updateSpeakerButton(" + "" + ")");
+    }
+
+    /** Keeps the application context; called once by the Application. */
+    public void initialize(android.content.Context context) {
+        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public boolean checkFlag(int flag) {
+        return (flags & flag) != 0;
+    }
+
+    public Object getClientType() {
+        return GlobalSettingsAgent.getInstance().getClientType();
+    }
+
+    /** Hands the login view message to the host, which shows it with the given buttons. */
+    public void configure(String title, String message, String positive, String negative, boolean cancelable) {
+        loginViewMessage = message;
+        Log.d(TAG, "configure: " + title + " " + message);
+    }
+
+    public String getLoginViewMessage() {
+        return loginViewMessage;
+    }
+
+    public void onOidcViewClosed() {
+        Log.d(TAG, "OIDC view closed");
+    }
+
+    public void pauseService() {
+        ready = false;
+    }
+
+    /** Plays the default notification sound after the given delay in milliseconds. */
+    public void playAlert(Object delayMs) {
+        final android.content.Context ctx = getContext();
+        long delay = delayMs instanceof Number ? ((Number) delayMs).longValue() : 0L;
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                android.media.Ringtone tone = android.media.RingtoneManager.getRingtone(ctx,
+                        android.media.RingtoneManager.getDefaultUri(android.media.RingtoneManager.TYPE_NOTIFICATION));
+                if (tone != null) {
+                    tone.play();
+                }
+            }
+        }, delay);
+    }
+
+    /** Sends an app event to the page through the UI controller. */
+    public void postEvent(Object event) {
+        UIController.getInstance().sendToCore(String.valueOf(event));
+    }
+
+    /** Vibrates for the given number of milliseconds. */
+    public void setMode(int vibrateMs) {
+        android.os.Vibrator vibrator = (android.os.Vibrator) getContext().getSystemService(android.content.Context.VIBRATOR_SERVICE);
+        if (vibrator != null) {
+            vibrator.vibrate(vibrateMs);
+        }
+    }
+
+    /** Frees what can be rebuilt: the shared media player. */
+    public void releaseMemory() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
+    public void setStringPreference(String value) {
+        PreferenceHelper.getPreferences(getContext(), getContext().getPackageName() + "_preferences_new")
+                .edit().putString("presence_text", value).apply();
     }
 }

@@ -1,44 +1,26 @@
 package obfuscated;
 
-import android.util.Log;
+/** Logging front end of the UI code: the {@link Logger} calls under the labels this code uses. */
+public final class AppLogger extends Logger {
 
-/** Logging front end used by the UI code; every line ends in android.util.Log. */
-public class AppLogger {
+    public static final String CATEGORY = "CATEGORY";
+    public static final String LEVEL_ERROR = "LEVEL_ERROR";
+    public static final String LEVEL_INFO = "LEVEL_INFO";
+    public static final String MODULE = "MODULE";
+    public static final String TAG_CALL = "TAG_CALL";
+    public static final String TAG_UI = "TAG_UI";
+    public static final String TAG_USER_CHECK = "TAG_USER_CHECK";
+    public static final String TYPE_CALLBACK = "TYPE_CALLBACK";
+    public static final String TYPE_INCOMING = "TYPE_INCOMING";
+    public static final String TYPE_OUTGOING = "TYPE_OUTGOING";
+    public static final String category = "CALLBACK";
+    public static final String level = "INFO";
+    public static final String tag = "UI";
 
-    private static final String TAG = "AppLogger";
-
-    public static boolean CATEGORY;
-    public static boolean LEVEL_ERROR;
-    public static boolean LEVEL_INFO;
-    public static boolean MODULE;
-    public static boolean TAG_CALL;
-    public static boolean TAG_UI;
-    public boolean TAG_USER_CHECK;
-    public static boolean TYPE_CALLBACK;
-    public static boolean TYPE_INCOMING;
-    public static boolean TYPE_OUTGOING;
-    public static boolean category;
-    public static boolean level;
-    public static boolean tag;
-
-
-    public static void debug(String a0, String a1) {
-        Log.d(TAG, "debug(" + a0 + ", " + a1 + ")");
+    private AppLogger() {
     }
 
-    public static void error(String a0, String a1) {
-        Log.d(TAG, "error(" + a0 + ", " + a1 + ")");
-    }
-
-    public static void error(String a0, String a1, Exception a2) {
-        Log.d(TAG, "error(" + a0 + ", " + a1 + ", " + a2 + ")");
-    }
-
-    public static void info(String a0, String a1) {
-        Log.d(TAG, "info(" + a0 + ", " + a1 + ")");
-    }
-
-    public static void log(String a0, String a1) {
-        Log.d(TAG, "log(" + a0 + ", " + a1 + ")");
+    public static void error(String tag, String msg, Exception e) {
+        write(android.util.Log.ERROR, tag, msg, e);
     }
 }

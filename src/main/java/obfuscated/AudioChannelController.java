@@ -321,7 +321,7 @@ public class AudioChannelController {
             saveSpeakerState(false);
             lAudioRouteId = 2;
         } else if (DroidApiManager.getInstance().getUsbHeadsetState()
-                .equals(UsbHeadsetEvent.ENUM_USB_HEADSET_CONNECTED)) {
+                .equals(UsbHeadsetState.ENUM_USB_HEADSET_CONNECTED)) {
             // save the speaker option as false as headset is connected
             saveSpeakerState(false);
             lAudioRouteId = 1;

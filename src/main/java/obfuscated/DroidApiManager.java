@@ -1505,14 +1505,14 @@ public class DroidApiManager {
     }
 
 
-    public UsbHeadsetEvent getUsbHeadsetState() {
+    public UsbHeadsetState getUsbHeadsetState() {
         if (this.apiAgent == null) {
             return null;
         }
         if (this.apiAgent.isUsbHeadsetConnected()) {
-            return UsbHeadsetEvent.ENUM_USB_HEADSET_CONNECTED;
+            return UsbHeadsetState.ENUM_USB_HEADSET_CONNECTED;
         }
 
-        return UsbHeadsetEvent.ENUM_USB_HEADSET_DISCONNECTED;
+        return UsbHeadsetState.ENUM_USB_HEADSET_DISCONNECTED;
     }
 }

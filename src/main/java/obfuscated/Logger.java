@@ -2,210 +2,294 @@ package obfuscated;
 
 import android.util.Log;
 
-/** Logging front end of the app; every line ends in android.util.Log. */
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Logging front end of the app. Every line goes to android.util.Log under the caller's tag (or,
+ * for the labelled forms, under "PTT" with the labels in brackets); while a log session is open
+ * (see {@link AppLog#startNewSession}) each line is also appended to the session file. Logging can
+ * be switched off as a whole with {@link AppLog#setLoggingEnabled}.
+ */
 public class Logger {
 
-    private static final String TAG = "Logger";
+    /** Tag of the labelled forms, whose first arguments are labels rather than a tag. */
+    static final String LABEL_TAG = "PTT";
 
-    public boolean CALLED;
-    public static boolean CATEGORY;
-    public static boolean CATEGORY_CALL;
-    public static boolean CATEGORY_CALLBACK;
-    public static boolean CATEGORY_CDE;
-    public static boolean CATEGORY_FLOOR;
-    public static boolean CATEGORY_LOGGING;
-    public static boolean CATEGORY_SEND;
-    public boolean COMPONENT_LOGIN;
-    public static boolean COMPONENT_PTX_CONFIG;
-    public boolean COMPONENT_TGSC;
-    public static boolean CONFIG_CALLED;
-    public static boolean DEFAULT_CATEGORY;
-    public static boolean DEFAULT_LEVEL;
-    public static boolean DEFAULT_MODULE;
-    public static boolean DIRECTION_FROM_CDE;
-    public static boolean DIRECTION_FROM_SERVER;
-    public static boolean DIRECTION_TO_CDE;
-    public static boolean DIRECTION_TO_SERVER;
-    public static boolean DIR_CALL;
-    public static boolean DIR_ENGINE_CALL;
-    public static boolean DIR_ENGINE_RETURN;
-    public static boolean DIR_RETURN;
-    public boolean ENTRY_CONFIG;
-    public boolean ENTRY_LOGIN;
-    public static boolean EVENT;
-    public boolean EXIT_CONFIG;
-    public boolean EXIT_LOGIN;
-    public static boolean FLAG_CONSOLE;
-    public static boolean FLAG_TRACE;
-    public static boolean KEY_LABEL;
-    public static boolean KPI_LOG_TYPE;
-    public static boolean KPI_PREFIX;
-    public static String KPI_TAG;
-    public static boolean LEVEL_CALL;
-    public static boolean LEVEL_DEBUG;
-    public static boolean LEVEL_ENGINE_CALL;
-    public static boolean LEVEL_FAILURE;
-    public static boolean LEVEL_INFO;
-    public boolean LEVEL_PROTOCOL;
-    public static boolean LEVEL_SUCCESS;
-    public static boolean LEVEL_VERBOSE;
-    public boolean LEVEL_WARNING;
-    public static boolean LOG_CATEGORY;
-    public static boolean LOG_LEVEL;
-    public static boolean LOG_PREFIX;
-    public static boolean LOG_TYPE;
-    public static String MODULE;
-    public static boolean MODULE_API;
-    public boolean MODULE_CALL;
-    public static boolean MODULE_CONFIG;
-    public static boolean MODULE_ENGINE;
-    public static boolean MODULE_PRESENCE;
-    public static boolean MODULE_TGSC;
-    public static boolean PREFIX;
-    public boolean RETURNED_FAILURE;
-    public static boolean RETURNED_FROM;
-    public boolean RETURNED_SUCCESS;
-    public static boolean RETURNED_TO;
-    public static boolean RETURNED_VIA;
-    public static boolean SEND_FROM;
-    public static boolean SEND_TO;
-    public static boolean SEND_VIA;
-    public static boolean SEVERITY;
-    public static boolean SOURCE;
-    public static boolean STATUS_CALLED;
-    public static boolean STATUS_FAILURE;
-    public static boolean STATUS_REQUESTED;
-    public static boolean STATUS_SUCCESS;
-    public static boolean SUBSYSTEM;
-    public static String SUB_FILE;
-    public static String SUB_LOGGER;
-    public static String SUB_OBSERVER;
-    public static boolean SUB_RECEIVED;
-    public static boolean TAG_CDE;
-    public static boolean TAG_CDE_SEND;
-    public static boolean TAG_SIP;
-    public static boolean TIMING_CATEGORY;
-    public static boolean TIMING_MODULE;
-    public static boolean TIMING_SEVERITY;
-    public static boolean TRACE_CATEGORY;
-    public static boolean TYPE_EVENT;
-    public boolean TYPE_GENERAL;
+    public static final String CALLED = "CALLED";
+    public static final String CATEGORY = "CATEGORY";
+    public static final String CATEGORY_CALL = "CATEGORY_CALL";
+    public static final String CATEGORY_CALLBACK = "CATEGORY_CALLBACK";
+    public static final String CATEGORY_CDE = "CATEGORY_CDE";
+    public static final String CATEGORY_FLOOR = "CATEGORY_FLOOR";
+    public static final String CATEGORY_LOGGING = "CATEGORY_LOGGING";
+    public static final String CATEGORY_SEND = "CATEGORY_SEND";
+    public static final String COMPONENT_LOGIN = "COMPONENT_LOGIN";
+    public static final String COMPONENT_PTX_CONFIG = "COMPONENT_PTX_CONFIG";
+    public static final String COMPONENT_TGSC = "COMPONENT_TGSC";
+    public static final String CONFIG_CALLED = "CONFIG_CALLED";
+    public static final String DEFAULT_CATEGORY = "DEFAULT_CATEGORY";
+    public static final String DEFAULT_LEVEL = "DEFAULT_LEVEL";
+    public static final String DEFAULT_MODULE = "DEFAULT_MODULE";
+    public static final String DIRECTION_FROM_CDE = "DIRECTION_FROM_CDE";
+    public static final String DIRECTION_FROM_SERVER = "DIRECTION_FROM_SERVER";
+    public static final String DIRECTION_TO_CDE = "DIRECTION_TO_CDE";
+    public static final String DIRECTION_TO_SERVER = "DIRECTION_TO_SERVER";
+    public static final String DIR_CALL = "DIR_CALL";
+    public static final String DIR_ENGINE_CALL = "DIR_ENGINE_CALL";
+    public static final String DIR_ENGINE_RETURN = "DIR_ENGINE_RETURN";
+    public static final String DIR_RETURN = "DIR_RETURN";
+    public static final String ENTRY_CONFIG = "ENTRY_CONFIG";
+    public static final String ENTRY_LOGIN = "ENTRY_LOGIN";
+    public static final String EVENT = "EVENT";
+    public static final String EXIT_CONFIG = "EXIT_CONFIG";
+    public static final String EXIT_LOGIN = "EXIT_LOGIN";
+    public static final String FLAG_CONSOLE = "FLAG_CONSOLE";
+    public static final String FLAG_TRACE = "FLAG_TRACE";
+    public static final String KEY_LABEL = "KEY_LABEL";
+    public static final String KPI_LOG_TYPE = "KPI_LOG_TYPE";
+    public static final String KPI_PREFIX = "KPI_PREFIX";
+    public static final String KPI_TAG = "KPI_TAG";
+    public static final String LEVEL_CALL = "LEVEL_CALL";
+    public static final String LEVEL_DEBUG = "LEVEL_DEBUG";
+    public static final String LEVEL_ENGINE_CALL = "LEVEL_ENGINE_CALL";
+    public static final String LEVEL_FAILURE = "LEVEL_FAILURE";
+    public static final String LEVEL_INFO = "LEVEL_INFO";
+    public static final String LEVEL_PROTOCOL = "LEVEL_PROTOCOL";
+    public static final String LEVEL_SUCCESS = "LEVEL_SUCCESS";
+    public static final String LEVEL_VERBOSE = "LEVEL_VERBOSE";
+    public static final String LEVEL_WARNING = "LEVEL_WARNING";
+    public static final String LOG_CATEGORY = "LOG_CATEGORY";
+    public static final String LOG_LEVEL = "LOG_LEVEL";
+    public static final String LOG_PREFIX = "LOG_PREFIX";
+    public static final String LOG_TYPE = "LOG_TYPE";
+    public static final String MODULE = "MODULE";
+    public static final String MODULE_API = "MODULE_API";
+    public static final String MODULE_CALL = "MODULE_CALL";
+    public static final String MODULE_CONFIG = "MODULE_CONFIG";
+    public static final String MODULE_ENGINE = "MODULE_ENGINE";
+    public static final String MODULE_PRESENCE = "MODULE_PRESENCE";
+    public static final String MODULE_TGSC = "MODULE_TGSC";
+    public static final String PREFIX = "PREFIX";
+    public static final String RETURNED_FAILURE = "RETURNED_FAILURE";
+    public static final String RETURNED_FROM = "RETURNED_FROM";
+    public static final String RETURNED_SUCCESS = "RETURNED_SUCCESS";
+    public static final String RETURNED_TO = "RETURNED_TO";
+    public static final String RETURNED_VIA = "RETURNED_VIA";
+    public static final String SEND_FROM = "SEND_FROM";
+    public static final String SEND_TO = "SEND_TO";
+    public static final String SEND_VIA = "SEND_VIA";
+    public static final String SEVERITY = "SEVERITY";
+    public static final String SOURCE = "SOURCE";
+    public static final String STATUS_CALLED = "STATUS_CALLED";
+    public static final String STATUS_FAILURE = "STATUS_FAILURE";
+    public static final String STATUS_REQUESTED = "STATUS_REQUESTED";
+    public static final String STATUS_SUCCESS = "STATUS_SUCCESS";
+    public static final String SUBSYSTEM = "SUBSYSTEM";
+    public static final String SUB_FILE = "SUB_FILE";
+    public static final String SUB_LOGGER = "SUB_LOGGER";
+    public static final String SUB_OBSERVER = "SUB_OBSERVER";
+    public static final String SUB_RECEIVED = "SUB_RECEIVED";
+    public static final String TAG_CDE = "TAG_CDE";
+    public static final String TAG_CDE_SEND = "TAG_CDE_SEND";
+    public static final String TAG_SIP = "TAG_SIP";
+    public static final String TIMING_CATEGORY = "TIMING_CATEGORY";
+    public static final String TIMING_MODULE = "TIMING_MODULE";
+    public static final String TIMING_SEVERITY = "TIMING_SEVERITY";
+    public static final String TRACE_CATEGORY = "TRACE_CATEGORY";
+    public static final String TYPE_EVENT = "TYPE_EVENT";
+    public static final String TYPE_GENERAL = "TYPE_GENERAL";
 
-    private static Object logger;
+    static volatile boolean enabled = true;
+    private static PrintWriter session;
 
-    public static void apiTrace(Object a0, Object a1, Object a2, String a3) {
-        Log.d(TAG, "apiTrace(" + a0 + ", " + a1 + ", " + a2 + ", " + a3 + ")");
+    protected Logger() {
     }
 
-    public static void debug(String a0, String a1) {
-        Log.d(TAG, "debug(" + a0 + ", " + a1 + ")");
+    /** Writes one line to android.util.Log and to the open session file. */
+    static void write(int priority, String tag, String msg, Throwable tr) {
+        if (!enabled) {
+            return;
+        }
+        String text = tr == null ? String.valueOf(msg) : msg + '\n' + Log.getStackTraceString(tr);
+        Log.println(priority, String.valueOf(tag), text);
+        PrintWriter out = session;
+        if (out != null) {
+            synchronized (Logger.class) {
+                out.println(new SimpleDateFormat(AppLog.TIMESTAMP_FORMAT, Locale.US).format(new Date()) + " " + tag + ": " + text);
+                out.flush();
+            }
+        }
     }
 
-    public static void error(String a0, Object a1) {
-        Log.d(TAG, "error(" + a0 + ", " + a1 + ")");
+    /** Opens a session file in the given directory; lines are appended to it from now on. */
+    static synchronized void openSession(String directory) {
+        closeSession();
+        try {
+            File dir = new File(directory);
+            dir.mkdirs();
+            session = new PrintWriter(new FileWriter(new File(dir, "app_session.log"), true));
+        } catch (IOException e) {
+            Log.e(LABEL_TAG, "log session not opened in " + directory, e);
+        }
     }
 
-    public static void event(Object a0, Object a1, Object a2, String a3) {
-        Log.d(TAG, "event(" + a0 + ", " + a1 + ", " + a2 + ", " + a3 + ")");
+    static synchronized void closeSession() {
+        if (session != null) {
+            session.close();
+            session = null;
+        }
     }
 
-    public void exception(String a0, Exception a1) {
-        Log.d(TAG, "exception(" + a0 + ", " + a1 + ")");
+    static boolean hasSession() {
+        return session != null;
     }
 
-    public static void f(String a0, String a1) {
-        Log.d(TAG, "f(" + a0 + ", " + a1 + ")");
+    /** A line of the labelled forms: "[a][b][c] message". */
+    static void labelled(int priority, Object a, Object b, Object c, Object msg) {
+        write(priority, LABEL_TAG, "[" + a + "][" + b + "][" + c + "] " + msg, null);
     }
 
-    public static void g(String a0, Exception a1) {
-        Log.d(TAG, "g(" + a0 + ", " + a1 + ")");
+    public static void log(String tag, String msg) {
+        write(Log.INFO, tag, msg, null);
     }
 
-    public static Object getLogger(Object a0) {
-        return logger;
+    /** A line with extra labels after the first: "[second][third...] message" under the tag. */
+    public static void log(String tag, String msg, Object... more) {
+        StringBuilder sb = new StringBuilder("[").append(msg).append(']');
+        for (int i = 0; i < more.length; i++) {
+            if (i == more.length - 1) {
+                sb.append(' ').append(more[i]);
+            } else {
+                sb.append('[').append(more[i]).append(']');
+            }
+        }
+        write(Log.INFO, tag, sb.toString(), null);
     }
 
-    public static void info(String a0, String a1) {
-        Log.d(TAG, "info(" + a0 + ", " + a1 + ")");
+    public static void info(String tag, String msg) {
+        write(Log.INFO, tag, msg, null);
     }
 
-    public static void log(String a0, String a1) {
-        Log.d(TAG, "log(" + a0 + ", " + a1 + ")");
+    public static void debug(String tag, String msg) {
+        write(Log.DEBUG, tag, msg, null);
     }
 
-    public static void log(String a0, String a1, Object[] a2) {
-        Log.d(TAG, "log(" + a0 + ", " + a1 + ", " + a2 + ")");
+    public static void verbose(String tag, String msg) {
+        write(Log.VERBOSE, tag, msg, null);
     }
 
-    public static void logCategorized(Object a0, Object a1, Object a2, String a3) {
-        Log.d(TAG, "logCategorized(" + a0 + ", " + a1 + ", " + a2 + ", " + a3 + ")");
+    public static void trace(String tag, String msg) {
+        write(Log.VERBOSE, tag, msg, null);
     }
 
-    public static void logDetailed(Object a0, Object a1, Object a2, String a3) {
-        Log.d(TAG, "logDetailed(" + a0 + ", " + a1 + ", " + a2 + ", " + a3 + ")");
+    public static void trace(String layer, String module, String category, String msg) {
+        labelled(Log.VERBOSE, layer, module, category, msg);
     }
 
-    public static void logDetailed(Object a0, Object a1, Object a2, String a3, Object a4) {
-        Log.d(TAG, "logDetailed(" + a0 + ", " + a1 + ", " + a2 + ", " + a3 + ", " + a4 + ")");
+    public static void warn(String tag, String msg) {
+        write(Log.WARN, tag, msg, null);
     }
 
-    public static void logError(String a0, String a1) {
-        Log.d(TAG, "logError(" + a0 + ", " + a1 + ")");
+    public static void error(String tag, String msg) {
+        write(Log.ERROR, tag, msg, null);
     }
 
-    public static void logError(String a0, String a1, Object a2) {
-        Log.d(TAG, "logError(" + a0 + ", " + a1 + ", " + a2 + ")");
+    public static void error(String tag, Exception e) {
+        write(Log.ERROR, tag, String.valueOf(e), e);
     }
 
-    public static void logEvent(Object a0, String a1, Object a2, String a3) {
-        Log.d(TAG, "logEvent(" + a0 + ", " + a1 + ", " + a2 + ", " + a3 + ")");
+    /** File-trace line (the "f" level of the platform code). */
+    public static void f(String tag, String msg) {
+        write(Log.INFO, tag, msg, null);
     }
 
-    public static void logException(String a0, InterruptedException a1) {
-        Log.d(TAG, "logException(" + a0 + ", " + a1 + ")");
+    public static void g(String tag, Exception e) {
+        write(Log.ERROR, tag, String.valueOf(e), e);
     }
 
-    public static void logFlow(Object a0, Object a1, Object a2, String a3) {
-        Log.d(TAG, "logFlow(" + a0 + ", " + a1 + ", " + a2 + ", " + a3 + ")");
+    public static void print(String tag, String msg) {
+        write(Log.DEBUG, tag, msg, null);
     }
 
-    public static void logPrefixed(Object a0, String a1, Object a2, String a3) {
-        Log.d(TAG, "logPrefixed(" + a0 + ", " + a1 + ", " + a2 + ", " + a3 + ")");
+    public static void print(String tag, String msg, Object detail) {
+        if (detail instanceof Throwable) {
+            write(Log.DEBUG, tag, msg, (Throwable) detail);
+        } else {
+            write(Log.DEBUG, tag, msg + " " + detail, null);
+        }
     }
 
-    public void logTimeZone(String a0) {
-        Log.d(TAG, "logTimeZone(" + a0 + ")");
+    public static void exception(String tag, Exception e) {
+        write(Log.ERROR, tag, String.valueOf(e), e);
     }
 
-    public static void logWithCategory(Object a0, Object a1, Object a2, String a3) {
-        Log.d(TAG, "logWithCategory(" + a0 + ", " + a1 + ", " + a2 + ", " + a3 + ")");
+    public static void logException(String tag, Throwable t) {
+        write(Log.ERROR, tag, String.valueOf(t), t);
     }
 
-    public static void logWithFlags(Object a0, String a1, Object a2, String a3) {
-        Log.d(TAG, "logWithFlags(" + a0 + ", " + a1 + ", " + a2 + ", " + a3 + ")");
+    public static void logError(String tag, String msg) {
+        write(Log.ERROR, tag, msg, null);
     }
 
-    public static void print(String a0, String a1) {
-        Log.d(TAG, "print(" + a0 + ", " + a1 + ")");
+    public static void logError(String tag, Exception e) {
+        write(Log.ERROR, tag, String.valueOf(e), e);
     }
 
-    public static void print(String a0, String a1, Object a2) {
-        Log.d(TAG, "print(" + a0 + ", " + a1 + ", " + a2 + ")");
+    public static void logError(String tag, String msg, Object detail) {
+        print(tag, msg, detail);
     }
 
-    public void record(Object a0, Object a1, Object a2, String a3) {
-        Log.d(TAG, "record(" + a0 + ", " + a1 + ", " + a2 + ", " + a3 + ")");
+    public static void logTimeZone(String timeZone) {
+        write(Log.INFO, LABEL_TAG, "time zone changed to " + timeZone, null);
     }
 
-    public static void trace(String a0, String a1) {
-        Log.d(TAG, "trace(" + a0 + ", " + a1 + ")");
+    public static void apiTrace(Object module, Object status, Object direction, String msg) {
+        labelled(Log.INFO, module, status, direction, msg);
     }
 
-    public static void verbose(String a0, String a1) {
-        Log.d(TAG, "verbose(" + a0 + ", " + a1 + ")");
+    public static void event(Object category, Object event, Object source, String msg) {
+        labelled(Log.INFO, category, event, source, msg);
     }
 
-    public static void warn(String a0, String a1) {
-        Log.d(TAG, "warn(" + a0 + ", " + a1 + ")");
+    public static void logCategorized(Object level, Object module, Object category, String msg) {
+        labelled(Log.INFO, level, module, category, msg);
+    }
+
+    public static void logDetailed(Object category, Object module, Object severity, Object msg) {
+        labelled(Log.DEBUG, category, module, severity, msg);
+    }
+
+    public static void logDetailed(Object category, Object module, Object severity, String msg, Object detail) {
+        labelled(Log.DEBUG, category, module, severity, msg + " " + detail);
+    }
+
+    public static void logEvent(Object category, Object module, Object level, String msg) {
+        labelled(Log.INFO, category, module, level, msg);
+    }
+
+    public static void logFlow(Object from, Object via, Object to, String msg) {
+        labelled(Log.INFO, from, via, to, msg);
+    }
+
+    public static void logPrefixed(Object type, String tag, Object prefix, String msg) {
+        write(Log.INFO, tag, "[" + type + "][" + prefix + "] " + msg, null);
+    }
+
+    public static void logWithCategory(Object category, Object level, Object tag, String msg) {
+        labelled(Log.INFO, category, level, tag, msg);
+    }
+
+    public static void logWithFlags(Object flags, String tag, Object output, String msg) {
+        write(Log.INFO, tag, "[" + flags + "][" + output + "] " + msg, null);
+    }
+
+    public static void record(Object module, Object level, Object type, String msg) {
+        labelled(Log.INFO, module, level, type, msg);
     }
 }

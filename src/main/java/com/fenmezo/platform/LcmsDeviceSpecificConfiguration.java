@@ -1,4 +1,4 @@
-package obfuscated;
+package com.fenmezo.platform;
 
 import android.util.Log;
 
