@@ -1,22 +1,23 @@
 package obfuscated;
 
-/** Access to the app's SharedPreferences. */
-public class PreferenceHelper {
+import android.content.Context;
+import android.content.SharedPreferences;
 
+/** Access to the app's SharedPreferences files by name (private to the app). */
+public final class PreferenceHelper {
 
-    private static android.content.SharedPreferences preferences;
-    private static android.content.SharedPreferences prefs;
-    private static android.content.SharedPreferences sharedPreferences;
-
-    public static android.content.SharedPreferences getPreferences(android.content.Context a0, String a1) {
-        return preferences;
+    private PreferenceHelper() {
     }
 
-    public static android.content.SharedPreferences getPrefs(Object a0, String a1) {
-        return prefs;
+    public static SharedPreferences getPreferences(Context context, String name) {
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    public static android.content.SharedPreferences getSharedPreferences(android.content.Context a0, String a1) {
-        return sharedPreferences;
+    public static SharedPreferences getPrefs(Context context, String name) {
+        return getPreferences(context, name);
+    }
+
+    public static SharedPreferences getSharedPreferences(Context context, String name) {
+        return getPreferences(context, name);
     }
 }
