@@ -4,5 +4,4 @@ package obfuscated;
 public enum BluetoothHeadsetState {
     ENUM_BLUETOOTH_HEADSET_CONNECTED,
     ENUM_BLUETOOTH_HEADSET_DISCONNECTED;
-
 }

@@ -4,5 +4,4 @@ package obfuscated;
 public enum WiredHeadsetState {
     ENUM_WIRED_HEADSET_CONNECTED,
     ENUM_WIRED_HEADSET_DISCONNECTED;
-
 }

@@ -1,0 +1,67 @@
+package obfuscated;
+
+import org.json.JSONArray;
+
+/**
+ * The location service ({@link LocationHelper}) as the registry hands it out. Callers also use a
+ * second set of names for the same operations; each default maps one of them onto the method
+ * the service implements.
+ */
+public interface GeolocationInterface {
+
+    boolean checkPlayServices();
+
+    boolean initLocationApis();
+
+    boolean isLocationEnabled();
+
+    boolean sendLocationToCbLite();
+
+    boolean disconnectClient();
+
+    boolean stopLocationUpdates();
+
+    boolean requestDefaultLocationUpdates();
+
+    boolean createLocationRequest(long interval, long fastestInterval, long duration, int priority);
+
+    boolean startLocationUpdates2();
+
+    /** "latitude, longitude" of the last fix, or null. */
+    String getCurrentLocation2();
+
+    JSONArray getLocation2();
+
+    default JSONArray getFusedLocation() {
+        return getLocation2();
+    }
+
+    default JSONArray getLocationResult() {
+        return getLocation2();
+    }
+
+    default String getLocationString() {
+        return getCurrentLocation2();
+    }
+
+    default boolean isReady() {
+        return checkPlayServices();
+    }
+
+    default void requestFusedLocation() {
+        startLocationUpdates2();
+    }
+
+    default void stopFusedLocation() {
+        stopLocationUpdates();
+    }
+
+    default void requestLocationUpdate() {
+        startLocationUpdates2();
+    }
+
+    /** Sends the current location to the message store. */
+    default void refreshLocation() {
+        sendLocationToCbLite();
+    }
+}
