@@ -3,7 +3,7 @@ package obfuscated;
 import android.util.Log;
 
 /** Holds the current UI context and the tone and alert playback state. */
-public class ActivityHolder {
+public class ActivityHolder extends AppDelegator {
 
     private static final String TAG = "ActivityHolder";
 
@@ -32,7 +32,6 @@ public class ActivityHolder {
     private Object activities;
     private android.app.Activity activity;
     private android.content.Context activityContext;
-    private android.content.Context appContext;
     private String appVersion;
     private String audioPath;
     private String audioRoute;
@@ -124,9 +123,9 @@ public class ActivityHolder {
     private boolean networkUp;
     private boolean optionEnabled;
     private boolean pttCallActive;
-    private boolean ready;
-    private int flags;
-    private String loginViewMessage;
+    private long capabilities;
+    private boolean usbHeadsetEnabled = true;
+    private boolean callTerminating;
     private boolean serviceReady;
     private static boolean setModeCalled;
     private boolean speakerAlertTone;
@@ -960,76 +959,113 @@ public class ActivityHolder {
         Log.d(TAG, "updateSpeakerButton(" + "" + ")");
     }
 
-    /** Keeps the application context; called once by the Application. */
-    public void initialize(android.content.Context context) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    /** Screen density of the host, as the start-up code reads it. */
+    public static final class ScreenMetrics {
+        private final int densityDpi;
+
+        ScreenMetrics(int densityDpi) {
+            this.densityDpi = densityDpi;
+        }
+
+        public int getDensityDpi() {
+            return densityDpi;
+        }
     }
 
-    public boolean checkFlag(int flag) {
-        return (flags & flag) != 0;
+    public ScreenMetrics getScreenMetrics() {
+        return new ScreenMetrics(getContext().getResources().getDisplayMetrics().densityDpi);
     }
 
-    public Object getClientType() {
-        return GlobalSettingsAgent.getInstance().getClientType();
+    private android.media.AudioManager audioManager() {
+        return (android.media.AudioManager) getContext().getSystemService(android.content.Context.AUDIO_SERVICE);
     }
 
-    /** Hands the login view message to the host, which shows it with the given buttons. */
-    public void configure(String title, String message, String positive, String negative, boolean cancelable) {
-        loginViewMessage = message;
-        Log.d(TAG, "configure: " + title + " " + message);
-    }
-
-    public String getLoginViewMessage() {
-        return loginViewMessage;
-    }
-
-    public void onOidcViewClosed() {
-        Log.d(TAG, "OIDC view closed");
-    }
-
-    public void pauseService() {
-        ready = false;
-    }
-
-    /** Plays the default notification sound after the given delay in milliseconds. */
-    public void playAlert(Object delayMs) {
-        final android.content.Context ctx = getContext();
-        long delay = delayMs instanceof Number ? ((Number) delayMs).longValue() : 0L;
-        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                android.media.Ringtone tone = android.media.RingtoneManager.getRingtone(ctx,
-                        android.media.RingtoneManager.getDefaultUri(android.media.RingtoneManager.TYPE_NOTIFICATION));
-                if (tone != null) {
-                    tone.play();
+    /** Whether an output device of one of the given types is connected. */
+    private boolean hasOutput(int... types) {
+        for (android.media.AudioDeviceInfo device : audioManager().getDevices(android.media.AudioManager.GET_DEVICES_OUTPUTS)) {
+            for (int type : types) {
+                if (device.getType() == type) {
+                    return true;
                 }
             }
-        }, delay);
-    }
-
-    /** Sends an app event to the page through the UI controller. */
-    public void postEvent(Object event) {
-        UIController.getInstance().sendToCore(String.valueOf(event));
-    }
-
-    /** Vibrates for the given number of milliseconds. */
-    public void setMode(int vibrateMs) {
-        android.os.Vibrator vibrator = (android.os.Vibrator) getContext().getSystemService(android.content.Context.VIBRATOR_SERVICE);
-        if (vibrator != null) {
-            vibrator.vibrate(vibrateMs);
         }
+        return false;
     }
 
-    /** Frees what can be rebuilt: the shared media player. */
-    public void releaseMemory() {
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-            mediaPlayer = null;
-        }
+    public WiredHeadsetState getWiredHeadsetState() {
+        return hasOutput(android.media.AudioDeviceInfo.TYPE_WIRED_HEADSET, android.media.AudioDeviceInfo.TYPE_WIRED_HEADPHONES)
+                ? WiredHeadsetState.ENUM_WIRED_HEADSET_CONNECTED : WiredHeadsetState.ENUM_WIRED_HEADSET_DISCONNECTED;
     }
 
-    public void setStringPreference(String value) {
-        PreferenceHelper.getPreferences(getContext(), getContext().getPackageName() + "_preferences_new")
-                .edit().putString("presence_text", value).apply();
+    public WiredHeadsetState getHeadsetState() {
+        return getWiredHeadsetState();
+    }
+
+    public BluetoothHeadsetState getBluetoothHeadsetState() {
+        return hasOutput(android.media.AudioDeviceInfo.TYPE_BLUETOOTH_SCO, android.media.AudioDeviceInfo.TYPE_BLUETOOTH_A2DP)
+                ? BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED : BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_DISCONNECTED;
+    }
+
+    public BluetoothHeadsetState getBluetoothHeadsetState2() {
+        return getBluetoothHeadsetState();
+    }
+
+    /** A USB headset counts only while USB headset use is enabled. */
+    public UsbHeadsetState getUsbHeadsetState() {
+        return usbHeadsetEnabled && hasOutput(android.media.AudioDeviceInfo.TYPE_USB_HEADSET)
+                ? UsbHeadsetState.ENUM_USB_HEADSET_CONNECTED : UsbHeadsetState.ENUM_USB_HEADSET_DISCONNECTED;
+    }
+
+    public void setUsbHeadsetEnabled(boolean enabled) {
+        usbHeadsetEnabled = enabled;
+    }
+
+    /** Folder of the engine's configuration files, ending in a separator. */
+    public String getConfigDirectory() {
+        java.io.File dir = new java.io.File(getContext().getFilesDir(), "config");
+        dir.mkdirs();
+        return dir.getAbsolutePath() + java.io.File.separator;
+    }
+
+    /** Root of the app's files on external storage (the app's own folder), else internal storage. */
+    public String getStoragePath() {
+        java.io.File dir = getContext().getExternalFilesDir(null);
+        return (dir != null ? dir : getContext().getFilesDir()).getAbsolutePath();
+    }
+
+    public int getSimState() {
+        android.telephony.TelephonyManager tm = (android.telephony.TelephonyManager) getContext().getSystemService(android.content.Context.TELEPHONY_SERVICE);
+        return tm != null ? tm.getSimState() : android.telephony.TelephonyManager.SIM_STATE_UNKNOWN;
+    }
+
+    /** Whether the active network has the given transport (NetworkCapabilities.TRANSPORT_*). */
+    public boolean hasNetwork(int transport) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) getContext().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = cm == null ? null : cm.getNetworkCapabilities(cm.getActiveNetwork());
+        return caps != null && caps.hasTransport(transport);
+    }
+
+    public boolean isNetworkReady() {
+        return isNetworkUp();
+    }
+
+    /** Whether a cellular voice call is in progress. */
+    public boolean isVoiceCallActive() {
+        return audioManager().getMode() == android.media.AudioManager.MODE_IN_CALL;
+    }
+
+    /** Whether the end of the current call is in progress (set by the call screen). */
+    public boolean isCallTerminating() {
+        return callTerminating;
+    }
+
+    /** Numbered device capabilities (bit n for capability n). */
+    public boolean hasCapability(int capability) {
+        return (capabilities & (1L << capability)) != 0;
+    }
+
+    /** Whether the tone is an ordinary tone rather than a call or alert tone. */
+    public boolean isRegularTone(long toneId) {
+        return !isCallTone(toneId);
     }
 }

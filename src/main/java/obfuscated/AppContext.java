@@ -3,16 +3,20 @@ package obfuscated;
 import android.content.Context;
 
 /**
- * Application-wide access point: the application context, the platform agent
- * ({@link ActivityHolder}) and, through {@link AppContextHolder}, the one {@link CallServiceHolder}.
+ * The app's context object. Statically it gives the application context and the platform agent
+ * ({@link ActivityHolder}); its one instance is the {@link CallServiceHolder}, which holds the
+ * host's parts and is reached through {@link obfuscated.AppContextHolder} under the names
+ * {@code AppContext.AppContextHolder}, {@code AppContext.Companion} and {@code AppContext.holder}.
  */
-public final class AppContext {
+public class AppContext {
 
-    /** The holder of the host's parts, under the names the callers use. */
-    public static final AppContextHolder Companion = AppContextHolder.Companion;
-    public static final AppContextHolder holder = AppContextHolder.Companion;
+    public static final obfuscated.AppContextHolder Companion = obfuscated.AppContextHolder.Companion;
+    public static final obfuscated.AppContextHolder holder = obfuscated.AppContextHolder.Companion;
 
-    private AppContext() {
+    /** The host's contacts service, once the host has set it. */
+    protected DCMService dcmService;
+
+    protected AppContext() {
     }
 
     /** {@code AppContext.AppContextHolder.getInstance()} is the one {@link CallServiceHolder}. */
@@ -31,5 +35,9 @@ public final class AppContext {
 
     public static Context getContext() {
         return AppDelegator.getApplicationContext();
+    }
+
+    public DCMService getDcmService() {
+        return dcmService;
     }
 }

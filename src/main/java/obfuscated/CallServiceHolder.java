@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Keeps host-supplied references and forwards calls to UIController and other singletons; shared
  * through AppContextHolder.
  */
-public class CallServiceHolder  {
+public class CallServiceHolder extends AppContext {
 
 
     public Activity activity = null;
@@ -643,7 +643,7 @@ public class CallServiceHolder  {
         return PhoneNumbers.isValidAddress(address);
     }
 
-    public SubLcdListener getViewHandler(){
+    public SubLcdListener getSubLcdListener(){
         return viewHandler;
     }
     public void dispatchEvent(ScreenState tuneToPermissionType) {
