@@ -75,9 +75,9 @@ public class AppDelegator {
         }, delay);
     }
 
-    /** Sends an app event to the page through the UI controller. */
+    /** Sends an app event (a script) to the page. */
     public void postEvent(Object event) {
-        UIController.getInstance().sendToCore(String.valueOf(event));
+        AppContainer.getInstance().runScript(String.valueOf(event));
     }
 
     /** Vibrates for the given number of milliseconds. */

@@ -17,11 +17,9 @@ public class UIController {
     public static boolean callData;
 
     private Object activationHandler;
-    private static Object activity;
     private Object analytics;
     private Object appCallbacks;
     private Object callHandler;
-    private android.content.Context context;
     private Object displayManager;
     private Object emergencyHandler;
     private Object errorHandler;
@@ -101,8 +99,8 @@ public class UIController {
         return activationHandler;
     }
 
-    public static Object getActivity() {
-        return activity;
+    public static android.app.Activity getActivity() {
+        return ActivityHolder.getInstance().getActivity();
     }
 
     public Object getAnalytics() {
@@ -118,7 +116,7 @@ public class UIController {
     }
 
     public android.content.Context getContext() {
-        return context;
+        return AppDelegator.getApplicationContext();
     }
 
     public Object getDisplayManager() {
@@ -265,8 +263,10 @@ public class UIController {
         Log.d(TAG, "handleLogout(" + "" + ")");
     }
 
-    public void handleOperation(OperationType a0, ResultCode a1) {
-        Log.d(TAG, "handleOperation(" + a0 + ", " + a1 + ")");
+    /** Hands an operation's result to the page; the dispatcher picks the page callback. */
+    public void handleOperation(OperationType operation, ResultCode result) {
+        Logger.log(TAG, "handleOperation " + operation + " " + result);
+        JsCallbackDispatcher.getInstance().onOperationResult(operation, result, null);
     }
 
     public void initCore() {
@@ -345,8 +345,8 @@ public class UIController {
         Log.d(TAG, "refreshTasks(" + "" + ")");
     }
 
-    public void reportOperationResult(OperationType a0, ResultCode a1) {
-        Log.d(TAG, "reportOperationResult(" + a0 + ", " + a1 + ")");
+    public void reportOperationResult(OperationType operation, ResultCode result) {
+        handleOperation(operation, result);
     }
 
     public void resumeServices() {
@@ -365,12 +365,13 @@ public class UIController {
         Log.d(TAG, "sendMapProviderInfo(" + a0 + ")");
     }
 
-    public void sendOperationResult(OperationType a0, ResultCode a1) {
-        Log.d(TAG, "sendOperationResult(" + a0 + ", " + a1 + ")");
+    public void sendOperationResult(OperationType operation, ResultCode result) {
+        handleOperation(operation, result);
     }
 
-    public void sendToCore(String a0) {
-        Log.d(TAG, "sendToCore(" + a0 + ")");
+    /** Runs the given script in the page's web view. */
+    public void sendToCore(String script) {
+        AppContainer.getInstance().runScript(script);
     }
 
     public static void setActivationType() {
