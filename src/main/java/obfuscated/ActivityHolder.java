@@ -16,14 +16,21 @@ public class ActivityHolder extends AppDelegator {
     public static boolean callScreenActive;
     public static boolean emergencyTonePlaying;
     public static boolean fpoEnabled;
-    public boolean handler;
-    public boolean hotMicTonesQueue;
+    /** Runs the tone and unmute callbacks on the main thread. */
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public final java.util.List<Integer> hotMicTonesQueue = new java.util.ArrayList<>();
     public static boolean isForeground;
     public static boolean isGcmTonePlayInProgress;
     public static boolean isHotMicPending;
     public static boolean isNetworkUpAlarmResetPending;
     public static boolean isToneInProgress;
-    public boolean pendingTones;
+    public final java.util.List<Integer> pendingTones = new java.util.ArrayList<>();
+    private final Runnable unmuteRunnable = new Runnable() {
+        @Override
+        public void run() {
+            setMicMuted(false);
+        }
+    };
 
     private boolean enableAudioButtonPopup;
     private boolean enableCallMenuButtons;
@@ -95,7 +102,6 @@ public class ActivityHolder extends AppDelegator {
     private String statusText;
     private Object timeZone;
     private java.util.Map<String,String> toneMappings;
-    private static Object unmuteRunnable;
     private String userName;
     private String version;
     private int volumeIndex;
@@ -198,8 +204,12 @@ public class ActivityHolder extends AppDelegator {
         return activeHandler;
     }
 
-    public Object getActivities() {
-        return activities;
+    public java.util.List<android.app.Activity> getActivities() {
+        java.util.List<android.app.Activity> list = new java.util.ArrayList<>();
+        if (getCurrentActivity() != null) {
+            list.add(getCurrentActivity());
+        }
+        return list;
     }
 
     public android.app.Activity getActivity() {
@@ -226,8 +236,8 @@ public class ActivityHolder extends AppDelegator {
         return audioRoute;
     }
 
-    public Object getBaseDir() {
-        return baseDir;
+    public String getBaseDir() {
+        return getContext().getFilesDir().getAbsolutePath();
     }
 
     public long getBatteryLevel() {
@@ -258,8 +268,8 @@ public class ActivityHolder extends AppDelegator {
         return cellId;
     }
 
-    public Object getCertificateDir() {
-        return certificateDir;
+    public String getCertificateDir() {
+        return getContext().getFilesDir().getAbsolutePath() + java.io.File.separator;
     }
 
     public int getCodecType() {
@@ -279,28 +289,28 @@ public class ActivityHolder extends AppDelegator {
         return countryCode;
     }
 
-    public Object getCurrentActivity() {
-        return currentActivity;
+    public android.app.Activity getCurrentActivity() {
+        return AppContainer.getInstance().getCurrentActivity();
     }
 
     public String getCurrentRoute() {
         return currentRoute;
     }
 
-    public Object getDedicatedNetwork() {
-        return dedicatedNetwork;
+    public android.net.Network getDedicatedNetwork() {
+        return activeNetwork;
     }
 
     public String getDeviceModel() {
-        return deviceModel;
+        return android.os.Build.MODEL;
     }
 
     public Object getDeviceStatus() {
         return deviceStatus;
     }
 
-    public Object getHostActivity() {
-        return hostActivity;
+    public android.app.Activity getHostActivity() {
+        return getActivity();
     }
 
     public String getHostName() {
@@ -327,16 +337,16 @@ public class ActivityHolder extends AppDelegator {
         return lastError;
     }
 
-    public Object getLocale() {
-        return locale;
+    public String getLocale() {
+        return java.util.Locale.getDefault().toString();
     }
 
     public String getLocalizedString(String a0, int a1) {
         return localizedString;
     }
 
-    public Object getLooper() {
-        return looper;
+    public android.os.Looper getLooper() {
+        return android.os.Looper.getMainLooper();
     }
 
     public int getMaxVolume() {
@@ -363,8 +373,8 @@ public class ActivityHolder extends AppDelegator {
         return mobileNetworkState;
     }
 
-    public Object getModelName() {
-        return modelName;
+    public String getModelName() {
+        return android.os.Build.MODEL;
     }
 
     public String getNetworkName() {
@@ -463,16 +473,17 @@ public class ActivityHolder extends AppDelegator {
         return statusText;
     }
 
-    public Object getTimeZone() {
-        return timeZone;
+    public String getTimeZone() {
+        return java.util.TimeZone.getDefault().getID();
     }
 
     public java.util.Map<String,String> getToneMappings() {
         return toneMappings;
     }
 
-    public static Object getUnmuteRunnable(ActivityHolder a0) {
-        return unmuteRunnable;
+    /** Unmutes the microphone once a tone that muted it has ended. */
+    public static Runnable getUnmuteRunnable(ActivityHolder holder) {
+        return holder.unmuteRunnable;
     }
 
     public String getUserName() {
@@ -507,8 +518,8 @@ public class ActivityHolder extends AppDelegator {
         return hasValidNetwork;
     }
 
-    public void is24HourFormat() {
-        Log.d(TAG, "is24HourFormat(" + "" + ")");
+    public boolean is24HourFormat() {
+        return android.text.format.DateFormat.is24HourFormat(getContext());
     }
 
     public boolean isActivityAttached() {
@@ -747,7 +758,7 @@ public class ActivityHolder extends AppDelegator {
         Log.d(TAG, "reset(" + "" + ")");
     }
 
-    public void resetActivity() {
+    public static void resetActivity() {
         Log.d(TAG, "resetActivity(" + "" + ")");
     }
 
@@ -847,8 +858,9 @@ public class ActivityHolder extends AppDelegator {
         mediaPlayer = a0;
     }
 
-    public void setMicMuted(boolean a0) {
-        micMuted = a0;
+    public void setMicMuted(boolean muted) {
+        micMuted = muted;
+        audioManager().setMicrophoneMute(muted);
     }
 
     public void setMuted(boolean a0) {

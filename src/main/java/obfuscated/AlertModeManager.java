@@ -16,7 +16,7 @@ public class AlertModeManager {
 
     private int alertMode;
     private int alertState;
-    private Object audioMode;
+    private int audioMode;
     private String defaultAlertTone;
     private int repeatMode;
     private static Object setting;
@@ -48,7 +48,7 @@ public class AlertModeManager {
         return alertState;
     }
 
-    public Object getAudioMode() {
+    public int getAudioMode() {
         return audioMode;
     }
 

@@ -37,9 +37,9 @@ public class AppFlags {
     public static boolean incallTonesEnabled;
     public static boolean incomingToneEnabled;
     public static boolean isAvatarEnabled;
-    public boolean isFipsEnabled;
-    public boolean isGalleryEnabled;
-    public boolean isLegacyMode;
+    public static boolean isFipsEnabled;
+    public static boolean isGalleryEnabled;
+    public static boolean isLegacyMode;
     public static boolean kpiLogsEnabled;
     public static boolean languageSupport;
     public static boolean lcmsEnabled;

@@ -124,7 +124,7 @@ public final class AppLog extends Logger {
     public static final String UI_LAYER = "UI_LAYER";
     public static final String W = "W";
     public static final String WARNING = "WARNING";
-    public static final String TIMESTAMP_FORMAT = "yyyy-MM-dd HH:mm:ss.SSS";
+    public static final java.text.SimpleDateFormat TIMESTAMP_FORMAT = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", java.util.Locale.US);
 
     private AppLog() {
     }

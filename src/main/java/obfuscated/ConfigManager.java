@@ -50,8 +50,9 @@ public class ConfigManager {
         return decodeBitmap;
     }
 
-    public Object getReversedBinaryString(long a0) {
-        return reversedBinaryString;
+    public String getReversedBinaryString(long bits) {
+        // The privilege bits, lowest bit first.
+        return new StringBuilder(Long.toBinaryString(bits)).reverse().toString();
     }
 
     public boolean isAudioSessionBusy() {

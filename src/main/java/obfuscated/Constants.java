@@ -1,172 +1,155 @@
 package obfuscated;
 
-/** The app's constant values. */
-public class Constants {
+/**
+ * The app's constant values: notification ids, intent extras and actions, activity request
+ * codes, alert delays, the page's activation prompt names, and device models that need special
+ * handling. Model names here are placeholders that match no device until a model is named.
+ */
+public final class Constants {
 
-
-    private static Object abdgDelay;
-    private static int abdgId;
-    private static Object activationAuto;
-    private static Object activationOffCarrier;
-    private static Object activationOffCarrierSms;
-    private static Object activationWifi;
-    private static Object activationWifiOnly;
-    private static Object appNotInitializedInfo;
-    private static Object code9025;
-    private static int emergencyNotificationId;
-    private static String extraKey;
-    private static Object extraValue;
-    private static int geoFenceId;
-    private static Object launchIdExtraKey;
-    private Object modelA;
-    private Object modelB;
-    private Object modelC;
-    private Object modelD;
-    private Object modelE;
-    private Object modelF;
-    private Object modelMatch;
-    private CharSequence modelSubstring;
-    private static Object noGroupEvent;
-    private static CharSequence presenceKey;
-    private static String ptxAction;
-    private static int ptxNotificationId;
-    private Object requestCodeCaptureImage;
-    private Object requestCodeCaptureVideo;
-    private Object requestCodeDocument;
-    private Object requestCodeDocumentFallback;
-    private Object requestCodeGallery;
-    private static Object reverseLandscapeModel;
-    private static Object smsDelay;
-
-    public static Object getAbdgDelay() {
-        return abdgDelay;
+    private Constants() {
     }
 
-    public static int getAbdgId() {
-        return abdgId;
-    }
-
-    public static Object getActivationAuto() {
-        return activationAuto;
-    }
-
-    public static Object getActivationOffCarrier() {
-        return activationOffCarrier;
-    }
-
-    public static Object getActivationOffCarrierSms() {
-        return activationOffCarrierSms;
-    }
-
-    public static Object getActivationWifi() {
-        return activationWifi;
-    }
-
-    public static Object getActivationWifiOnly() {
-        return activationWifiOnly;
-    }
-
-    public static Object getAppNotInitializedInfo() {
-        return appNotInitializedInfo;
-    }
-
-    public static Object getCode9025() {
-        return code9025;
-    }
-
-    public static int getEmergencyNotificationId() {
-        return emergencyNotificationId;
-    }
-
-    public static String getExtraKey() {
-        return extraKey;
-    }
-
-    public static Object getExtraValue() {
-        return extraValue;
+    /** Notification ids; 101 and 102 are the local server's own (see CouchBaseLiteManager). */
+    public static int getPtxNotificationId() {
+        return 103;
     }
 
     public static int getGeoFenceId() {
-        return geoFenceId;
+        return 104;
     }
 
-    public static Object getLaunchIdExtraKey() {
-        return launchIdExtraKey;
+    public static int getEmergencyNotificationId() {
+        return 105;
     }
 
-    public Object getModelA() {
-        return modelA;
+    public static int getAbdgId() {
+        return 106;
     }
 
-    public Object getModelB() {
-        return modelB;
+    /** Intent extra naming what a notification tap opens; 10 is a PTX message. */
+    public static String getExtraKey() {
+        return "notificationType";
     }
 
-    public Object getModelC() {
-        return modelC;
+    /** The extra's value for an alert notification. */
+    public static int getExtraValue() {
+        return 11;
     }
 
-    public Object getModelD() {
-        return modelD;
+    public static String getLaunchIdExtraKey() {
+        return "launchId";
     }
 
-    public Object getModelE() {
-        return modelE;
-    }
-
-    public Object getModelF() {
-        return modelF;
-    }
-
-    public Object getModelMatch() {
-        return modelMatch;
-    }
-
-    public CharSequence getModelSubstring() {
-        return modelSubstring;
-    }
-
-    public static Object getNoGroupEvent() {
-        return noGroupEvent;
-    }
-
-    public static CharSequence getPresenceKey() {
-        return presenceKey;
-    }
-
+    /** Action of the intent sent when a PTX notification is dismissed. */
     public static String getPtxAction() {
-        return ptxAction;
+        return "com.zalvidor.waveoncloudEMEA.PTX_NOTIFICATION_DELETED";
     }
 
-    public static int getPtxNotificationId() {
-        return ptxNotificationId;
+    /** Delays, in milliseconds, before the alert sound of a message and of an ABDG alert. */
+    public static long getSmsDelay() {
+        return 500L;
     }
 
-    public Object getRequestCodeCaptureImage() {
-        return requestCodeCaptureImage;
+    public static long getAbdgDelay() {
+        return 1000L;
     }
 
-    public Object getRequestCodeCaptureVideo() {
-        return requestCodeCaptureVideo;
+    /** Request codes of the media plugin's activities (see PtxMediaPlugin.onActivityResult). */
+    public static int getRequestCodeCaptureImage() {
+        return 8;
     }
 
-    public Object getRequestCodeDocument() {
-        return requestCodeDocument;
+    public static int getRequestCodeCaptureVideo() {
+        return 9;
     }
 
-    public Object getRequestCodeDocumentFallback() {
-        return requestCodeDocumentFallback;
+    public static int getRequestCodeGallery() {
+        return 10;
     }
 
-    public Object getRequestCodeGallery() {
-        return requestCodeGallery;
+    public static int getRequestCodeDocument() {
+        return 11;
     }
 
-    public static Object getReverseLandscapeModel() {
-        return reverseLandscapeModel;
+    public static int getRequestCodeDocumentFallback() {
+        return 21;
     }
 
-    public static Object getSmsDelay() {
-        return smsDelay;
+    /** Error code the page gets when the public gallery cannot be opened. */
+    public static int getCode9025() {
+        return 9025;
+    }
+
+    /** Script posted to the page when no talk group is assigned. */
+    public static String getNoGroupEvent() {
+        return "CdeLifeCycleCB.onNoGroupAssigned()";
+    }
+
+    /** Argument of the page's onAppNotInitializedCB. */
+    public static String getAppNotInitializedInfo() {
+        return "{}";
+    }
+
+    /** Activation prompts the page shows. */
+    public static String getActivationAuto() {
+        return "AUTO";
+    }
+
+    public static String getActivationWifi() {
+        return "WIFI";
+    }
+
+    public static String getActivationWifiOnly() {
+        return "WIFI_ONLY";
+    }
+
+    public static String getActivationOffCarrier() {
+        return "OFF_CARRIER";
+    }
+
+    public static String getActivationOffCarrierSms() {
+        return "OFF_CARRIER_SMS";
+    }
+
+    /** Device models with special handling (video quality, duration, mp4 audio, orientation, presence). */
+    public static String getModelA() {
+        return "MODEL_A";
+    }
+
+    public static String getModelB() {
+        return "MODEL_B";
+    }
+
+    public static String getModelC() {
+        return "MODEL_C";
+    }
+
+    public static String getModelD() {
+        return "MODEL_D";
+    }
+
+    public static String getModelE() {
+        return "MODEL_E";
+    }
+
+    public static String getModelF() {
+        return "MODEL_F";
+    }
+
+    public static String getModelMatch() {
+        return "MODEL_MATCH";
+    }
+
+    public static String getModelSubstring() {
+        return "MODEL_SUBSTRING";
+    }
+
+    public static String getReverseLandscapeModel() {
+        return "MODEL_REVERSE_LANDSCAPE";
+    }
+
+    public static String getPresenceKey() {
+        return "MODEL_PRESENCE";
     }
 }

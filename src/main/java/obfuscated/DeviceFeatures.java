@@ -12,7 +12,7 @@ public class DeviceFeatures {
     private static boolean customCallLabelEnabled;
     private static boolean dualMode;
     private static boolean emergencyHandling;
-    private boolean locationRequired;
+    private static boolean locationRequired;
     private static boolean loginViewMessageEnabled;
     private static boolean lowMemoryReleaseEnabled;
     private static boolean oidcFallbackBackPress;
@@ -23,7 +23,7 @@ public class DeviceFeatures {
     private static boolean subLcdUnsupported;
     private static boolean suppressed;
     private static boolean syncSupported;
-    private boolean validationEnabled;
+    private static boolean validationEnabled;
     private static boolean skipMoveTaskToBack;
     private static boolean supportsAppDistribution;
     private static boolean useStubUtil;
@@ -49,7 +49,7 @@ public class DeviceFeatures {
         return emergencyHandling;
     }
 
-    public boolean isLocationRequired() {
+    public static boolean isLocationRequired() {
         return locationRequired;
     }
 
@@ -93,7 +93,7 @@ public class DeviceFeatures {
         return syncSupported;
     }
 
-    public boolean isValidationEnabled() {
+    public static boolean isValidationEnabled() {
         return validationEnabled;
     }
 

@@ -19,10 +19,10 @@ public class DeviceSharingStore {
     private String channelCount;
     private String clockRate;
     private long locationInterval;
-    private static Object loginState;
+    private static int loginState;
     private int modeState;
     private org.json.JSONArray portingSettings;
-    private static Object sharedDevices;
+    private static org.json.JSONArray sharedDevices;
     private int sharingMode;
     private boolean bluetoothRoutingAllowed;
     private boolean deviceLocked;
@@ -58,7 +58,7 @@ public class DeviceSharingStore {
         return locationInterval;
     }
 
-    public static Object getLoginState() {
+    public static int getLoginState() {
         return loginState;
     }
 
@@ -70,7 +70,7 @@ public class DeviceSharingStore {
         return portingSettings;
     }
 
-    public static Object getSharedDevices() {
+    public static org.json.JSONArray getSharedDevices() {
         return sharedDevices;
     }
 

@@ -10,68 +10,68 @@ public class DeviceSpecificConfiguration {
     private static Object defaultAudioMode;
     private static int defaultAudioStream2;
     private static String deviceModel;
-    private static Object phoneType;
-    private int screenType;
+    private static int phoneType;
+    private static int screenType;
     private static long unMuteMicDelay;
     private static boolean hasCameraFeature;
     private static boolean androidOreoOrLater;
-    private boolean audioRouteSupported;
-    private boolean batteryOptimizationSupported;
+    private static boolean audioRouteSupported;
+    private static boolean batteryOptimizationSupported;
     private static boolean bgPttKeyHandlingOnly;
-    private boolean bleAclConnectSupported;
-    private boolean bluetoothPttDeviceOrSimilar;
-    private boolean bluetoothSupported;
+    private static boolean bleAclConnectSupported;
+    private static boolean bluetoothPttDeviceOrSimilar;
+    private static boolean bluetoothSupported;
     private static boolean btRouteSupported;
-    private boolean cameraSupported;
-    private boolean channelKnobSupported;
+    private static boolean cameraSupported;
+    private static boolean channelKnobSupported;
     private static boolean commandCenterClient;
-    private boolean dedicatedPttKeySupported;
-    private boolean defaultLauncher;
-    private boolean displaySmall;
-    private boolean dualSimDevice;
-    private boolean durationAllowed;
+    private static boolean dedicatedPttKeySupported;
+    private static boolean defaultLauncher;
+    private static boolean displaySmall;
+    private static boolean dualSimDevice;
+    private static boolean durationAllowed;
     private static boolean earPcModeSupported;
-    private boolean emergencyAlertSupported;
-    private boolean emergencyButtonSupported;
-    private boolean emergencyToneSupported;
+    private static boolean emergencyAlertSupported;
+    private static boolean emergencyButtonSupported;
+    private static boolean emergencyToneSupported;
     private static boolean evolveOrIqn5000;
     private static boolean extLockStatusApiSupported;
     private static boolean fakeDrxDevice;
-    private boolean fdsDisabledForVzw;
+    private static boolean fdsDisabledForVzw;
     private static boolean fixTnVolumeRequired;
-    private boolean forceDataDisabled;
+    private static boolean forceDataDisabled;
     private static boolean g889fDevice;
-    private boolean greenKeyCallSupported;
-    private boolean headsetJackSupported;
-    private boolean keyCodeSupported;
-    private boolean keypadDevice;
-    private boolean ledSupported;
+    private static boolean greenKeyCallSupported;
+    private static boolean headsetJackSupported;
+    private static boolean keyCodeSupported;
+    private static boolean keypadDevice;
+    private static boolean ledSupported;
     private static boolean legacyAudioDevice;
-    private boolean legacyDevice;
+    private static boolean legacyDevice;
     private static boolean lexL11Device;
-    private boolean locationSupported;
-    private boolean lowMemoryDevice;
+    private static boolean locationSupported;
+    private static boolean lowMemoryDevice;
     private static boolean mcTonesPlayable;
     private static boolean motoLexDevice;
     private static boolean mp4FileSupported;
-    private boolean phoneCallAvailable;
+    private static boolean phoneCallAvailable;
     private static boolean pixel3Device;
-    private boolean proximitySensorSupported;
+    private static boolean proximitySensorSupported;
     private static boolean pttIntentSupported;
     private static boolean pttKeyIntentInBgFg;
     private static boolean pttRockerIntentSupported;
     private static boolean rgSupportedDevice;
-    private boolean ruggedDevice;
-    private boolean sideKeySupported;
+    private static boolean ruggedDevice;
+    private static boolean sideKeySupported;
     private static boolean soundPoolDelayRequired;
     private static boolean systemTone;
-    private boolean tabletDevice;
+    private static boolean tabletDevice;
     private static boolean telCallIntentHandled;
-    private boolean topKeySupported;
+    private static boolean topKeySupported;
     private static boolean userProfileSwitchSupported;
-    private boolean uv350OrUr5;
-    private boolean vectorDevice;
-    private boolean vibrationSupported;
+    private static boolean uv350OrUr5;
+    private static boolean vectorDevice;
+    private static boolean vibrationSupported;
     private static boolean xp3800Family;
     private static boolean useDelayedDataUp;
     private static boolean useMissionCriticalTones;
@@ -84,12 +84,12 @@ public class DeviceSpecificConfiguration {
         return audioStreamForProfile;
     }
 
-    public static Object getCallAudioMode() {
-        return callAudioMode;
+    public static int getCallAudioMode() {
+        return android.media.AudioManager.MODE_IN_COMMUNICATION;
     }
 
-    public static Object getDefaultAudioMode() {
-        return defaultAudioMode;
+    public static int getDefaultAudioMode() {
+        return android.media.AudioManager.MODE_NORMAL;
     }
 
     public static int getDefaultAudioStream2() {
@@ -100,11 +100,11 @@ public class DeviceSpecificConfiguration {
         return deviceModel;
     }
 
-    public static Object getPhoneType() {
+    public static int getPhoneType() {
         return phoneType;
     }
 
-    public int getScreenType() {
+    public static int getScreenType() {
         return screenType;
     }
 
@@ -120,11 +120,11 @@ public class DeviceSpecificConfiguration {
         return androidOreoOrLater;
     }
 
-    public boolean isAudioRouteSupported() {
+    public static boolean isAudioRouteSupported() {
         return audioRouteSupported;
     }
 
-    public boolean isBatteryOptimizationSupported() {
+    public static boolean isBatteryOptimizationSupported() {
         return batteryOptimizationSupported;
     }
 
@@ -132,15 +132,15 @@ public class DeviceSpecificConfiguration {
         return bgPttKeyHandlingOnly;
     }
 
-    public boolean isBleAclConnectSupported() {
+    public static boolean isBleAclConnectSupported() {
         return bleAclConnectSupported;
     }
 
-    public boolean isBluetoothPttDeviceOrSimilar() {
+    public static boolean isBluetoothPttDeviceOrSimilar() {
         return bluetoothPttDeviceOrSimilar;
     }
 
-    public boolean isBluetoothSupported() {
+    public static boolean isBluetoothSupported() {
         return bluetoothSupported;
     }
 
@@ -148,11 +148,11 @@ public class DeviceSpecificConfiguration {
         return btRouteSupported;
     }
 
-    public boolean isCameraSupported() {
+    public static boolean isCameraSupported() {
         return cameraSupported;
     }
 
-    public boolean isChannelKnobSupported() {
+    public static boolean isChannelKnobSupported() {
         return channelKnobSupported;
     }
 
@@ -160,23 +160,23 @@ public class DeviceSpecificConfiguration {
         return commandCenterClient;
     }
 
-    public boolean isDedicatedPttKeySupported() {
+    public static boolean isDedicatedPttKeySupported() {
         return dedicatedPttKeySupported;
     }
 
-    public boolean isDefaultLauncher(android.content.Context a0) {
+    public static boolean isDefaultLauncher(android.content.Context a0) {
         return defaultLauncher;
     }
 
-    public boolean isDisplaySmall() {
+    public static boolean isDisplaySmall() {
         return displaySmall;
     }
 
-    public boolean isDualSimDevice() {
+    public static boolean isDualSimDevice() {
         return dualSimDevice;
     }
 
-    public boolean isDurationAllowed(long a0) {
+    public static boolean isDurationAllowed(long a0) {
         return durationAllowed;
     }
 
@@ -184,15 +184,15 @@ public class DeviceSpecificConfiguration {
         return earPcModeSupported;
     }
 
-    public boolean isEmergencyAlertSupported() {
+    public static boolean isEmergencyAlertSupported() {
         return emergencyAlertSupported;
     }
 
-    public boolean isEmergencyButtonSupported() {
+    public static boolean isEmergencyButtonSupported() {
         return emergencyButtonSupported;
     }
 
-    public boolean isEmergencyToneSupported() {
+    public static boolean isEmergencyToneSupported() {
         return emergencyToneSupported;
     }
 
@@ -208,7 +208,7 @@ public class DeviceSpecificConfiguration {
         return fakeDrxDevice;
     }
 
-    public boolean isFdsDisabledForVzw() {
+    public static boolean isFdsDisabledForVzw() {
         return fdsDisabledForVzw;
     }
 
@@ -216,7 +216,7 @@ public class DeviceSpecificConfiguration {
         return fixTnVolumeRequired;
     }
 
-    public boolean isForceDataDisabled() {
+    public static boolean isForceDataDisabled() {
         return forceDataDisabled;
     }
 
@@ -224,23 +224,23 @@ public class DeviceSpecificConfiguration {
         return g889fDevice;
     }
 
-    public boolean isGreenKeyCallSupported() {
+    public static boolean isGreenKeyCallSupported() {
         return greenKeyCallSupported;
     }
 
-    public boolean isHeadsetJackSupported() {
+    public static boolean isHeadsetJackSupported() {
         return headsetJackSupported;
     }
 
-    public boolean isKeyCodeSupported(int a0) {
+    public static boolean isKeyCodeSupported(int a0) {
         return keyCodeSupported;
     }
 
-    public boolean isKeypadDevice() {
+    public static boolean isKeypadDevice() {
         return keypadDevice;
     }
 
-    public boolean isLedSupported() {
+    public static boolean isLedSupported() {
         return ledSupported;
     }
 
@@ -248,7 +248,7 @@ public class DeviceSpecificConfiguration {
         return legacyAudioDevice;
     }
 
-    public boolean isLegacyDevice() {
+    public static boolean isLegacyDevice() {
         return legacyDevice;
     }
 
@@ -256,11 +256,11 @@ public class DeviceSpecificConfiguration {
         return lexL11Device;
     }
 
-    public boolean isLocationSupported() {
+    public static boolean isLocationSupported() {
         return locationSupported;
     }
 
-    public boolean isLowMemoryDevice() {
+    public static boolean isLowMemoryDevice() {
         return lowMemoryDevice;
     }
 
@@ -276,7 +276,7 @@ public class DeviceSpecificConfiguration {
         return mp4FileSupported;
     }
 
-    public boolean isPhoneCallAvailable(android.content.Context a0) {
+    public static boolean isPhoneCallAvailable(android.content.Context a0) {
         return phoneCallAvailable;
     }
 
@@ -284,7 +284,7 @@ public class DeviceSpecificConfiguration {
         return pixel3Device;
     }
 
-    public boolean isProximitySensorSupported() {
+    public static boolean isProximitySensorSupported() {
         return proximitySensorSupported;
     }
 
@@ -304,11 +304,11 @@ public class DeviceSpecificConfiguration {
         return rgSupportedDevice;
     }
 
-    public boolean isRuggedDevice() {
+    public static boolean isRuggedDevice() {
         return ruggedDevice;
     }
 
-    public boolean isSideKeySupported() {
+    public static boolean isSideKeySupported() {
         return sideKeySupported;
     }
 
@@ -320,7 +320,7 @@ public class DeviceSpecificConfiguration {
         return systemTone;
     }
 
-    public boolean isTabletDevice() {
+    public static boolean isTabletDevice() {
         return tabletDevice;
     }
 
@@ -328,7 +328,7 @@ public class DeviceSpecificConfiguration {
         return telCallIntentHandled;
     }
 
-    public boolean isTopKeySupported() {
+    public static boolean isTopKeySupported() {
         return topKeySupported;
     }
 
@@ -336,15 +336,15 @@ public class DeviceSpecificConfiguration {
         return userProfileSwitchSupported;
     }
 
-    public boolean isUv350OrUr5() {
+    public static boolean isUv350OrUr5() {
         return uv350OrUr5;
     }
 
-    public boolean isVectorDevice() {
+    public static boolean isVectorDevice() {
         return vectorDevice;
     }
 
-    public boolean isVibrationSupported() {
+    public static boolean isVibrationSupported() {
         return vibrationSupported;
     }
 

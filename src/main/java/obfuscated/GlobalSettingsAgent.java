@@ -2,52 +2,84 @@ package obfuscated;
 
 import android.util.Log;
 
-/** The app's run-time settings and state flags, shared by every part. */
+/**
+ * The app's run-time settings and state flags, shared by every part. The code reaches the same
+ * settings also under the name {@link AppSettings}, whose one instance is this object.
+ */
 public class GlobalSettingsAgent {
 
     private static final String TAG = "GlobalSettingsAgent";
 
-    private static final GlobalSettingsAgent INSTANCE = new GlobalSettingsAgent();
+    protected GlobalSettingsAgent() {
+    }
 
     public static GlobalSettingsAgent getInstance() {
-        return INSTANCE;
+        return AppSettings.getInstance();
     }
 
     public static boolean IS_KAP_BT_SCO_ENABLED;
     public static boolean IS_PRESENCE_PUBLISHED;
     public static boolean IS_SCREEN_DISPLAY_OFF;
+    public static boolean accessTokenInvalid;
+    public static String accountId;
     public static org.json.JSONArray activeSuppServices;
+    public static boolean adbgEnabled;
     public static boolean alertPending;
+    public static boolean allRegistrationsDone;
+    public static boolean ambientListeningEnabled;
+    public boolean apnFrameworkEnabled;
     public static org.json.JSONArray apnFrameworkJson;
     public static org.json.JSONArray apnListJson;
     public static boolean backgroundPttEnabled;
-    public String bleDeviceName;
+    public static boolean bgcEnabled;
+    public static boolean bleConnected;
+    public static String bleDeviceName;
     public static String btDeviceName;
     public static int btDeviceType;
+    public static boolean buildVersionPref;
     public static org.json.JSONObject cachedJsonObject;
     public static boolean callActive;
+    public static boolean callAlerting;
+    public static boolean callConnecting;
     public static boolean callEnded;
-    public static boolean callInfoJson;
+    public static org.json.JSONObject callInfoJson;
     public static boolean callInitiationTonePlayedInBT;
     public static boolean callPreemptionInProgress;
+    public static boolean campGroupEnabled;
+    public static boolean campedGroupUpdateEnabled;
     public static org.json.JSONArray contactsJson;
+    public static boolean coreStatusChanged;
+    public static boolean dataEnabled;
+    public boolean dedicatedApnInUse;
     public static boolean deleteCblDatabase;
     public static org.json.JSONArray deviceModelsJson;
+    public static boolean discreteListeningEnabled;
     public static int dndState;
     public static boolean emergencyCallActive;
+    public static boolean emergencyCallAlertsEnabled;
     public static boolean endCallForEmrg;
+    public static boolean enhancedStatusMessageEnabled;
+    public static boolean explicitUserState;
+    public static boolean externalIdmCliEnabled;
     public static boolean externalIdmEnabled;
     public static int failureCount;
     public static long floorRequestTime;
+    public static boolean forceProfileFetch;
     public boolean forceServerLogin;
+    public static boolean forceSpeaker;
     public static boolean ignoreDnd;
     public static boolean ignorePttKeys;
+    public static boolean inCallCqiEnabled;
     public int inDeviceRoamingTraffic;
     public int inGenericRoamingTraffic;
+    public static boolean isActivityRestarted;
     public static boolean isAirplaneModeOn;
     public static boolean isAlertToneOn;
     public static boolean isApnFrameworkForDevice2;
+    public static boolean isAppForeground;
+    public static boolean isAppInForeground;
     public static boolean isAppStartFromBootup;
+    public static boolean isAudioRouteSet;
     public static boolean isAutoLogin;
     public static boolean isAvatarChanged;
     public boolean isBluetoothActive;
@@ -58,26 +90,40 @@ public class GlobalSettingsAgent {
     public static boolean isCallHeld;
     public static boolean isCallInProgressFlag;
     public boolean isCallMuted;
+    public static boolean isCallPending;
+    public static boolean isCallPlaced;
+    public static boolean isCdeInitialized;
     public boolean isCdeNotified;
     public static boolean isCdeReady;
     public static boolean isChatEnabled;
+    public static boolean isContactSynced;
     public static boolean isContactsPermissionPending;
+    public static boolean isContactsSyncing;
     public static boolean isDataEnabled;
     public static boolean isDataRoamingAllowed;
+    public static boolean isDebugLogEnabled;
     public boolean isDedicatedApnInUse;
+    public static boolean isDeviceLocked;
     public static boolean isDialing;
+    public static boolean isErrorLogEnabled;
     public static boolean isFeatureEnabled;
     public static boolean isFirstLaunch;
     public static boolean isFlipOpened;
+    public static boolean isGpsEnabled;
     public static boolean isGroupSynced;
+    public static boolean isHotMicEnabled;
+    public boolean isIdmFresh;
+    public static boolean isInfoLogEnabled;
     public static boolean isLandingShown;
     public static boolean isLanguageSet;
+    public static boolean isLocationAllowed;
     public static boolean isLocationEnabled;
     public static boolean isLocationPermissionDialog;
     public static boolean isLocationPublished;
     public static boolean isLocationSet;
     public static boolean isLocationTracking;
     public static boolean isLoggingEnabled;
+    public static boolean isLoginHandled;
     public static boolean isMapTrafficOn;
     public static boolean isMcVideoEnabled;
     public static boolean isMediaSynced;
@@ -95,14 +141,18 @@ public class GlobalSettingsAgent {
     public static boolean isPttTrafficDedicated;
     public boolean isPtxDedicated;
     public static boolean isRegisterPending;
+    public static boolean isRegistrationPending;
     public static boolean isRetryPending;
     public static boolean isRingingFlag;
     public static boolean isSecurityEnabled;
     public boolean isSelfPresence;
     public static boolean isServiceBound;
+    public static boolean isSpeakerOn;
     public static boolean isStarDialEnabled;
     public static boolean isStartupDone;
+    public static boolean isStatusSet;
     public static boolean isSwipeKillPending;
+    public static boolean isTalkGroupEnabled;
     public static boolean isTimerActive;
     public static boolean isTonePending;
     public static boolean isTrackingEnabled;
@@ -111,158 +161,290 @@ public class GlobalSettingsAgent {
     public static boolean isVideoCallRinging;
     public static boolean isVideoEnabled;
     public static boolean isVoiceEnabled;
+    public static boolean isWarnLogEnabled;
     public static boolean isWifiActivated;
     public static boolean isWifiCallEnabled;
     public static boolean isWifiOnly;
     public static boolean isWindowFocused;
+    public static boolean keepScoOn;
+    public static boolean keyAction;
     public static LandingPageAction landingPageAction;
     public static boolean landingPageType;
+    public static boolean lastAudioState;
     public static long lastContactSyncTime;
     public static String lastDeviceId;
     public static String lastEventType;
     public static org.json.JSONObject lastJsonResult;
     public static long lastSyncTime;
+    public boolean lastUpdateTime;
     public boolean locPublishInProcess;
+    public static boolean locationPublishFeatureEnabled;
+    public static boolean locationPublishOn;
+    public static int logLevel;
     public static boolean loggerEnabledByCde;
     public static boolean makeCallToAlert;
-    public static boolean mccValue;
+    public boolean mapTrafficDedicated;
+    public static String mccValue = "";
     public boolean mcpttAllowed;
     public static String mncValue;
     public static short modeChangeCapability;
+    public static String pendingCredentials;
     public static org.json.JSONObject pendingJson;
-    public static boolean pendingVideoCallJson;
+    public static int pendingRequestId;
+    public static String pendingUserId;
+    public static String pendingUserName;
+    public static org.json.JSONArray pendingVideoCallJson;
+    public static boolean pendingVideoCalls;
+    public static boolean pixelWorkaroundEnabled;
     public static boolean postedAlertCallEnabled;
+    public static boolean preCallCqiEnabled;
+    public static boolean presenceRobustnessEnabled;
+    public static boolean presenceState;
     public static boolean pttCallInitiated;
+    public static boolean pttFunctionsOff;
     public static LandingPageAction pttKeyCurrentMode;
     public static boolean pttKeyPressed;
+    public static boolean pttTrafficDedicated;
     public boolean ptxOnDefaultNetwork;
     public static boolean ptxOverDefaultNetwork;
+    public static boolean ptxOverDefaultNetworkEnabled;
+    public boolean ptxOverDefaultSent;
+    public static boolean ptxSipPushEnabled;
+    public boolean ptxTrafficDedicated;
+    public static boolean qppPtxEnabled;
+    public static boolean radioModeEnabled;
+    public static int selectedProfile;
     public static boolean sendPtxOverDefaultNetwork;
-    public boolean skipServerLogin;
+    public static boolean skipServerLogin;
+    public static boolean speakerRequested;
+    public static boolean ssoLoginEnabled;
+    public static boolean startReqFromIdmValidation;
+    public long startTime;
+    public static boolean statusMessageEnabled;
     public static boolean subDisplaySupported;
     public static boolean subLcdDisplayOff;
     public static boolean subLcdKeyEnabled;
+    public static boolean subscriberActivated;
     public static boolean suppServEnabled;
     public static org.json.JSONArray suppServices;
     public static android.speech.tts.TextToSpeech textToSpeech;
+    public static boolean tgscEnabled;
     public static boolean tonePlayRequested;
     public long traffic2;
+    public static boolean useScoApi;
+    public static boolean userCheckEnabled;
     public static String userIdPref;
     public static String userNamePref;
+    public static boolean userServiceEnabled;
     public static String userTokenPref;
 
-    private static boolean canMakeCallToCde;
+    private boolean activated;
+    private static Object activeFs;
     private int alertMode;
+    private org.json.JSONArray alertTones;
+    private String androidSecurityDbKey;
+    private boolean apiLevel29OrHigher;
+    private boolean apnSwitchOn;
+    private boolean apnSwitchStatusPending;
     private int appMode;
-    private int btScoConnectedState;
-    private long cachedTime;
-    private static Object callActivityClass;
-    private Object callMode;
-    private CarrierState carrier;
-    private Object carrierType;
-    private int cblhaTimer;
-    private ClientMode clientType;
-    private Object configInfo;
-    private String deviceInfo;
-    private ClientMode enumClientType;
-    private static Object explicitOptions;
-    private String idmUserId;
-    private Long lastUpdatedTime;
-    private Object loginIdmType;
-    private int loginType2;
-    private int maxSubscribers;
-    private int metricoState;
-    private int metricoState2;
-    private int networkMode;
-    private int remoteGpsDisplacement;
-    private int remoteNetworkDisplacement;
-    private String selfMobileNumberCached;
-    private static Object singletonObject;
-    private int speedDialCapacity;
-    private String statusText;
-    private int ufmiStatus;
-    private boolean upgradeVersion;
-    private int volumeControl;
-    private boolean hasPeriodicLocationRequested;
+    private boolean asymmetricKeyEnabled;
     private boolean asymmetricKeyStatus2;
+    private long attachmentPath;
+    private static boolean avatarDesignChanged;
+    private String backgroundImage;
+    private java.lang.String baseMdn;
+    private boolean bluetoothEnabled;
+    private boolean bluetoothScoOn;
+    private static android.content.BroadcastReceiver broadcastReceiver;
     private boolean btCalled;
+    private boolean btScoCalled;
+    private int btScoConnectedState;
     private boolean btScoSet;
+    private boolean btSocketTimerNotRequired;
+    private int cachedAccuracy;
+    private org.json.JSONArray cachedArray;
+    private double cachedLatitude;
+    private org.json.JSONArray cachedList;
+    private double cachedLongitude;
+    private org.json.JSONObject cachedObject;
+    private long cachedTime;
+    private String cachedValue;
+    private static Class<?> callActivityClass;
+    private static boolean callCameAfterSwipekill;
+    private boolean callConnected;
     private static boolean callInProgress;
     private boolean callInProgressFlag;
+    private int callMode;
+    private static boolean callQueued;
     private static boolean callRestricted;
     private static boolean callTriggered2;
+    private String campGroupId;
+    private static boolean canMakeCallToCde;
+    private static CarrierState carrier;
+    private Object carrierType;
+    private int cblhaTimer;
     private boolean cdeConnected;
+    private static boolean cdeLoggedIn;
+    private boolean cdeReady;
     private boolean cdeTransportConnected;
+    private boolean clientActivated;
+    private ClientMode clientType;
+    private Object configInfo;
+    private boolean confirmedVideoPullSupported;
+    private String connectedAccessoryName;
+    private int connectionMode;
+    private boolean consumeTouchEvent;
+    private static Object dataIpAddress;
     private boolean dbKeyChange;
+    private boolean deferredAudioFocus;
+    private String deviceInfo;
+    private boolean dialToneAlarmEnabled;
     private boolean dialingAlertEnabled;
     private boolean dndEnabled;
+    private static boolean doImageColorUpgrade;
+    private boolean drxEnabled;
+    private static boolean drxfsOnFwUpgrade;
     private boolean drxfsSetOnFwUpgrade;
     private boolean emergencyActive;
+    private ClientMode enumClientType;
+    private boolean eventFromEei;
     private boolean eventFromEeiSet;
+    private static org.json.JSONObject explicitOptions;
+    private boolean explicitUser;
+    private boolean flagF1;
+    private boolean focusRequestAllowed;
+    private boolean fullDuplexEnabled;
     private boolean fullDuplexSupported;
+    private org.json.JSONArray genericSettings;
+    private static boolean handled;
+    private boolean hasPeriodicLocationRequested;
+    private int heartbeatInterval;
     private boolean hookSignallingEnabled;
     private boolean hotMic;
+    private String idmUserId;
+    private boolean imageColorUpgrade;
+    private static int imsRestriction;
+    private static Class incomingCallClass;
+    private static Object ipFamily;
+    private String ipFilterFlag;
+    private boolean keystoreEnabled;
+    private boolean kpiLogWriteToAdb;
+    private static boolean kpiLoggerEnabledFromCde;
+    private int lastErrorCode;
+    private Long lastUpdatedTime;
+    private boolean localChanged;
+    private static boolean loggedIn;
     private boolean loggedInFlag;
+    private Object loginIdmType;
     private boolean loginInProgress;
+    private static Object loginType;
+    private int loginType2;
+    private static Class mainActivityClass;
     private boolean mapEnabled;
+    private long maxAttachmentSize;
+    private int maxHeartbeatInterval;
+    private int maxSubscribers;
+    private String mccStore;
+    private boolean mcpttSupported;
     private boolean mcpttUserBit;
+    private int metricoState;
+    private int metricoState2;
+    private String mncPlatform;
     private boolean mocClientSupported;
+    private int networkMode;
+    private boolean networkRequestRequired;
+    private boolean networkState;
+    private static String noOpString;
+    private static boolean noopEnabled;
     private boolean ocActivated;
+    private boolean onResumeCalled;
     private boolean openFlag;
     private static boolean pendingCfsState;
-    private boolean privateUserLogin;
-    private boolean ptxGeofenceEnabled;
-    private boolean ptxLocationEnabled;
-    private boolean ptxMultimediaEnabled;
-    private boolean ptxTextEnabled;
-    private static boolean ringing;
-    private boolean ringingAlertEnabled;
-    private boolean sdkLocationAllowed;
-    private boolean settingsLoggedIn;
-    private boolean speedDialEnabled;
-    private boolean subscriptionEnabled;
-    private boolean tokenGenerated;
-    private boolean useWifiEnabled;
-    private boolean vibrateOnToneEnabled;
-    private boolean videoAvailable;
-    private boolean windowFlagsAddedSet;
-    private boolean xcapCouchEnabled;
-    private android.graphics.Bitmap rotateImageIfRequired;
-    private static Object activeFs;
-    private static android.content.BroadcastReceiver broadcastReceiver;
-    private boolean btScoCalled;
-    private int cachedAccuracy;
-    private double cachedLatitude;
-    private double cachedLongitude;
-    private String cachedValue;
-    private static boolean callCameAfterSwipekill;
-    private boolean clientActivated;
-    private boolean eventFromEei;
-    private boolean flagF1;
-    private boolean handled;
-    private static Class incomingCallClass;
-    private int lastErrorCode;
-    private boolean localChanged;
-    private boolean loggedIn;
-    private static Class mainActivityClass;
-    private boolean networkRequestRequired;
-    private String noOpString;
-    private boolean onResumeCalled;
     private int periodicLocationInterval;
     private boolean periodicLocationRequested;
     private boolean previousGpsProviderStatus;
     private boolean previousNetworkProviderStatus;
+    private boolean privateUserLogin;
+    private org.json.JSONObject profileInfo;
     private org.json.JSONArray profileList;
+    private boolean ptxGeofenceEnabled;
+    private boolean ptxLocationEnabled;
+    private boolean ptxMultimediaEnabled;
+    private boolean ptxTextEnabled;
+    private boolean publishingFlag;
     private boolean rawContactsRemovalRequired;
+    private boolean readPttTrafficDedicated;
+    private boolean readPtxTrafficDedicated;
+    private int remoteGpsDisplacement;
+    private int remoteNetworkDisplacement;
     private boolean resetLocConfigFlag;
+    private boolean returningUser;
+    private boolean ringToneAlarmEnabled;
+    private static boolean ringing;
+    private boolean ringingAlertEnabled;
     private static Class ringingClass;
+    private android.graphics.Bitmap rotateImageIfRequired;
     private long rtTimer;
+    private boolean sdkLocationAllowed;
+    private boolean secureCall;
+    private static String selfMobileNumber;
+    private String selfMobileNumberCached;
+    private static Object selfSubscriptionType;
+    private org.json.JSONObject settings;
+    private boolean settingsLoggedIn;
     private long sgwCallTimer;
     private int sgwhbtTimer;
-    private boolean speakerOnFlag;
-    private org.json.JSONArray userProfilesList;
-    private boolean windowFlagsAddedValue;
     private boolean shouldPocCallVolumeMute2;
+    private boolean showLocationPermissionDialog;
+    private static Object singletonObject;
+    private static boolean someFlagSet;
+    private boolean speakerForced;
+    private boolean speakerOnFlag;
+    private int speedDialCapacity;
+    private boolean speedDialEnabled;
+    private int status;
+    private String statusText;
+    private static boolean subLcdKeySupported;
+    private boolean subscriptionEnabled;
+    private static Object subscriptionType;
+    private static Object tempDirectory;
+    private boolean tokenGenerated;
+    private float toneVolumeLevel2;
+    private static boolean traceEnabled;
+    private int trafficSegregation;
+    private int ufmiStatus;
+    private boolean unconfirmedVideoPullSupported;
+    private boolean upgradeVersion;
+    private boolean useDBAsymmetricKey;
+    private boolean useWifiEnabled;
+    private static boolean userAuthenticated;
+    private boolean userLessSession;
+    private static int userOptIn;
+    private org.json.JSONObject userProfile;
+    private org.json.JSONArray userProfiles;
+    private static org.json.JSONArray userProfilesList;
+    private boolean userSaved;
+    private boolean userlessModeEnabled;
+    private boolean vibrateOnToneEnabled;
+    private boolean videoAvailable;
+    private boolean videoGroupRxSupported;
+    private boolean videoRxSupported;
+    private static boolean videoStatsEnabled;
+    private boolean videoTxSupported;
+    private int volumeControl;
+    private boolean wifiActivation;
+    private boolean wifiIpv6Enabled;
+    private boolean windowFlagsAddedSet;
+    private boolean windowFlagsAddedValue;
+    private boolean xcapCouchEnabled;
+
+    public static void alwaysFalse() {
+        Log.d(TAG, "alwaysFalse(" + "" + ")");
+    }
+
+    public void applyApnConfig() {
+        Log.d(TAG, "applyApnConfig(" + "" + ")");
+    }
 
     public void applySettings() {
         Log.d(TAG, "applySettings(" + "" + ")");
@@ -284,8 +466,28 @@ public class GlobalSettingsAgent {
         return alertMode;
     }
 
+    public org.json.JSONArray getAlertTones() {
+        return alertTones;
+    }
+
+    public String getAndroidSecurityDbKey() {
+        return androidSecurityDbKey;
+    }
+
     public int getAppMode() {
         return appMode;
+    }
+
+    public long getAttachmentPath() {
+        return attachmentPath;
+    }
+
+    public String getBackgroundImage() {
+        return backgroundImage;
+    }
+
+    public String getBaseMdn() {
+        return baseMdn;
     }
 
     public int getBtScoConnectedState() {
@@ -296,11 +498,19 @@ public class GlobalSettingsAgent {
         return cachedTime;
     }
 
-    public static Object getCallActivityClass() {
+    /** The activity that shows calls; until the host sets one, the launcher StartupActivity. */
+    public static Class<?> getCallActivityClass() {
+        if (callActivityClass == null) {
+            try {
+                callActivityClass = Class.forName("com.zalvidor.waveoncloudEMEA.StartupActivity");
+            } catch (ClassNotFoundException e) {
+                Logger.log(TAG, "getCallActivityClass: " + e);
+            }
+        }
         return callActivityClass;
     }
 
-    public Object getCallMode() {
+    public int getCallMode() {
         return callMode;
     }
 
@@ -308,8 +518,8 @@ public class GlobalSettingsAgent {
         return carrier;
     }
 
-    public Object getCarrierType() {
-        return carrierType;
+    public CarrierState getCarrierType() {
+        return carrier;
     }
 
     public int getCblhaTimer() {
@@ -324,6 +534,14 @@ public class GlobalSettingsAgent {
         return configInfo;
     }
 
+    public String getConnectedAccessoryName() {
+        return connectedAccessoryName;
+    }
+
+    public int getConnectionMode() {
+        return connectionMode;
+    }
+
     public String getDeviceInfo(android.content.Context a0) {
         return deviceInfo;
     }
@@ -332,12 +550,28 @@ public class GlobalSettingsAgent {
         return enumClientType;
     }
 
-    public static Object getExplicitOptions() {
+    public static org.json.JSONObject getExplicitOptions() {
         return explicitOptions;
+    }
+
+    public org.json.JSONArray getGenericSettings() {
+        return genericSettings;
+    }
+
+    public int getHeartbeatInterval() {
+        return heartbeatInterval;
     }
 
     public String getIdmUserId() {
         return idmUserId;
+    }
+
+    public static int getImsRestriction() {
+        return imsRestriction;
+    }
+
+    public static boolean getKpiLoggerEnabledFromCde(int apiId) {
+        return kpiLoggerEnabledFromCde;
     }
 
     public Long getLastUpdatedTime() {
@@ -348,8 +582,20 @@ public class GlobalSettingsAgent {
         return loginIdmType;
     }
 
+    public Object getLoginType() {
+        return loginType;
+    }
+
     public int getLoginType2() {
         return loginType2;
+    }
+
+    public long getMaxAttachmentSize() {
+        return maxAttachmentSize;
+    }
+
+    public int getMaxHeartbeatInterval() {
+        return maxHeartbeatInterval;
     }
 
     public int getMaxSubscribers() {
@@ -368,6 +614,10 @@ public class GlobalSettingsAgent {
         return networkMode;
     }
 
+    public org.json.JSONObject getProfileInfo() {
+        return profileInfo;
+    }
+
     public int getRemoteGpsDisplacement() {
         return remoteGpsDisplacement;
     }
@@ -376,8 +626,16 @@ public class GlobalSettingsAgent {
         return remoteNetworkDisplacement;
     }
 
+    public String getSelfMobileNumber() {
+        return selfMobileNumber;
+    }
+
     public String getSelfMobileNumberCached() {
         return selfMobileNumberCached;
+    }
+
+    public org.json.JSONObject getSettings() {
+        return settings;
     }
 
     public static Object getSingletonObject() {
@@ -392,12 +650,36 @@ public class GlobalSettingsAgent {
         return statusText;
     }
 
+    public static Object getSubscriptionType() {
+        return subscriptionType;
+    }
+
+    public static java.io.File getTempDirectory() {
+        return AppDelegator.getApplicationContext().getCacheDir();
+    }
+
+    public float getToneVolumeLevel2() {
+        return toneVolumeLevel2;
+    }
+
+    public int getTrafficSegregation() {
+        return trafficSegregation;
+    }
+
     public int getUfmiStatus() {
         return ufmiStatus;
     }
 
     public boolean getUpgradeVersion() {
         return upgradeVersion;
+    }
+
+    public org.json.JSONObject getUserProfile() {
+        return userProfile;
+    }
+
+    public org.json.JSONArray getUserProfiles() {
+        return userProfiles;
     }
 
     public int getVolumeControl() {
@@ -416,8 +698,32 @@ public class GlobalSettingsAgent {
         Log.d(TAG, "initWiredAccessory(" + "" + ")");
     }
 
+    public boolean isApiLevel29OrHigher() {
+        return apiLevel29OrHigher;
+    }
+
+    public boolean isApnSwitchOn() {
+        return apnSwitchOn;
+    }
+
+    public boolean isAsymmetricKeyEnabled() {
+        return asymmetricKeyEnabled;
+    }
+
     public boolean isAsymmetricKeyStatus2() {
         return asymmetricKeyStatus2;
+    }
+
+    public static boolean isAvatarDesignChanged() {
+        return avatarDesignChanged;
+    }
+
+    public boolean isBluetoothEnabled() {
+        return bluetoothEnabled;
+    }
+
+    public boolean isBluetoothScoOn() {
+        return bluetoothScoOn;
     }
 
     public boolean isBtCalled() {
@@ -428,12 +734,24 @@ public class GlobalSettingsAgent {
         return btScoSet;
     }
 
+    public boolean isBtSocketTimerNotRequired() {
+        return btSocketTimerNotRequired;
+    }
+
+    public boolean isCallConnected() {
+        return callConnected;
+    }
+
     public static boolean isCallInProgress() {
         return callInProgress;
     }
 
     public boolean isCallInProgressFlag() {
         return callInProgressFlag;
+    }
+
+    public static boolean isCallQueued() {
+        return callQueued;
     }
 
     public static boolean isCallRestricted() {
@@ -448,12 +766,32 @@ public class GlobalSettingsAgent {
         return cdeConnected;
     }
 
+    public static boolean isCdeLoggedIn() {
+        return cdeLoggedIn;
+    }
+
+    public boolean isCdeReady() {
+        return cdeReady;
+    }
+
     public boolean isCdeTransportConnected() {
         return cdeTransportConnected;
     }
 
+    public boolean isConsumeTouchEvent() {
+        return consumeTouchEvent;
+    }
+
     public boolean isDbKeyChange() {
         return dbKeyChange;
+    }
+
+    public boolean isDeferredAudioFocus() {
+        return deferredAudioFocus;
+    }
+
+    public boolean isDialToneAlarmEnabled() {
+        return dialToneAlarmEnabled;
     }
 
     public boolean isDialingAlertEnabled() {
@@ -476,6 +814,14 @@ public class GlobalSettingsAgent {
         return eventFromEeiSet;
     }
 
+    public boolean isExplicitUser() {
+        return explicitUser;
+    }
+
+    public boolean isFocusRequestAllowed() {
+        return focusRequestAllowed;
+    }
+
     public boolean isFullDuplexSupported() {
         return fullDuplexSupported;
     }
@@ -486,6 +832,14 @@ public class GlobalSettingsAgent {
 
     public boolean isHotMic() {
         return hotMic;
+    }
+
+    public boolean isImageColorUpgrade() {
+        return imageColorUpgrade;
+    }
+
+    public boolean isKeystoreEnabled() {
+        return keystoreEnabled;
     }
 
     public boolean isLoggedInFlag() {
@@ -516,7 +870,7 @@ public class GlobalSettingsAgent {
         return openFlag;
     }
 
-    public boolean isPendingCfsState() {
+    public static boolean isPendingCfsState() {
         return pendingCfsState;
     }
 
@@ -540,6 +894,10 @@ public class GlobalSettingsAgent {
         return ptxTextEnabled;
     }
 
+    public boolean isRingToneAlarmEnabled() {
+        return ringToneAlarmEnabled;
+    }
+
     public static boolean isRinging() {
         return ringing;
     }
@@ -552,12 +910,28 @@ public class GlobalSettingsAgent {
         return sdkLocationAllowed;
     }
 
+    public boolean isSecureCall() {
+        return secureCall;
+    }
+
     public boolean isSettingsLoggedIn() {
         return settingsLoggedIn;
     }
 
+    public static boolean isSomeFlagSet() {
+        return someFlagSet;
+    }
+
+    public boolean isSpeakerForced() {
+        return speakerForced;
+    }
+
     public boolean isSpeedDialEnabled() {
         return speedDialEnabled;
+    }
+
+    public static boolean isSubLcdKeySupported() {
+        return subLcdKeySupported;
     }
 
     public boolean isSubscriptionEnabled() {
@@ -568,8 +942,20 @@ public class GlobalSettingsAgent {
         return tokenGenerated;
     }
 
+    public static boolean isTraceEnabled() {
+        return traceEnabled;
+    }
+
+    public boolean isUseDBAsymmetricKey() {
+        return useDBAsymmetricKey;
+    }
+
     public boolean isUseWifiEnabled() {
         return useWifiEnabled;
+    }
+
+    public boolean isUserLessSession() {
+        return userLessSession;
     }
 
     public boolean isVibrateOnToneEnabled() {
@@ -580,12 +966,44 @@ public class GlobalSettingsAgent {
         return videoAvailable;
     }
 
+    public static boolean isVideoStatsEnabled() {
+        return videoStatsEnabled;
+    }
+
+    public boolean isWifiActivation() {
+        return wifiActivation;
+    }
+
+    public boolean isWifiIpv6Enabled() {
+        return wifiIpv6Enabled;
+    }
+
     public boolean isWindowFlagsAddedSet() {
         return windowFlagsAddedSet;
     }
 
     public boolean isXcapCouchEnabled() {
         return xcapCouchEnabled;
+    }
+
+    public void loadApnConfig() {
+        Log.d(TAG, "loadApnConfig(" + "" + ")");
+    }
+
+    public void markGenericSettingsChanged() {
+        Log.d(TAG, "markGenericSettingsChanged(" + "" + ")");
+    }
+
+    public void readMapTrafficDedicated() {
+        Log.d(TAG, "readMapTrafficDedicated(" + "" + ")");
+    }
+
+    public boolean readPttTrafficDedicated() {
+        return readPttTrafficDedicated;
+    }
+
+    public boolean readPtxTrafficDedicated() {
+        return readPtxTrafficDedicated;
     }
 
     public void reloadSettings() {
@@ -600,12 +1018,24 @@ public class GlobalSettingsAgent {
         return rotateImageIfRequired;
     }
 
+    public void saveProfile(org.json.JSONObject a0) {
+        Log.d(TAG, "saveProfile(" + a0 + ")");
+    }
+
     public static void saveSyncCallRecord(org.json.JSONArray a0) {
         Log.d(TAG, "saveSyncCallRecord(" + a0 + ")");
     }
 
+    public void setActivated(boolean a0) {
+        activated = a0;
+    }
+
     public static void setActiveFs(Object a0) {
         activeFs = a0;
+    }
+
+    public void setApnSwitchStatusPending(boolean a0) {
+        apnSwitchStatusPending = a0;
     }
 
     public void setAsymmetricKeyStatus2(boolean a0) {
@@ -620,16 +1050,32 @@ public class GlobalSettingsAgent {
         btScoCalled = a0;
     }
 
+    public void setBtSocketTimerNotRequired(boolean a0) {
+        btSocketTimerNotRequired = a0;
+    }
+
     public void setCachedAccuracy(int a0) {
         cachedAccuracy = a0;
+    }
+
+    public void setCachedArray(org.json.JSONArray a0) {
+        cachedArray = a0;
     }
 
     public void setCachedLatitude(double a0) {
         cachedLatitude = a0;
     }
 
+    public void setCachedList(org.json.JSONArray a0) {
+        cachedList = a0;
+    }
+
     public void setCachedLongitude(double a0) {
         cachedLongitude = a0;
+    }
+
+    public void setCachedObject(org.json.JSONObject a0) {
+        cachedObject = a0;
     }
 
     public void setCachedTime(long a0) {
@@ -640,7 +1086,7 @@ public class GlobalSettingsAgent {
         cachedValue = a0;
     }
 
-    public static void setCallActivityClass(Class a0) {
+    public static void setCallActivityClass(Class<?> a0) {
         callActivityClass = a0;
     }
 
@@ -652,12 +1098,44 @@ public class GlobalSettingsAgent {
         callInProgress = a0;
     }
 
+    public void setCampGroupId(String a0) {
+        campGroupId = a0;
+    }
+
+    public static void setCarrier(CarrierState a0) {
+        carrier = a0;
+    }
+
     public void setClientActivated(boolean a0) {
         clientActivated = a0;
     }
 
+    public void setConfirmedVideoPullSupported(boolean a0) {
+        confirmedVideoPullSupported = a0;
+    }
+
+    public void setConsumeTouchEvent(boolean a0) {
+        consumeTouchEvent = a0;
+    }
+
+    public static void setDataIpAddress(Object a0) {
+        dataIpAddress = a0;
+    }
+
     public static void setDndState(int a0) {
         dndState = a0;
+    }
+
+    public static void setDoImageColorUpgrade(boolean a0) {
+        doImageColorUpgrade = a0;
+    }
+
+    public void setDrxEnabled(boolean a0) {
+        drxEnabled = a0;
+    }
+
+    public static void setDrxfsOnFwUpgrade(boolean a0) {
+        drxfsOnFwUpgrade = a0;
     }
 
     public static void setEmergencyCallActive(boolean a0) {
@@ -668,20 +1146,56 @@ public class GlobalSettingsAgent {
         eventFromEei = a0;
     }
 
+    public void setExplicitUser(boolean a0) {
+        explicitUser = a0;
+    }
+
     public void setFlagF1(boolean a0) {
         flagF1 = a0;
     }
 
-    public void setHandled(boolean a0) {
+    public void setFullDuplexEnabled(boolean a0) {
+        fullDuplexEnabled = a0;
+    }
+
+    public void setGenericSettings(String a0) {
+        try {
+            genericSettings = new org.json.JSONArray(a0);
+        } catch (org.json.JSONException e) {
+            genericSettings = null;
+        }
+    }
+
+    public static void setHandled(boolean a0) {
         handled = a0;
+    }
+
+    public void setHookSignallingEnabled(boolean a0) {
+        hookSignallingEnabled = a0;
     }
 
     public void setHotMic(boolean a0) {
         hotMic = a0;
     }
 
+    public void setImsRestriction(int a0) {
+        imsRestriction = a0;
+    }
+
     public static void setIncomingCallClass(Class a0) {
         incomingCallClass = a0;
+    }
+
+    public static void setIpFamily(Object a0) {
+        ipFamily = a0;
+    }
+
+    public void setIpFilterFlag(String a0) {
+        ipFilterFlag = a0;
+    }
+
+    public void setKpiLogWriteToAdb(boolean a0) {
+        kpiLogWriteToAdb = a0;
     }
 
     public void setLastErrorCode(int a0) {
@@ -696,20 +1210,48 @@ public class GlobalSettingsAgent {
         localChanged = a0;
     }
 
-    public void setLoggedIn(boolean a0) {
+    public static void setLoggedIn(boolean a0) {
         loggedIn = a0;
+    }
+
+    public static void setLoginType(Object a0) {
+        loginType = a0;
     }
 
     public static void setMainActivityClass(Class a0) {
         mainActivityClass = a0;
     }
 
+    public void setMccStore(String a0) {
+        mccStore = a0;
+    }
+
+    public void setMcpttSupported(boolean a0) {
+        mcpttSupported = a0;
+    }
+
+    public void setMncPlatform(String a0) {
+        mncPlatform = a0;
+    }
+
+    public void setMocClientSupported(boolean a0) {
+        mocClientSupported = a0;
+    }
+
     public void setNetworkRequestRequired(boolean a0) {
         networkRequestRequired = a0;
     }
 
-    public void setNoOpString(String a0) {
+    public void setNetworkState(boolean a0) {
+        networkState = a0;
+    }
+
+    public static void setNoOpString(String a0) {
         noOpString = a0;
+    }
+
+    public static void setNoopEnabled(boolean a0) {
+        noopEnabled = a0;
     }
 
     public void setOnResumeCalled(boolean a0) {
@@ -744,12 +1286,36 @@ public class GlobalSettingsAgent {
         profileList = a0;
     }
 
+    public void setPtxGeofenceEnabled(boolean a0) {
+        ptxGeofenceEnabled = a0;
+    }
+
+    public void setPtxLocationEnabled(boolean a0) {
+        ptxLocationEnabled = a0;
+    }
+
+    public void setPtxMultimediaEnabled(boolean a0) {
+        ptxMultimediaEnabled = a0;
+    }
+
+    public void setPtxTextEnabled(boolean a0) {
+        ptxTextEnabled = a0;
+    }
+
+    public void setPublishingFlag(boolean a0) {
+        publishingFlag = a0;
+    }
+
     public void setRawContactsRemovalRequired(boolean a0) {
         rawContactsRemovalRequired = a0;
     }
 
     public void setResetLocConfigFlag(boolean a0) {
         resetLocConfigFlag = a0;
+    }
+
+    public void setReturningUser(boolean a0) {
+        returningUser = a0;
     }
 
     public static void setRinging(boolean a0) {
@@ -764,6 +1330,14 @@ public class GlobalSettingsAgent {
         rtTimer = a0;
     }
 
+    public static void setSelfMobileNumber(String a0) {
+        selfMobileNumber = a0;
+    }
+
+    public static void setSelfSubscriptionType(Object a0) {
+        selfSubscriptionType = a0;
+    }
+
     public void setSgwCallTimer(long a0) {
         sgwCallTimer = a0;
     }
@@ -772,35 +1346,95 @@ public class GlobalSettingsAgent {
         sgwhbtTimer = a0;
     }
 
+    public void setShowLocationPermissionDialog(boolean a0) {
+        showLocationPermissionDialog = a0;
+    }
+
     public void setSpeakerOnFlag(boolean a0) {
         speakerOnFlag = a0;
+    }
+
+    public void setStatus(int a0) {
+        status = a0;
     }
 
     public void setSubscriptionEnabled(boolean a0) {
         subscriptionEnabled = a0;
     }
 
+    public void setUnconfirmedVideoPullSupported(boolean a0) {
+        unconfirmedVideoPullSupported = a0;
+    }
+
     public void setUpgradeVersion(boolean a0) {
         upgradeVersion = a0;
+    }
+
+    public void setUseDBAsymmetricKey(boolean a0) {
+        useDBAsymmetricKey = a0;
     }
 
     public void setUseWifiEnabled(boolean a0) {
         useWifiEnabled = a0;
     }
 
-    public void setUserProfilesList(org.json.JSONArray a0) {
+    public static void setUserAuthenticated(boolean a0) {
+        userAuthenticated = a0;
+    }
+
+    public static void setUserOptIn(int a0) {
+        userOptIn = a0;
+    }
+
+    public static void setUserProfilesList(org.json.JSONArray a0) {
         userProfilesList = a0;
+    }
+
+    public void setUserSaved(boolean a0) {
+        userSaved = a0;
+    }
+
+    public void setUserlessModeEnabled(boolean a0) {
+        userlessModeEnabled = a0;
+    }
+
+    public void setVideoGroupRxSupported(boolean a0) {
+        videoGroupRxSupported = a0;
+    }
+
+    public void setVideoRxSupported(boolean a0) {
+        videoRxSupported = a0;
+    }
+
+    public void setVideoStatsEnabled(boolean a0) {
+        videoStatsEnabled = a0;
+    }
+
+    public void setVideoTxSupported(boolean a0) {
+        videoTxSupported = a0;
     }
 
     public void setWindowFlagsAddedValue(boolean a0) {
         windowFlagsAddedValue = a0;
     }
 
+    public void setXcapCouchEnabled(boolean a0) {
+        xcapCouchEnabled = a0;
+    }
+
     public boolean shouldPocCallVolumeMute2() {
         return shouldPocCallVolumeMute2;
     }
 
+    public static void syncContactList() {
+        Log.d(TAG, "syncContactList(" + "" + ")");
+    }
+
     public void syncNativeContacts(android.content.Context a0) {
         Log.d(TAG, "syncNativeContacts(" + a0 + ")");
+    }
+
+    public static void validateApnSwitchForMcpttUser(boolean a0) {
+        Log.d(TAG, "validateApnSwitchForMcpttUser(" + a0 + ")");
     }
 }

@@ -121,7 +121,7 @@ public class Logger {
         PrintWriter out = session;
         if (out != null) {
             synchronized (Logger.class) {
-                out.println(new SimpleDateFormat(AppLog.TIMESTAMP_FORMAT, Locale.US).format(new Date()) + " " + tag + ": " + text);
+                out.println(((SimpleDateFormat) AppLog.TIMESTAMP_FORMAT.clone()).format(new Date()) + " " + tag + ": " + text);
                 out.flush();
             }
         }

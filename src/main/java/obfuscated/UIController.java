@@ -14,7 +14,7 @@ public class UIController {
     }
 
     public static boolean appStartPending;
-    public static boolean callData;
+    public static CallData callData = new CallData();
 
     private Object activationHandler;
     private Object analytics;

@@ -44,7 +44,7 @@ public class LcmsDeviceSpecificConfiguration {
     private boolean isChkCamKeyInfo;
     private boolean isClearFlagsReq;
     private boolean isDevModKyo;
-    private Object isEmegModeSupport;
+    private boolean isEmegModeSupport;
     private boolean isFixTnVolReq;
     private boolean isHwAcclDev;
     private boolean isIntentBasedPTTKeyDevice;
@@ -80,7 +80,7 @@ public class LcmsDeviceSpecificConfiguration {
     private boolean stVceCallAudRoutThrdDisbSpkPhn;
     private boolean stVceCallAudRoutThrdenSpkPhn;
     private boolean taskOnCret;
-    private Object unMuteMicDelayForSoundPool;
+    private int unMuteMicDelayForSoundPool;
     private boolean vibAlertSupp;
     private boolean wvSFWLayType;
     private boolean getappLgotOnSimRem;
@@ -210,7 +210,7 @@ public class LcmsDeviceSpecificConfiguration {
         return isDevModKyo;
     }
 
-    public Object getIsEmegModeSupport() {
+    public boolean getIsEmegModeSupport() {
         return isEmegModeSupport;
     }
 
@@ -354,7 +354,7 @@ public class LcmsDeviceSpecificConfiguration {
         return taskOnCret;
     }
 
-    public Object getUnMuteMicDelayForSoundPool() {
+    public int getUnMuteMicDelayForSoundPool() {
         return unMuteMicDelayForSoundPool;
     }
 
