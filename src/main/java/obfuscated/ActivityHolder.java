@@ -35,7 +35,6 @@ public class ActivityHolder extends AppDelegator {
     private boolean enableAudioButtonPopup;
     private boolean enableCallMenuButtons;
     private String formatTime;
-    private static Object activeHandler;
     private Object activities;
     private android.app.Activity activity;
     private android.content.Context activityContext;
@@ -130,6 +129,7 @@ public class ActivityHolder extends AppDelegator {
     private boolean optionEnabled;
     private boolean pttCallActive;
     private long capabilities;
+    private long stateTone = -1L;
     private boolean usbHeadsetEnabled = true;
     private boolean callTerminating;
     private boolean serviceReady;
@@ -200,8 +200,21 @@ public class ActivityHolder extends AppDelegator {
         return formatTime;
     }
 
-    public static Object getActiveHandler() {
-        return activeHandler;
+    /** The agent that plays the current tones: this one. */
+    public static ActivityHolder getActiveHandler() {
+        return getInstance();
+    }
+
+    /** Plays the tone of a state (emergency and alert states) until it is reset. */
+    public void setToneState(long toneId) {
+        stateTone = toneId;
+        playTone(toneId, true);
+    }
+
+    /** Stops the tone of the current state. */
+    public void resetTone() {
+        stateTone = -1L;
+        stopAllTones();
     }
 
     public java.util.List<android.app.Activity> getActivities() {

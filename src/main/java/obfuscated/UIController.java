@@ -16,43 +16,8 @@ public class UIController {
     public static boolean appStartPending;
     public static CallData callData = new CallData();
 
-    private Object activationHandler;
-    private Object analytics;
-    private Object appCallbacks;
-    private Object callHandler;
-    private Object displayManager;
-    private Object emergencyHandler;
-    private Object errorHandler;
-    private Object fileCallback;
-    private Object groupListener;
-    private Object jobQueue;
-    private Object jsonHandler;
-    private static Object keyEventHandler;
     private org.json.JSONObject lastReportedLocInfo2;
-    private Object localStore;
-    private Object loggerCallback;
-    private static Object mapHandler;
-    private Object navigator;
-    private static Object profileHandler;
-    private Object profileSelectionHandler;
-    private static Object ptxHandler;
-    private Object repeatHelper;
-    private Object session;
-    private Object sessionHandler;
-    private Object settingsController;
     private String shutdownCode;
-    private Object speakerStateListener;
-    private Object ssoManager;
-    private Object statusHolder;
-    private Object statusMessageManager;
-    private Object syncCallbacks;
-    private Object syncManager;
-    private static Object tokenHandler;
-    private Object tokenManager;
-    private static Object uiCallback;
-    private Object userInteractor;
-    private static Object webApi;
-    private Object webBridge;
     private boolean appUIReadyInvoked;
     private static boolean mainTabShown;
     private static boolean manualLoginRequired;
@@ -95,160 +60,160 @@ public class UIController {
         Log.d(TAG, "fetchProfiles(" + "" + ")");
     }
 
-    public Object getActivationHandler() {
-        return activationHandler;
+    public PageCallbacks getActivationHandler() {
+        return PageCallbacks.INSTANCE;
     }
 
     public static android.app.Activity getActivity() {
         return ActivityHolder.getInstance().getActivity();
     }
 
-    public Object getAnalytics() {
-        return analytics;
+    public PageCallbacks getAnalytics() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public Object getAppCallbacks() {
-        return appCallbacks;
+    public PageCallbacks getAppCallbacks() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public Object getCallHandler() {
-        return callHandler;
+    public PageCallbacks getCallHandler() {
+        return PageCallbacks.INSTANCE;
     }
 
     public android.content.Context getContext() {
         return AppDelegator.getApplicationContext();
     }
 
-    public Object getDisplayManager() {
-        return displayManager;
+    public PageCallbacks getDisplayManager() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public Object getEmergencyHandler() {
-        return emergencyHandler;
+    public PageCallbacks getEmergencyHandler() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public Object getErrorHandler() {
-        return errorHandler;
+    public PageCallbacks getErrorHandler() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public Object getFileCallback() {
-        return fileCallback;
+    public PageCallbacks getFileCallback() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public Object getGroupListener() {
-        return groupListener;
+    public PageCallbacks getGroupListener() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public Object getJobQueue() {
-        return jobQueue;
+    public PageCallbacks getJobQueue() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public Object getJsonHandler() {
-        return jsonHandler;
+    public PageCallbacks getJsonHandler() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public static Object getKeyEventHandler() {
-        return keyEventHandler;
+    public static PageCallbacks getKeyEventHandler() {
+        return PageCallbacks.INSTANCE;
     }
 
     public org.json.JSONObject getLastReportedLocInfo2() {
         return lastReportedLocInfo2;
     }
 
-    public Object getLocalStore() {
-        return localStore;
+    public PageCallbacks getLocalStore() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public Object getLoggerCallback() {
-        return loggerCallback;
+    public PageCallbacks getLoggerCallback() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public static Object getMapHandler() {
-        return mapHandler;
+    public static PageCallbacks getMapHandler() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public Object getNavigator() {
-        return navigator;
+    public PocMisc getNavigator() {
+        return PocMisc.getInstance();
     }
 
-    public static Object getProfileHandler() {
-        return profileHandler;
+    public static PageCallbacks getProfileHandler() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public Object getProfileSelectionHandler() {
-        return profileSelectionHandler;
+    public PageCallbacks getProfileSelectionHandler() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public static Object getPtxHandler() {
-        return ptxHandler;
+    public static PageCallbacks getPtxHandler() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public Object getRepeatHelper() {
-        return repeatHelper;
+    public PageCallbacks getRepeatHelper() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public Object getSession() {
-        return session;
+    public PocMisc getSession() {
+        return PocMisc.getInstance();
     }
 
-    public Object getSessionHandler() {
-        return sessionHandler;
+    public PageCallbacks getSessionHandler() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public Object getSettingsController() {
-        return settingsController;
+    public PageCallbacks getSettingsController() {
+        return PageCallbacks.INSTANCE;
     }
 
     public String getShutdownCode() {
         return shutdownCode;
     }
 
-    public Object getSpeakerStateListener() {
-        return speakerStateListener;
+    public PageCallbacks getSpeakerStateListener() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public Object getSsoManager() {
-        return ssoManager;
+    public PageCallbacks getSsoManager() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public Object getStatusHolder() {
-        return statusHolder;
+    public PageCallbacks getStatusHolder() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public Object getStatusMessageManager() {
-        return statusMessageManager;
+    public PageCallbacks getStatusMessageManager() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public Object getSyncCallbacks() {
-        return syncCallbacks;
+    public PageCallbacks getSyncCallbacks() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public Object getSyncManager() {
-        return syncManager;
+    public PageCallbacks getSyncManager() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public static Object getTokenHandler() {
-        return tokenHandler;
+    public static PageCallbacks getTokenHandler() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public Object getTokenManager() {
-        return tokenManager;
+    public PageCallbacks getTokenManager() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public static Object getUiCallback() {
-        return uiCallback;
+    public static PageCallbacks getUiCallback() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public Object getUserInteractor() {
-        return userInteractor;
+    public JsMediaBridge getUserInteractor() {
+        return JsMediaBridge.getInstance();
     }
 
-    public static Object getWebApi() {
-        return webApi;
+    public static PageCallbacks getWebApi() {
+        return PageCallbacks.INSTANCE;
     }
 
-    public Object getWebBridge() {
-        return webBridge;
+    public PageCallbacks getWebBridge() {
+        return PageCallbacks.INSTANCE;
     }
 
     public static void handleAppEvent(Object a0) {
@@ -456,5 +421,400 @@ public class UIController {
 
     public static void whitelistNumber(Object a0) {
         Log.d(TAG, "whitelistNumber(" + a0 + ")");
+    }
+
+    /**
+     * The page's callback surface: the handlers, listeners and stores the engine code reaches
+     * through this controller are the page itself. Each call goes to the page as
+     * {@code javascript:UIControllerCB.<method>(<arguments as JSON>)}.
+     */
+    public static final class PageCallbacks {
+        static final PageCallbacks INSTANCE = new PageCallbacks();
+
+        private PageCallbacks() {
+        }
+
+        private static String toJs(Object value) {
+            if (value == null || value instanceof Number || value instanceof Boolean
+                    || value instanceof org.json.JSONObject || value instanceof org.json.JSONArray) {
+                return String.valueOf(value);
+            }
+            if (value instanceof Enum) {
+                return org.json.JSONObject.quote(((Enum<?>) value).name());
+            }
+            return org.json.JSONObject.quote(String.valueOf(value));
+        }
+
+        private static void send(String method, Object... args) {
+            StringBuilder script = new StringBuilder("javascript:UIControllerCB.").append(method).append('(');
+            for (int i = 0; i < args.length; i++) {
+                script.append(i == 0 ? "" : ",").append(toJs(args[i]));
+            }
+            AppContainer.getInstance().runScript(script.append(')').toString());
+        }
+
+        public void acquireFloor(JSONArray a0) {
+            send("acquireFloor", a0);
+        }
+
+        public void applyPortingSettings(JSONArray a0) {
+            send("applyPortingSettings", a0);
+        }
+
+        public void clearPendingData() {
+            send("clearPendingData");
+        }
+
+        public void clearRepeats() {
+            send("clearRepeats");
+        }
+
+        public void clearSessionState() {
+            send("clearSessionState");
+        }
+
+        public void dispatchEvent(int a0) {
+            send("dispatchEvent", a0);
+        }
+
+        public void enqueue(Object a0) {
+            send("enqueue", a0);
+        }
+
+        public void handleError(int a0) {
+            send("handleError", a0);
+        }
+
+        public void handleGenericDataResult(JSONObject a0) {
+            send("handleGenericDataResult", a0);
+        }
+
+        public void logEvent(int a0) {
+            send("logEvent", a0);
+        }
+
+        public void notifyCallInfo(JSONObject a0) {
+            send("notifyCallInfo", a0);
+        }
+
+        public void notifyCrossCarrierChanged() {
+            send("notifyCrossCarrierChanged");
+        }
+
+        public void notifyFileDistributionStatus(Object a0, Object a1, Object a2, Object a3) {
+            send("notifyFileDistributionStatus", a0, a1, a2, a3);
+        }
+
+        public void notifyRepeat(boolean a0, boolean a1) {
+            send("notifyRepeat", a0, a1);
+        }
+
+        public void onAttachmentReady(JSONArray a0) {
+            send("onAttachmentReady", a0);
+        }
+
+        public void onAttachmentSizeExceeded(JSONArray a0) {
+            send("onAttachmentSizeExceeded", a0);
+        }
+
+        public void onAudioRecorded(JSONArray a0) {
+            send("onAudioRecorded", a0);
+        }
+
+        public void onAuthorizedUsers(Object a0) {
+            send("onAuthorizedUsers", a0);
+        }
+
+        public void onAuthorizedUsersError(int a0) {
+            send("onAuthorizedUsersError", a0);
+        }
+
+        public void onCblReset(JSONObject a0) {
+            send("onCblReset", a0);
+        }
+
+        public void onClientFsForCc(Object a0) {
+            send("onClientFsForCc", a0);
+        }
+
+        public void onCompactDone() {
+            send("onCompactDone");
+        }
+
+        public void onDbUpdate(String a0) {
+            send("onDbUpdate", a0);
+        }
+
+        public void onDocumentOpenFailed(int a0) {
+            send("onDocumentOpenFailed", a0);
+        }
+
+        public void onFileReceivedCallBack(JSONObject a0, JSONObject a1, Object a2, JSONArray a3) {
+            send("onFileReceivedCallBack", a0, a1, a2, a3);
+        }
+
+        public void onGenericApiFailure(JSONObject a0) {
+            send("onGenericApiFailure", a0);
+        }
+
+        public void onGenericApiSuccess(JSONObject a0) {
+            send("onGenericApiSuccess", a0);
+        }
+
+        public void onGroupInfo(JSONObject a0) {
+            send("onGroupInfo", a0);
+        }
+
+        public void onInboxMessageDelete(Object a0, Object a1) {
+            send("onInboxMessageDelete", a0, a1);
+        }
+
+        public void onLoginActivated() {
+            send("onLoginActivated");
+        }
+
+        public void onMapResponse(Object a0) {
+            send("onMapResponse", a0);
+        }
+
+        public void onMiFileDownloadStatus(Object a0, Object a1) {
+            send("onMiFileDownloadStatus", a0, a1);
+        }
+
+        public void onMiSyncData(Object a0) {
+            send("onMiSyncData", a0);
+        }
+
+        public void onMiSyncStatus(Object a0, Object a1) {
+            send("onMiSyncStatus", a0, a1);
+        }
+
+        public void onMiUpdateFlags(Object a0, Object a1) {
+            send("onMiUpdateFlags", a0, a1);
+        }
+
+        public void onProfileList(Object a0) {
+            send("onProfileList", a0);
+        }
+
+        public void onPttError(int a0) {
+            send("onPttError", a0);
+        }
+
+        public void onPttUpdate(String a0) {
+            send("onPttUpdate", a0);
+        }
+
+        public void onPtxContentUpdate(String a0) {
+            send("onPtxContentUpdate", a0);
+        }
+
+        public void onPtxDeleteUpdate(JSONArray a0) {
+            send("onPtxDeleteUpdate", a0);
+        }
+
+        public void onPtxDownloadUpdate(String a0) {
+            send("onPtxDownloadUpdate", a0);
+        }
+
+        public void onPtxDrUpdate(String a0) {
+            send("onPtxDrUpdate", a0);
+        }
+
+        public void onSelectionCancelled() {
+            send("onSelectionCancelled");
+        }
+
+        public void onServerResponse(Object a0) {
+            send("onServerResponse", a0);
+        }
+
+        public void onShortDataReceiptMsgReceived(Object a0, Object a1) {
+            send("onShortDataReceiptMsgReceived", a0, a1);
+        }
+
+        public void onShortDataReceived(Object a0, Object a1, Object a2, Object a3) {
+            send("onShortDataReceived", a0, a1, a2, a3);
+        }
+
+        public void onShortDataStatus(Object a0) {
+            send("onShortDataStatus", a0);
+        }
+
+        public void onSpeakerStateChanged(boolean a0) {
+            send("onSpeakerStateChanged", a0);
+        }
+
+        public void onSyncGatewayTimeChange(JSONArray a0) {
+            send("onSyncGatewayTimeChange", a0);
+        }
+
+        public void onUpdateAccessTokenCB(Object a0) {
+            send("onUpdateAccessTokenCB", a0);
+        }
+
+        public void postConfigData(JSONObject a0) {
+            send("postConfigData", a0);
+        }
+
+        public void refresh() {
+            send("refresh");
+        }
+
+        public void releaseFloor(JSONArray a0) {
+            send("releaseFloor", a0);
+        }
+
+        public void requestToken(Object a0) {
+            send("requestToken", a0);
+        }
+
+        public void requestUpdate(Object a0) {
+            send("requestUpdate", a0);
+        }
+
+        public void run() {
+            send("run");
+        }
+
+        public void saveLocationData(JSONArray a0) {
+            send("saveLocationData", a0);
+        }
+
+        public void saveMapArray(Object a0) {
+            send("saveMapArray", a0);
+        }
+
+        public void sendCallData(JSONObject a0) {
+            send("sendCallData", a0);
+        }
+
+        public void sendCblResponse(JSONArray a0) {
+            send("sendCblResponse", a0);
+        }
+
+        public void sendEvent(Object a0) {
+            send("sendEvent", a0);
+        }
+
+        public void sendSipNotify(Object a0) {
+            send("sendSipNotify", a0);
+        }
+
+        public void setGsmCallActive(boolean a0) {
+            send("setGsmCallActive", a0);
+        }
+
+        public void setRepeatArray(JSONArray a0) {
+            send("setRepeatArray", a0);
+        }
+
+        public void setRepeatData(String a0) {
+            send("setRepeatData", a0);
+        }
+
+        public void setScreenInfo(Object a0) {
+            send("setScreenInfo", a0);
+        }
+
+        public void startRepeat() {
+            send("startRepeat");
+        }
+
+        public void submitAlertBatch(JSONArray a0) {
+            send("submitAlertBatch", a0);
+        }
+
+        public void submitCallState(JSONObject a0) {
+            send("submitCallState", a0);
+        }
+
+        public void submitContact(JSONObject a0) {
+            send("submitContact", a0);
+        }
+
+        public void submitDevice(JSONObject a0) {
+            send("submitDevice", a0);
+        }
+
+        public void submitEvent(JSONObject a0) {
+            send("submitEvent", a0);
+        }
+
+        public void submitEventBatch(JSONArray a0) {
+            send("submitEventBatch", a0);
+        }
+
+        public void submitHeartbeat(JSONObject a0) {
+            send("submitHeartbeat", a0);
+        }
+
+        public void submitLocation(JSONObject a0) {
+            send("submitLocation", a0);
+        }
+
+        public void submitMessage(JSONObject a0) {
+            send("submitMessage", a0);
+        }
+
+        public void submitPresence(JSONObject a0) {
+            send("submitPresence", a0);
+        }
+
+        public void submitRecord(JSONObject a0) {
+            send("submitRecord", a0);
+        }
+
+        public void submitRecordBatch(JSONArray a0) {
+            send("submitRecordBatch", a0);
+        }
+
+        public void submitSettings(JSONObject a0) {
+            send("submitSettings", a0);
+        }
+
+        public void submitStatus(JSONObject a0) {
+            send("submitStatus", a0);
+        }
+
+        public void updateAudioRoute(int a0) {
+            send("updateAudioRoute", a0);
+        }
+
+        public void updateCapabilities(JSONObject a0) {
+            send("updateCapabilities", a0);
+        }
+
+        public void updateGroupList(Object a0) {
+            send("updateGroupList", a0);
+        }
+
+        public void updateLocation(JSONArray a0) {
+            send("updateLocation", a0);
+        }
+
+        public void updateLoggerStateCB(JSONArray a0) {
+            send("updateLoggerStateCB", a0);
+        }
+
+        public void updateMiUrlStatus(Object a0) {
+            send("updateMiUrlStatus", a0);
+        }
+
+        public void updateProfileSelection(Object a0) {
+            send("updateProfileSelection", a0);
+        }
+
+        public void updateSpeakerIcon(boolean a0) {
+            send("updateSpeakerIcon", a0);
+        }
+
+        public void updateTgscInfo(Object a0) {
+            send("updateTgscInfo", a0);
+        }
+
+        public void updateUserProfile(Object a0) {
+            send("updateUserProfile", a0);
+        }
     }
 }
