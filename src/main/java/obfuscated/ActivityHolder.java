@@ -18,7 +18,7 @@ public class ActivityHolder extends AppDelegator {
     public static boolean fpoEnabled;
     /** Runs the tone and unmute callbacks on the main thread. */
     public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
-    public final java.util.List<Integer> hotMicTonesQueue = new java.util.ArrayList<>();
+    public final java.util.Vector<Long> hotMicTonesQueue = new java.util.Vector<>();
     public static boolean isForeground;
     public static boolean isGcmTonePlayInProgress;
     public static boolean isHotMicPending;
@@ -169,7 +169,7 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public static void clearAlert() {
-        Log.d(TAG, "clearAlert(" + "" + ")");
+        resetAlertState();
     }
 
     public void clearAudioCache() {
@@ -177,7 +177,7 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public static void dismissAlert() {
-        Log.d(TAG, "dismissAlert(" + "" + ")");
+        resetAlertState();
     }
 
     public boolean enableAudioButtonPopup() {
@@ -671,8 +671,11 @@ public class ActivityHolder extends AppDelegator {
         return wiredHeadsetConnected;
     }
 
+    /** Brings the call screen to the front. */
     public void launchCallScreen() {
-        Log.d(TAG, "launchCallScreen(" + "" + ")");
+        android.content.Intent intent = new android.content.Intent(getContext(), GlobalSettingsAgent.getCallActivityClass());
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        getContext().startActivity(intent);
     }
 
     public String localizeDigits(String a0) {
@@ -688,7 +691,8 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public void onActivityAttached(android.app.Activity a0) {
-        Log.d(TAG, "onActivityAttached(" + a0 + ")");
+        activity = a0;
+        attachContext(a0);
     }
 
     public void onDeviceWake() {
@@ -700,11 +704,11 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public void onNetworkConnected() {
-        Log.d(TAG, "onNetworkConnected(" + "" + ")");
+        networkUp = true;
     }
 
     public void onNetworkDisconnected() {
-        Log.d(TAG, "onNetworkDisconnected(" + "" + ")");
+        networkUp = false;
     }
 
     public void onSelfLocationStart() {
@@ -731,8 +735,9 @@ public class ActivityHolder extends AppDelegator {
         Log.d(TAG, "prepareLaunch(" + "" + ")");
     }
 
+    /** Marks a tone as starting, before it is requested. */
     public static void prepareTonePlayback() {
-        Log.d(TAG, "prepareTonePlayback(" + "" + ")");
+        isToneInProgress = true;
     }
 
     public void refresh() {
@@ -760,11 +765,12 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public void releaseAudio() {
-        Log.d(TAG, "releaseAudio(" + "" + ")");
+        stopAllTones();
+        releaseAudioFocus();
     }
 
     public void releaseAudioFocus() {
-        Log.d(TAG, "releaseAudioFocus(" + "" + ")");
+        audioManager().abandonAudioFocus(null);
     }
 
     public void reset() {
@@ -779,16 +785,23 @@ public class ActivityHolder extends AppDelegator {
         Log.d(TAG, "resetAlarm(" + "" + ")");
     }
 
+    /** Clears the state of a playing alert. */
     public static void resetAlertState() {
-        Log.d(TAG, "resetAlertState(" + "" + ")");
+        isGcmTonePlayInProgress = false;
+        emergencyTonePlaying = false;
+        isToneInProgress = false;
     }
 
     public void resetAudio() {
-        Log.d(TAG, "resetAudio(" + "" + ")");
+        resetAudioState();
     }
 
+    /** Puts the audio back to normal: no call mode, no speaker, microphone on. */
     public void resetAudioState() {
-        Log.d(TAG, "resetAudioState(" + "" + ")");
+        android.media.AudioManager am = audioManager();
+        am.setMode(android.media.AudioManager.MODE_NORMAL);
+        am.setSpeakerphoneOn(false);
+        am.setMicrophoneMute(false);
     }
 
     public void resetCodec() {
@@ -816,11 +829,11 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public void sendDisconnected() {
-        Log.d(TAG, "sendDisconnected(" + "" + ")");
+        networkUp = false;
     }
 
     public void sendNetworkUp() {
-        Log.d(TAG, "sendNetworkUp(" + "" + ")");
+        networkUp = true;
     }
 
     public void setActiveCallState(boolean a0) {
@@ -833,6 +846,7 @@ public class ActivityHolder extends AppDelegator {
 
     public void setAudioMuted(boolean a0) {
         audioMuted = a0;
+        audioManager().setMicrophoneMute(a0);
     }
 
     public static void setAudioRoutingState(ActivityHolder a0, boolean a1) {
@@ -876,8 +890,11 @@ public class ActivityHolder extends AppDelegator {
         audioManager().setMicrophoneMute(muted);
     }
 
-    public void setMuted(boolean a0) {
+    /** Mutes or unmutes the microphone; true once applied. */
+    public boolean setMuted(boolean a0) {
         muted = a0;
+        audioManager().setMicrophoneMute(a0);
+        return true;
     }
 
     public void setNetworkUp(boolean a0) {
@@ -902,6 +919,7 @@ public class ActivityHolder extends AppDelegator {
 
     public void setSpeakerphone(boolean a0) {
         speakerphone = a0;
+        audioManager().setSpeakerphoneOn(a0);
     }
 
     public static void setStreamVolume(int a0) {
@@ -914,6 +932,7 @@ public class ActivityHolder extends AppDelegator {
 
     public void setVolume(int a0) {
         volume = a0;
+        audioManager().setStreamVolume(android.media.AudioManager.STREAM_VOICE_CALL, a0, 0);
     }
 
     public void showAlertDialog() {
@@ -929,7 +948,8 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public void shutdownAudio() {
-        Log.d(TAG, "shutdownAudio(" + "" + ")");
+        releaseAudio();
+        resetAudioState();
     }
 
     public void startAlarm(long a0, long a1) {
@@ -948,20 +968,31 @@ public class ActivityHolder extends AppDelegator {
         Log.d(TAG, "stopAllNetworkRequests(" + "" + ")");
     }
 
+    /** Stops the playing tone and drops the queued ones. */
     public void stopAllTones() {
-        Log.d(TAG, "stopAllTones(" + "" + ")");
+        stopRinging();
+        pendingTones.clear();
+        hotMicTonesQueue.clear();
+        isToneInProgress = false;
     }
 
+    /** Ends the call audio route (Bluetooth SCO or speaker). */
     public void stopAudioRoute() {
-        Log.d(TAG, "stopAudioRoute(" + "" + ")");
+        android.media.AudioManager am = audioManager();
+        am.stopBluetoothSco();
+        am.setSpeakerphoneOn(false);
     }
 
     public void stopCall() {
         Log.d(TAG, "stopCall(" + "" + ")");
     }
 
+    /** Stops the ring tone on the shared player. */
     public void stopRinging() {
-        Log.d(TAG, "stopRinging(" + "" + ")");
+        android.media.MediaPlayer player = getMediaPlayer();
+        if (player != null && player.isPlaying()) {
+            player.stop();
+        }
     }
 
     public void stopSession() {
@@ -973,7 +1004,7 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public void updateNetworkState(boolean a0) {
-        Log.d(TAG, "updateNetworkState(" + a0 + ")");
+        networkUp = a0;
     }
 
     public void updateRadioClientViews() {

@@ -4,4 +4,6 @@ package obfuscated;
 public interface DCMService {
 
     void refreshContacts();
+
+    void syncChangedContacts();
 }

@@ -356,7 +356,7 @@ public class DroidApiManager {
 
 
     public String getNetworkType() {
-        return this.apiAgent.getNetworkType();
+        return String.valueOf(this.apiAgent.getNetworkType());
     }
 
 

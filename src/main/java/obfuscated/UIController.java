@@ -453,11 +453,11 @@ public class UIController {
             AppContainer.getInstance().runScript(script.append(')').toString());
         }
 
-        public void acquireFloor(JSONArray a0) {
+        public void acquireFloor(org.json.JSONArray a0) {
             send("acquireFloor", a0);
         }
 
-        public void applyPortingSettings(JSONArray a0) {
+        public void applyPortingSettings(org.json.JSONArray a0) {
             send("applyPortingSettings", a0);
         }
 
@@ -485,7 +485,7 @@ public class UIController {
             send("handleError", a0);
         }
 
-        public void handleGenericDataResult(JSONObject a0) {
+        public void handleGenericDataResult(org.json.JSONObject a0) {
             send("handleGenericDataResult", a0);
         }
 
@@ -493,7 +493,7 @@ public class UIController {
             send("logEvent", a0);
         }
 
-        public void notifyCallInfo(JSONObject a0) {
+        public void notifyCallInfo(org.json.JSONObject a0) {
             send("notifyCallInfo", a0);
         }
 
@@ -509,15 +509,15 @@ public class UIController {
             send("notifyRepeat", a0, a1);
         }
 
-        public void onAttachmentReady(JSONArray a0) {
+        public void onAttachmentReady(org.json.JSONArray a0) {
             send("onAttachmentReady", a0);
         }
 
-        public void onAttachmentSizeExceeded(JSONArray a0) {
+        public void onAttachmentSizeExceeded(org.json.JSONArray a0) {
             send("onAttachmentSizeExceeded", a0);
         }
 
-        public void onAudioRecorded(JSONArray a0) {
+        public void onAudioRecorded(org.json.JSONArray a0) {
             send("onAudioRecorded", a0);
         }
 
@@ -529,7 +529,7 @@ public class UIController {
             send("onAuthorizedUsersError", a0);
         }
 
-        public void onCblReset(JSONObject a0) {
+        public void onCblReset(org.json.JSONObject a0) {
             send("onCblReset", a0);
         }
 
@@ -549,19 +549,19 @@ public class UIController {
             send("onDocumentOpenFailed", a0);
         }
 
-        public void onFileReceivedCallBack(JSONObject a0, JSONObject a1, Object a2, JSONArray a3) {
+        public void onFileReceivedCallBack(org.json.JSONObject a0, org.json.JSONObject a1, Object a2, org.json.JSONArray a3) {
             send("onFileReceivedCallBack", a0, a1, a2, a3);
         }
 
-        public void onGenericApiFailure(JSONObject a0) {
+        public void onGenericApiFailure(org.json.JSONObject a0) {
             send("onGenericApiFailure", a0);
         }
 
-        public void onGenericApiSuccess(JSONObject a0) {
+        public void onGenericApiSuccess(org.json.JSONObject a0) {
             send("onGenericApiSuccess", a0);
         }
 
-        public void onGroupInfo(JSONObject a0) {
+        public void onGroupInfo(org.json.JSONObject a0) {
             send("onGroupInfo", a0);
         }
 
@@ -609,7 +609,7 @@ public class UIController {
             send("onPtxContentUpdate", a0);
         }
 
-        public void onPtxDeleteUpdate(JSONArray a0) {
+        public void onPtxDeleteUpdate(org.json.JSONArray a0) {
             send("onPtxDeleteUpdate", a0);
         }
 
@@ -645,7 +645,7 @@ public class UIController {
             send("onSpeakerStateChanged", a0);
         }
 
-        public void onSyncGatewayTimeChange(JSONArray a0) {
+        public void onSyncGatewayTimeChange(org.json.JSONArray a0) {
             send("onSyncGatewayTimeChange", a0);
         }
 
@@ -653,7 +653,7 @@ public class UIController {
             send("onUpdateAccessTokenCB", a0);
         }
 
-        public void postConfigData(JSONObject a0) {
+        public void postConfigData(org.json.JSONObject a0) {
             send("postConfigData", a0);
         }
 
@@ -661,7 +661,7 @@ public class UIController {
             send("refresh");
         }
 
-        public void releaseFloor(JSONArray a0) {
+        public void releaseFloor(org.json.JSONArray a0) {
             send("releaseFloor", a0);
         }
 
@@ -677,7 +677,7 @@ public class UIController {
             send("run");
         }
 
-        public void saveLocationData(JSONArray a0) {
+        public void saveLocationData(org.json.JSONArray a0) {
             send("saveLocationData", a0);
         }
 
@@ -685,11 +685,11 @@ public class UIController {
             send("saveMapArray", a0);
         }
 
-        public void sendCallData(JSONObject a0) {
+        public void sendCallData(org.json.JSONObject a0) {
             send("sendCallData", a0);
         }
 
-        public void sendCblResponse(JSONArray a0) {
+        public void sendCblResponse(org.json.JSONArray a0) {
             send("sendCblResponse", a0);
         }
 
@@ -705,7 +705,7 @@ public class UIController {
             send("setGsmCallActive", a0);
         }
 
-        public void setRepeatArray(JSONArray a0) {
+        public void setRepeatArray(org.json.JSONArray a0) {
             send("setRepeatArray", a0);
         }
 
@@ -721,59 +721,59 @@ public class UIController {
             send("startRepeat");
         }
 
-        public void submitAlertBatch(JSONArray a0) {
+        public void submitAlertBatch(org.json.JSONArray a0) {
             send("submitAlertBatch", a0);
         }
 
-        public void submitCallState(JSONObject a0) {
+        public void submitCallState(org.json.JSONObject a0) {
             send("submitCallState", a0);
         }
 
-        public void submitContact(JSONObject a0) {
+        public void submitContact(org.json.JSONObject a0) {
             send("submitContact", a0);
         }
 
-        public void submitDevice(JSONObject a0) {
+        public void submitDevice(org.json.JSONObject a0) {
             send("submitDevice", a0);
         }
 
-        public void submitEvent(JSONObject a0) {
+        public void submitEvent(org.json.JSONObject a0) {
             send("submitEvent", a0);
         }
 
-        public void submitEventBatch(JSONArray a0) {
+        public void submitEventBatch(org.json.JSONArray a0) {
             send("submitEventBatch", a0);
         }
 
-        public void submitHeartbeat(JSONObject a0) {
+        public void submitHeartbeat(org.json.JSONObject a0) {
             send("submitHeartbeat", a0);
         }
 
-        public void submitLocation(JSONObject a0) {
+        public void submitLocation(org.json.JSONObject a0) {
             send("submitLocation", a0);
         }
 
-        public void submitMessage(JSONObject a0) {
+        public void submitMessage(org.json.JSONObject a0) {
             send("submitMessage", a0);
         }
 
-        public void submitPresence(JSONObject a0) {
+        public void submitPresence(org.json.JSONObject a0) {
             send("submitPresence", a0);
         }
 
-        public void submitRecord(JSONObject a0) {
+        public void submitRecord(org.json.JSONObject a0) {
             send("submitRecord", a0);
         }
 
-        public void submitRecordBatch(JSONArray a0) {
+        public void submitRecordBatch(org.json.JSONArray a0) {
             send("submitRecordBatch", a0);
         }
 
-        public void submitSettings(JSONObject a0) {
+        public void submitSettings(org.json.JSONObject a0) {
             send("submitSettings", a0);
         }
 
-        public void submitStatus(JSONObject a0) {
+        public void submitStatus(org.json.JSONObject a0) {
             send("submitStatus", a0);
         }
 
@@ -781,7 +781,7 @@ public class UIController {
             send("updateAudioRoute", a0);
         }
 
-        public void updateCapabilities(JSONObject a0) {
+        public void updateCapabilities(org.json.JSONObject a0) {
             send("updateCapabilities", a0);
         }
 
@@ -789,11 +789,11 @@ public class UIController {
             send("updateGroupList", a0);
         }
 
-        public void updateLocation(JSONArray a0) {
+        public void updateLocation(org.json.JSONArray a0) {
             send("updateLocation", a0);
         }
 
-        public void updateLoggerStateCB(JSONArray a0) {
+        public void updateLoggerStateCB(org.json.JSONArray a0) {
             send("updateLoggerStateCB", a0);
         }
 
