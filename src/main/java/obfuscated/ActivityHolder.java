@@ -1124,4 +1124,41 @@ public class ActivityHolder extends AppDelegator {
     public boolean isRegularTone(long toneId) {
         return !isCallTone(toneId);
     }
+
+    /** Waits for the data session after start-up; on expiry it runs what the UI controller set. */
+    public static final class NetworkWaitTimer {
+        private static final long WAIT_MS = 30000L;
+        /** Run when the wait ends without a network; set by the UI controller. */
+        Runnable onExpiry;
+        private final Runnable check = new Runnable() {
+            @Override
+            public void run() {
+                if (!getInstance().isNetworkUp() && onExpiry != null) {
+                    onExpiry.run();
+                }
+            }
+        };
+
+        public void start() {
+            getInstance().handler.removeCallbacks(check);
+            getInstance().handler.postDelayed(check, WAIT_MS);
+        }
+    }
+
+    public final NetworkWaitTimer networkTimer = new NetworkWaitTimer();
+
+    /** The engine activated the subscriber. */
+    public void onSubscriberActivated() {
+        GlobalSettingsAgent.getInstance().setClientActivated(true);
+    }
+
+    /**
+     * Logs the user out for the given reason: the logout is kept in the MANUAL_LOGOUT preference,
+     * which keeps the background start from launching the app again.
+     */
+    public void requestLogout(long reason) {
+        Logger.log(TAG, "requestLogout reason " + reason);
+        getContext().getSharedPreferences(getContext().getPackageName() + "_preferences_new", android.content.Context.MODE_PRIVATE)
+                .edit().putBoolean("MANUAL_LOGOUT", true).apply();
+    }
 }

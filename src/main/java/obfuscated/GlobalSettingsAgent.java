@@ -10,16 +10,24 @@ public class GlobalSettingsAgent {
 
     private static final String TAG = "GlobalSettingsAgent";
 
+    private static android.content.Context context;
+    private static org.json.JSONArray syncCallRecords;
+    private boolean genericSettingsChanged;
+
     protected GlobalSettingsAgent() {
+    }
+
+    /** The app's stored settings, once a context is known. */
+    private static android.content.SharedPreferences prefs() {
+        return context == null ? null
+                : PreferenceHelper.getPreferences(context, context.getPackageName() + "_preferences_new");
     }
 
     public static GlobalSettingsAgent getInstance() {
         return AppSettings.getInstance();
     }
 
-    public static boolean IS_KAP_BT_SCO_ENABLED;
     public static boolean IS_PRESENCE_PUBLISHED;
-    public static boolean IS_SCREEN_DISPLAY_OFF;
     public static boolean accessTokenInvalid;
     public static String accountId;
     public static org.json.JSONArray activeSuppServices;
@@ -438,28 +446,33 @@ public class GlobalSettingsAgent {
     private boolean windowFlagsAddedValue;
     private boolean xcapCouchEnabled;
 
-    public static void alwaysFalse() {
-        Log.d(TAG, "alwaysFalse(" + "" + ")");
+    /** A check that never holds. */
+    public static boolean alwaysFalse() {
+        return false;
     }
 
     public void applyApnConfig() {
         Log.d(TAG, "applyApnConfig(" + "" + ")");
     }
 
+    /** Stores the current settings. */
     public void applySettings() {
-        Log.d(TAG, "applySettings(" + "" + ")");
-    }
-
-    public static void btDeviceName() {
-        Log.d(TAG, "btDeviceName(" + "" + ")");
+        android.content.SharedPreferences prefs = prefs();
+        if (prefs != null) {
+            prefs.edit().putBoolean("use_wifi", useWifiEnabled)
+                    .putBoolean("subscription_enabled", subscriptionEnabled)
+                    .putBoolean("map_traffic_dedicated", mapTrafficDedicated).apply();
+        }
     }
 
     public static boolean canMakeCallToCde() {
         return canMakeCallToCde;
     }
 
-    public void decisionMakerForTraffic2(boolean a0, boolean a1) {
-        Log.d(TAG, "decisionMakerForTraffic2(" + a0 + ", " + a1 + ")");
+    /** Flags the traffic that runs while roaming: device traffic, and map traffic with it. */
+    public void decisionMakerForTraffic2(boolean roaming, boolean mapTraffic) {
+        inDeviceRoamingTraffic = roaming ? 1 : 0;
+        inGenericRoamingTraffic = roaming && mapTraffic ? 1 : 0;
     }
 
     public int getAlertMode() {
@@ -638,10 +651,6 @@ public class GlobalSettingsAgent {
         return settings;
     }
 
-    public static Object getSingletonObject() {
-        return singletonObject;
-    }
-
     public int getSpeedDialCapacity() {
         return speedDialCapacity;
     }
@@ -690,8 +699,10 @@ public class GlobalSettingsAgent {
         return hasPeriodicLocationRequested;
     }
 
+    /** Keeps the context of the stored settings and loads them. */
     public void initContext(android.content.Context a0) {
-        Log.d(TAG, "initContext(" + a0 + ")");
+        context = a0.getApplicationContext() != null ? a0.getApplicationContext() : a0;
+        reloadSettings();
     }
 
     public void initWiredAccessory() {
@@ -991,11 +1002,12 @@ public class GlobalSettingsAgent {
     }
 
     public void markGenericSettingsChanged() {
-        Log.d(TAG, "markGenericSettingsChanged(" + "" + ")");
+        genericSettingsChanged = true;
     }
 
-    public void readMapTrafficDedicated() {
-        Log.d(TAG, "readMapTrafficDedicated(" + "" + ")");
+    /** Whether map traffic uses the dedicated PTT network (stored setting). */
+    public boolean readMapTrafficDedicated() {
+        return prefs() != null && prefs().getBoolean("map_traffic_dedicated", false);
     }
 
     public boolean readPttTrafficDedicated() {
@@ -1006,8 +1018,14 @@ public class GlobalSettingsAgent {
         return readPtxTrafficDedicated;
     }
 
+    /** Reads the stored settings again. */
     public void reloadSettings() {
-        Log.d(TAG, "reloadSettings(" + "" + ")");
+        android.content.SharedPreferences prefs = prefs();
+        if (prefs != null) {
+            useWifiEnabled = prefs.getBoolean("use_wifi", useWifiEnabled);
+            subscriptionEnabled = prefs.getBoolean("subscription_enabled", subscriptionEnabled);
+            mapTrafficDedicated = readMapTrafficDedicated();
+        }
     }
 
     public void resetApnParamsForMcpttUser() {
@@ -1018,12 +1036,18 @@ public class GlobalSettingsAgent {
         return rotateImageIfRequired;
     }
 
+    /** Keeps the user profile and stores it. */
     public void saveProfile(org.json.JSONObject a0) {
-        Log.d(TAG, "saveProfile(" + a0 + ")");
+        userProfile = a0;
+        android.content.SharedPreferences prefs = prefs();
+        if (prefs != null) {
+            prefs.edit().putString("user_profile", String.valueOf(a0)).apply();
+        }
     }
 
+    /** Keeps the call records of the last sync. */
     public static void saveSyncCallRecord(org.json.JSONArray a0) {
-        Log.d(TAG, "saveSyncCallRecord(" + a0 + ")");
+        syncCallRecords = a0;
     }
 
     public void setActivated(boolean a0) {
@@ -1360,6 +1384,7 @@ public class GlobalSettingsAgent {
 
     public void setSubscriptionEnabled(boolean a0) {
         subscriptionEnabled = a0;
+        applySettings();
     }
 
     public void setUnconfirmedVideoPullSupported(boolean a0) {
@@ -1376,6 +1401,7 @@ public class GlobalSettingsAgent {
 
     public void setUseWifiEnabled(boolean a0) {
         useWifiEnabled = a0;
+        applySettings();
     }
 
     public static void setUserAuthenticated(boolean a0) {

@@ -9,6 +9,16 @@ public class UIController {
 
     private static final UIController INSTANCE = new UIController();
 
+    static {
+        // A data session that does not come up within the wait is reported to the page.
+        ActivityHolder.getInstance().networkTimer.onExpiry = new Runnable() {
+            @Override
+            public void run() {
+                INSTANCE.handleOperation(OperationType.ENUM_OPERATION_DATA_SESSION_WAIT_TIMER_EXPIRY, ResultCode.ENUM_FAILURE);
+            }
+        };
+    }
+
     public static UIController getInstance() {
         return INSTANCE;
     }
