@@ -19,7 +19,6 @@ public class AlertModeManager {
     private int audioMode;
     private String defaultAlertTone;
     private int repeatMode;
-    private static Object setting;
     private int trafficMode;
     private boolean active;
     private boolean alertActive;
@@ -60,8 +59,14 @@ public class AlertModeManager {
         return repeatMode;
     }
 
-    public static Object getSetting(Object a0) {
-        return setting;
+    /**
+     * The stored alert setting of the given key: a bundled tone index, or "99;<id>;<uri>" for a
+     * device ringtone. Tone 0 until the user picks one.
+     */
+    public static String getSetting(Object key) {
+        android.content.Context context = AppDelegator.getApplicationContext();
+        return PreferenceHelper.getPreferences(context, context.getPackageName() + "_preferences_new")
+                .getString(String.valueOf(key), "0");
     }
 
     public int getTrafficMode() {

@@ -257,7 +257,6 @@ public class GlobalSettingsAgent {
     private int appMode;
     private boolean asymmetricKeyEnabled;
     private boolean asymmetricKeyStatus2;
-    private long attachmentPath;
     private static boolean avatarDesignChanged;
     private String backgroundImage;
     private java.lang.String baseMdn;
@@ -491,8 +490,11 @@ public class GlobalSettingsAgent {
         return appMode;
     }
 
-    public long getAttachmentPath() {
-        return attachmentPath;
+    /** Folder of the message attachments, ending in a separator. */
+    public String getAttachmentPath() {
+        java.io.File dir = new java.io.File(AppDelegator.getApplicationContext().getFilesDir(), "attachments");
+        dir.mkdirs();
+        return dir.getAbsolutePath() + java.io.File.separator;
     }
 
     public String getBackgroundImage() {
