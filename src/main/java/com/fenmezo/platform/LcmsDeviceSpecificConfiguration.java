@@ -1,380 +1,334 @@
 package com.fenmezo.platform;
 
-import android.util.Log;
+import obfuscated.AppDelegator;
+import obfuscated.Logger;
 
-/** Device configuration from LCMS. */
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.Iterator;
+
+/**
+ * Device configuration from the LCMS server: the "dc_parameters" object of its response, kept as
+ * given. Each getter reads the parameter named like it (getIsSetModeReq reads "isSetModeReq");
+ * a parameter the server did not send reads as false, 0 or null, and isParameterFromLcms tells
+ * whether it was sent.
+ */
 public class LcmsDeviceSpecificConfiguration {
 
     private static final String TAG = "LcmsDeviceSpecificConfiguration";
 
     private static final LcmsDeviceSpecificConfiguration INSTANCE = new LcmsDeviceSpecificConfiguration();
 
+    private JSONObject params = new JSONObject();
+
     public static LcmsDeviceSpecificConfiguration getInstance() {
         return INSTANCE;
     }
 
+    /** Takes the parameters from the server's JSON; a malformed text throws and keeps the old ones. */
+    public void jsonParserGeneric(String json) throws JSONException {
+        params = new JSONObject(json);
+    }
 
-    private long accessorypressvalue;
-    private boolean adjustStreamVolume;
-    private int audChannelApiCallSeq;
-    private boolean camImgCrpMimeTyp;
-    private boolean chkVceCallAudRoutAmbtCallActiv;
-    private String chnCnt;
-    private String clockRate;
-    private boolean clrAndNImgFile;
-    private boolean clsBtSco;
-    private int defAudMode;
-    private int defAudSrc;
-    private int defaultAudioStream;
-    private boolean delReqToCanVidRec;
-    private boolean delayreqdForSoundPoolTonePlay;
-    private int dtReqForCaptureVideo;
-    private long dt_AftNwUp;
-    private long dt_initBtRfCommTH;
-    private long dt_mIsRingerModeRecvReg;
-    private long dt_rtAudToBlhHst;
-    private int dt_stVceCallAudRoutThrd;
-    private boolean earPcModSup;
-    private long getSlpDur;
-    private boolean gsmCallSup;
-    private boolean imagecropnotSuppDev;
-    private boolean imgUrifrmFileProv;
-    private boolean isBattOptSupp;
-    private boolean isBleAclConnReq;
-    private boolean isChkCamKeyInfo;
-    private boolean isClearFlagsReq;
-    private boolean isDevModKyo;
-    private boolean isEmegModeSupport;
-    private boolean isFixTnVolReq;
-    private boolean isHwAcclDev;
-    private boolean isIntentBasedPTTKeyDevice;
-    private boolean isMedPlyRstReq;
-    private boolean isModeChangeReqInCall;
-    private boolean isMp4FileSupt;
-    private boolean isNatDlSupDev;
-    private boolean isNewBTApiReq;
-    private boolean isNewBTApiReqSetBT;
-    private boolean isPTTKeyIntHndlDev;
-    private boolean isPTTKeySupDev;
-    private boolean isPlayInCallTnSndPl;
-    private boolean isPrtWkLkReqAtVibr;
-    private boolean isRGSupDev;
-    private boolean isRestAudModeReqi;
-    private boolean isRstToNmlModeAftGSM;
-    private boolean isRstToNmlModeBefGSM;
-    private boolean isSetModeReq;
-    private boolean isSlpLgcReq;
-    private boolean isTrsnGrpReq;
-    private boolean isUserProfSwitchSup;
-    private boolean naiveVolLevelReq;
-    private boolean onNewIntentMoveAppBG;
-    private boolean onRestartMoveAppBG;
-    private boolean picisFrmCam;
-    private boolean privModeSupp;
-    private boolean reqIgnOpt;
-    private boolean rgDeviceWithPttHardKeyIntent;
-    private boolean rstAudRtBtScoOn;
-    private boolean rstAudRtDisSpk;
-    private boolean rtAudToSpkEnableSpeakPho;
-    private boolean self_presence_dnd_vector;
-    private boolean stVceCallAudRoutThrdDisbSpkPhn;
-    private boolean stVceCallAudRoutThrdenSpkPhn;
-    private boolean taskOnCret;
-    private int unMuteMicDelayForSoundPool;
-    private boolean vibAlertSupp;
-    private boolean wvSFWLayType;
-    private boolean getappLgotOnSimRem;
-    private boolean parameterFromLcms;
+    public boolean isParameterFromLcms(String name) {
+        return params.has(name);
+    }
 
-    public static void exportLcmsParameterToCSVAll(Object a0) {
-        Log.d(TAG, "exportLcmsParameterToCSVAll(" + a0 + ")");
+    /** Writes the parameters now in use as "name,value" lines to lcms_parameters.csv, for diagnosis. */
+    public void exportLcmsParameterToCSVAll(String serverResponse) {
+        Logger.log(TAG, "LCMS response not used: " + serverResponse);
+        File file = new File(AppDelegator.getApplicationContext().getFilesDir(), "lcms_parameters.csv");
+        try (FileWriter out = new FileWriter(file)) {
+            for (Iterator<String> keys = params.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                out.write(key + "," + params.opt(key) + "\n");
+            }
+        } catch (IOException e) {
+            Logger.log(TAG, "exportLcmsParameterToCSVAll: " + e);
+        }
     }
 
     public long getAccessorypressvalue() {
-        return accessorypressvalue;
+        return params.optLong("accessorypressvalue");
     }
 
     public boolean getAdjustStreamVolume() {
-        return adjustStreamVolume;
+        return params.optBoolean("adjustStreamVolume");
     }
 
     public int getAudChannelApiCallSeq() {
-        return audChannelApiCallSeq;
+        return params.optInt("audChannelApiCallSeq");
     }
 
     public boolean getCamImgCrpMimeTyp() {
-        return camImgCrpMimeTyp;
+        return params.optBoolean("camImgCrpMimeTyp");
     }
 
     public boolean getChkVceCallAudRoutAmbtCallActiv() {
-        return chkVceCallAudRoutAmbtCallActiv;
+        return params.optBoolean("chkVceCallAudRoutAmbtCallActiv");
     }
 
     public String getChnCnt() {
-        return chnCnt;
+        return params.optString("chnCnt", null);
     }
 
     public String getClockRate() {
-        return clockRate;
+        return params.optString("clockRate", null);
     }
 
     public boolean getClrAndNImgFile() {
-        return clrAndNImgFile;
+        return params.optBoolean("clrAndNImgFile");
     }
 
     public boolean getClsBtSco() {
-        return clsBtSco;
+        return params.optBoolean("clsBtSco");
     }
 
     public int getDefAudMode() {
-        return defAudMode;
+        return params.optInt("defAudMode");
     }
 
     public int getDefAudSrc() {
-        return defAudSrc;
+        return params.optInt("defAudSrc");
     }
 
     public int getDefaultAudioStream() {
-        return defaultAudioStream;
+        return params.optInt("defaultAudioStream");
     }
 
     public boolean getDelReqToCanVidRec() {
-        return delReqToCanVidRec;
+        return params.optBoolean("delReqToCanVidRec");
     }
 
     public boolean getDelayreqdForSoundPoolTonePlay() {
-        return delayreqdForSoundPoolTonePlay;
+        return params.optBoolean("delayreqdForSoundPoolTonePlay");
     }
 
     public int getDtReqForCaptureVideo() {
-        return dtReqForCaptureVideo;
+        return params.optInt("dtReqForCaptureVideo");
     }
 
     public long getDt_AftNwUp() {
-        return dt_AftNwUp;
+        return params.optLong("dt_AftNwUp");
     }
 
     public long getDt_initBtRfCommTH() {
-        return dt_initBtRfCommTH;
+        return params.optLong("dt_initBtRfCommTH");
     }
 
     public long getDt_mIsRingerModeRecvReg() {
-        return dt_mIsRingerModeRecvReg;
+        return params.optLong("dt_mIsRingerModeRecvReg");
     }
 
     public long getDt_rtAudToBlhHst() {
-        return dt_rtAudToBlhHst;
+        return params.optLong("dt_rtAudToBlhHst");
     }
 
     public int getDt_stVceCallAudRoutThrd() {
-        return dt_stVceCallAudRoutThrd;
+        return params.optInt("dt_stVceCallAudRoutThrd");
     }
 
     public boolean getEarPcModSup() {
-        return earPcModSup;
+        return params.optBoolean("earPcModSup");
     }
 
     public long getGetSlpDur() {
-        return getSlpDur;
+        return params.optLong("getSlpDur");
     }
 
     public boolean getGsmCallSup() {
-        return gsmCallSup;
+        return params.optBoolean("gsmCallSup");
     }
 
     public boolean getImagecropnotSuppDev() {
-        return imagecropnotSuppDev;
+        return params.optBoolean("imagecropnotSuppDev");
     }
 
     public boolean getImgUrifrmFileProv() {
-        return imgUrifrmFileProv;
+        return params.optBoolean("imgUrifrmFileProv");
     }
 
     public boolean getIsBattOptSupp() {
-        return isBattOptSupp;
+        return params.optBoolean("isBattOptSupp");
     }
 
     public boolean getIsBleAclConnReq() {
-        return isBleAclConnReq;
+        return params.optBoolean("isBleAclConnReq");
     }
 
     public boolean getIsChkCamKeyInfo() {
-        return isChkCamKeyInfo;
+        return params.optBoolean("isChkCamKeyInfo");
     }
 
     public boolean getIsClearFlagsReq() {
-        return isClearFlagsReq;
+        return params.optBoolean("isClearFlagsReq");
     }
 
     public boolean getIsDevModKyo() {
-        return isDevModKyo;
+        return params.optBoolean("isDevModKyo");
     }
 
     public boolean getIsEmegModeSupport() {
-        return isEmegModeSupport;
+        return params.optBoolean("isEmegModeSupport");
     }
 
     public boolean getIsFixTnVolReq() {
-        return isFixTnVolReq;
+        return params.optBoolean("isFixTnVolReq");
     }
 
     public boolean getIsHwAcclDev() {
-        return isHwAcclDev;
+        return params.optBoolean("isHwAcclDev");
     }
 
     public boolean getIsIntentBasedPTTKeyDevice() {
-        return isIntentBasedPTTKeyDevice;
+        return params.optBoolean("isIntentBasedPTTKeyDevice");
     }
 
     public boolean getIsMedPlyRstReq() {
-        return isMedPlyRstReq;
+        return params.optBoolean("isMedPlyRstReq");
     }
 
     public boolean getIsModeChangeReqInCall() {
-        return isModeChangeReqInCall;
+        return params.optBoolean("isModeChangeReqInCall");
     }
 
     public boolean getIsMp4FileSupt() {
-        return isMp4FileSupt;
+        return params.optBoolean("isMp4FileSupt");
     }
 
     public boolean getIsNatDlSupDev() {
-        return isNatDlSupDev;
+        return params.optBoolean("isNatDlSupDev");
     }
 
     public boolean getIsNewBTApiReq() {
-        return isNewBTApiReq;
+        return params.optBoolean("isNewBTApiReq");
     }
 
     public boolean getIsNewBTApiReqSetBT() {
-        return isNewBTApiReqSetBT;
+        return params.optBoolean("isNewBTApiReqSetBT");
     }
 
     public boolean getIsPTTKeyIntHndlDev() {
-        return isPTTKeyIntHndlDev;
+        return params.optBoolean("isPTTKeyIntHndlDev");
     }
 
     public boolean getIsPTTKeySupDev() {
-        return isPTTKeySupDev;
+        return params.optBoolean("isPTTKeySupDev");
     }
 
     public boolean getIsPlayInCallTnSndPl() {
-        return isPlayInCallTnSndPl;
+        return params.optBoolean("isPlayInCallTnSndPl");
     }
 
     public boolean getIsPrtWkLkReqAtVibr() {
-        return isPrtWkLkReqAtVibr;
+        return params.optBoolean("isPrtWkLkReqAtVibr");
     }
 
     public boolean getIsRGSupDev() {
-        return isRGSupDev;
+        return params.optBoolean("isRGSupDev");
     }
 
     public boolean getIsRestAudModeReqi() {
-        return isRestAudModeReqi;
+        return params.optBoolean("isRestAudModeReqi");
     }
 
     public boolean getIsRstToNmlModeAftGSM() {
-        return isRstToNmlModeAftGSM;
+        return params.optBoolean("isRstToNmlModeAftGSM");
     }
 
     public boolean getIsRstToNmlModeBefGSM() {
-        return isRstToNmlModeBefGSM;
+        return params.optBoolean("isRstToNmlModeBefGSM");
     }
 
     public boolean getIsSetModeReq() {
-        return isSetModeReq;
+        return params.optBoolean("isSetModeReq");
     }
 
     public boolean getIsSlpLgcReq() {
-        return isSlpLgcReq;
+        return params.optBoolean("isSlpLgcReq");
     }
 
     public boolean getIsTrsnGrpReq() {
-        return isTrsnGrpReq;
+        return params.optBoolean("isTrsnGrpReq");
     }
 
     public boolean getIsUserProfSwitchSup() {
-        return isUserProfSwitchSup;
+        return params.optBoolean("isUserProfSwitchSup");
     }
 
     public boolean getNaiveVolLevelReq() {
-        return naiveVolLevelReq;
+        return params.optBoolean("naiveVolLevelReq");
     }
 
     public boolean getOnNewIntentMoveAppBG() {
-        return onNewIntentMoveAppBG;
+        return params.optBoolean("onNewIntentMoveAppBG");
     }
 
     public boolean getOnRestartMoveAppBG() {
-        return onRestartMoveAppBG;
+        return params.optBoolean("onRestartMoveAppBG");
     }
 
     public boolean getPicisFrmCam() {
-        return picisFrmCam;
+        return params.optBoolean("picisFrmCam");
     }
 
     public boolean getPrivModeSupp() {
-        return privModeSupp;
+        return params.optBoolean("privModeSupp");
     }
 
     public boolean getReqIgnOpt() {
-        return reqIgnOpt;
+        return params.optBoolean("reqIgnOpt");
     }
 
     public boolean getRgDeviceWithPttHardKeyIntent() {
-        return rgDeviceWithPttHardKeyIntent;
+        return params.optBoolean("rgDeviceWithPttHardKeyIntent");
     }
 
     public boolean getRstAudRtBtScoOn() {
-        return rstAudRtBtScoOn;
+        return params.optBoolean("rstAudRtBtScoOn");
     }
 
     public boolean getRstAudRtDisSpk() {
-        return rstAudRtDisSpk;
+        return params.optBoolean("rstAudRtDisSpk");
     }
 
     public boolean getRtAudToSpkEnableSpeakPho() {
-        return rtAudToSpkEnableSpeakPho;
+        return params.optBoolean("rtAudToSpkEnableSpeakPho");
     }
 
     public boolean getSelf_presence_dnd_vector() {
-        return self_presence_dnd_vector;
+        return params.optBoolean("self_presence_dnd_vector");
     }
 
     public boolean getStVceCallAudRoutThrdDisbSpkPhn() {
-        return stVceCallAudRoutThrdDisbSpkPhn;
+        return params.optBoolean("stVceCallAudRoutThrdDisbSpkPhn");
     }
 
     public boolean getStVceCallAudRoutThrdenSpkPhn() {
-        return stVceCallAudRoutThrdenSpkPhn;
+        return params.optBoolean("stVceCallAudRoutThrdenSpkPhn");
     }
 
     public boolean getTaskOnCret() {
-        return taskOnCret;
+        return params.optBoolean("taskOnCret");
     }
 
     public int getUnMuteMicDelayForSoundPool() {
-        return unMuteMicDelayForSoundPool;
+        return params.optInt("unMuteMicDelayForSoundPool");
     }
 
     public boolean getVibAlertSupp() {
-        return vibAlertSupp;
+        return params.optBoolean("vibAlertSupp");
     }
 
     public boolean getWvSFWLayType() {
-        return wvSFWLayType;
+        return params.optBoolean("wvSFWLayType");
     }
 
     public boolean getappLgotOnSimRem() {
-        return getappLgotOnSimRem;
-    }
-
-    public boolean isParameterFromLcms(String a0) {
-        return parameterFromLcms;
-    }
-
-    public static void jsonParserGeneric(Object a0) {
-        Log.d(TAG, "jsonParserGeneric(" + a0 + ")");
+        return params.optBoolean("appLgotOnSimRem");
     }
 }
