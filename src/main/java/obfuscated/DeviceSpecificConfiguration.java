@@ -1,362 +1,354 @@
 package obfuscated;
 
-/** What this device model supports (keys, audio, displays). */
-public class DeviceSpecificConfiguration {
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.media.AudioManager;
+import android.os.Build;
+import android.os.Vibrator;
+import android.telephony.TelephonyManager;
+import android.view.KeyEvent;
 
+/**
+ * What this device supports: what Android reports (features, sensors, screen, SIMs, memory) and
+ * what the named vendor models need (matched on Build.MODEL). A device that is none of the named
+ * models gets the plain-handset answers: no PTT hardware keys, no LED, no secondary display.
+ */
+public final class DeviceSpecificConfiguration {
 
-    private static int audioProfileStreamValue;
-    private static int audioStreamForProfile;
-    private static Object callAudioMode;
-    private static Object defaultAudioMode;
-    private static int defaultAudioStream2;
-    private static String deviceModel;
-    private static int phoneType;
-    private static int screenType;
-    private static long unMuteMicDelay;
-    private static boolean hasCameraFeature;
-    private static boolean androidOreoOrLater;
-    private static boolean audioRouteSupported;
-    private static boolean batteryOptimizationSupported;
-    private static boolean bgPttKeyHandlingOnly;
-    private static boolean bleAclConnectSupported;
-    private static boolean bluetoothPttDeviceOrSimilar;
-    private static boolean bluetoothSupported;
-    private static boolean btRouteSupported;
-    private static boolean cameraSupported;
-    private static boolean channelKnobSupported;
-    private static boolean commandCenterClient;
-    private static boolean dedicatedPttKeySupported;
-    private static boolean defaultLauncher;
-    private static boolean displaySmall;
-    private static boolean dualSimDevice;
-    private static boolean durationAllowed;
-    private static boolean earPcModeSupported;
-    private static boolean emergencyAlertSupported;
-    private static boolean emergencyButtonSupported;
-    private static boolean emergencyToneSupported;
-    private static boolean evolveOrIqn5000;
-    private static boolean extLockStatusApiSupported;
-    private static boolean fakeDrxDevice;
-    private static boolean fdsDisabledForVzw;
-    private static boolean fixTnVolumeRequired;
-    private static boolean forceDataDisabled;
-    private static boolean g889fDevice;
-    private static boolean greenKeyCallSupported;
-    private static boolean headsetJackSupported;
-    private static boolean keyCodeSupported;
-    private static boolean keypadDevice;
-    private static boolean ledSupported;
-    private static boolean legacyAudioDevice;
-    private static boolean legacyDevice;
-    private static boolean lexL11Device;
-    private static boolean locationSupported;
-    private static boolean lowMemoryDevice;
-    private static boolean mcTonesPlayable;
-    private static boolean motoLexDevice;
-    private static boolean mp4FileSupported;
-    private static boolean phoneCallAvailable;
-    private static boolean pixel3Device;
-    private static boolean proximitySensorSupported;
-    private static boolean pttIntentSupported;
-    private static boolean pttKeyIntentInBgFg;
-    private static boolean pttRockerIntentSupported;
-    private static boolean rgSupportedDevice;
-    private static boolean ruggedDevice;
-    private static boolean sideKeySupported;
-    private static boolean soundPoolDelayRequired;
-    private static boolean systemTone;
-    private static boolean tabletDevice;
-    private static boolean telCallIntentHandled;
-    private static boolean topKeySupported;
-    private static boolean userProfileSwitchSupported;
-    private static boolean uv350OrUr5;
-    private static boolean vectorDevice;
-    private static boolean vibrationSupported;
-    private static boolean xp3800Family;
-    private static boolean useDelayedDataUp;
-    private static boolean useMissionCriticalTones;
-
-    public static int getAudioProfileStreamValue() {
-        return audioProfileStreamValue;
+    private DeviceSpecificConfiguration() {
     }
 
-    public static int getAudioStreamForProfile() {
-        return audioStreamForProfile;
+    private static Context context() {
+        return AppDelegator.getApplicationContext();
     }
 
-    public static int getCallAudioMode() {
-        return android.media.AudioManager.MODE_IN_COMMUNICATION;
+    private static boolean feature(String name) {
+        Context context = context();
+        return context != null && context.getPackageManager().hasSystemFeature(name);
     }
 
-    public static int getDefaultAudioMode() {
-        return android.media.AudioManager.MODE_NORMAL;
-    }
-
-    public static int getDefaultAudioStream2() {
-        return defaultAudioStream2;
+    private static boolean modelContains(String... names) {
+        String model = Build.MODEL == null ? "" : Build.MODEL.toUpperCase(java.util.Locale.US);
+        for (String name : names) {
+            if (model.contains(name)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static String getDeviceModel() {
-        return deviceModel;
+        return Build.MODEL;
     }
 
-    public static int getPhoneType() {
-        return phoneType;
-    }
+    /* Named vendor models. */
 
-    public static int getScreenType() {
-        return screenType;
-    }
-
-    public static long getUnMuteMicDelay(int a0) {
-        return unMuteMicDelay;
-    }
-
-    public static boolean hasCameraFeature(android.content.Context a0) {
-        return hasCameraFeature;
-    }
-
-    public static boolean isAndroidOreoOrLater() {
-        return androidOreoOrLater;
-    }
-
-    public static boolean isAudioRouteSupported() {
-        return audioRouteSupported;
-    }
-
-    public static boolean isBatteryOptimizationSupported() {
-        return batteryOptimizationSupported;
-    }
-
-    public static boolean isBgPttKeyHandlingOnly() {
-        return bgPttKeyHandlingOnly;
-    }
-
-    public static boolean isBleAclConnectSupported() {
-        return bleAclConnectSupported;
-    }
-
-    public static boolean isBluetoothPttDeviceOrSimilar() {
-        return bluetoothPttDeviceOrSimilar;
-    }
-
-    public static boolean isBluetoothSupported() {
-        return bluetoothSupported;
-    }
-
-    public static boolean isBtRouteSupported() {
-        return btRouteSupported;
-    }
-
-    public static boolean isCameraSupported() {
-        return cameraSupported;
-    }
-
-    public static boolean isChannelKnobSupported() {
-        return channelKnobSupported;
-    }
-
-    public static boolean isCommandCenterClient() {
-        return commandCenterClient;
-    }
-
-    public static boolean isDedicatedPttKeySupported() {
-        return dedicatedPttKeySupported;
-    }
-
-    public static boolean isDefaultLauncher(android.content.Context a0) {
-        return defaultLauncher;
-    }
-
-    public static boolean isDisplaySmall() {
-        return displaySmall;
-    }
-
-    public static boolean isDualSimDevice() {
-        return dualSimDevice;
-    }
-
-    public static boolean isDurationAllowed(long a0) {
-        return durationAllowed;
-    }
-
-    public static boolean isEarPcModeSupported() {
-        return earPcModeSupported;
-    }
-
-    public static boolean isEmergencyAlertSupported() {
-        return emergencyAlertSupported;
-    }
-
-    public static boolean isEmergencyButtonSupported() {
-        return emergencyButtonSupported;
-    }
-
-    public static boolean isEmergencyToneSupported() {
-        return emergencyToneSupported;
-    }
-
-    public static boolean isEvolveOrIqn5000() {
-        return evolveOrIqn5000;
-    }
-
-    public static boolean isExtLockStatusApiSupported() {
-        return extLockStatusApiSupported;
-    }
-
-    public static boolean isFakeDrxDevice() {
-        return fakeDrxDevice;
-    }
-
-    public static boolean isFdsDisabledForVzw() {
-        return fdsDisabledForVzw;
-    }
-
-    public static boolean isFixTnVolumeRequired() {
-        return fixTnVolumeRequired;
-    }
-
-    public static boolean isForceDataDisabled() {
-        return forceDataDisabled;
+    public static boolean isPixel3Device() {
+        return modelContains("PIXEL 3");
     }
 
     public static boolean isG889fDevice() {
-        return g889fDevice;
-    }
-
-    public static boolean isGreenKeyCallSupported() {
-        return greenKeyCallSupported;
-    }
-
-    public static boolean isHeadsetJackSupported() {
-        return headsetJackSupported;
-    }
-
-    public static boolean isKeyCodeSupported(int a0) {
-        return keyCodeSupported;
-    }
-
-    public static boolean isKeypadDevice() {
-        return keypadDevice;
-    }
-
-    public static boolean isLedSupported() {
-        return ledSupported;
-    }
-
-    public static boolean isLegacyAudioDevice() {
-        return legacyAudioDevice;
-    }
-
-    public static boolean isLegacyDevice() {
-        return legacyDevice;
-    }
-
-    public static boolean isLexL11Device() {
-        return lexL11Device;
-    }
-
-    public static boolean isLocationSupported() {
-        return locationSupported;
-    }
-
-    public static boolean isLowMemoryDevice() {
-        return lowMemoryDevice;
-    }
-
-    public static boolean isMcTonesPlayable(android.content.Context a0) {
-        return mcTonesPlayable;
-    }
-
-    public static boolean isMotoLexDevice() {
-        return motoLexDevice;
-    }
-
-    public static boolean isMp4FileSupported() {
-        return mp4FileSupported;
-    }
-
-    public static boolean isPhoneCallAvailable(android.content.Context a0) {
-        return phoneCallAvailable;
-    }
-
-    public static boolean isPixel3Device() {
-        return pixel3Device;
-    }
-
-    public static boolean isProximitySensorSupported() {
-        return proximitySensorSupported;
-    }
-
-    public static boolean isPttIntentSupported() {
-        return pttIntentSupported;
-    }
-
-    public static boolean isPttKeyIntentInBgFg() {
-        return pttKeyIntentInBgFg;
-    }
-
-    public static boolean isPttRockerIntentSupported() {
-        return pttRockerIntentSupported;
-    }
-
-    public static boolean isRgSupportedDevice() {
-        return rgSupportedDevice;
-    }
-
-    public static boolean isRuggedDevice() {
-        return ruggedDevice;
-    }
-
-    public static boolean isSideKeySupported() {
-        return sideKeySupported;
-    }
-
-    public static boolean isSoundPoolDelayRequired(int a0) {
-        return soundPoolDelayRequired;
-    }
-
-    public static boolean isSystemTone(long a0) {
-        return systemTone;
-    }
-
-    public static boolean isTabletDevice() {
-        return tabletDevice;
-    }
-
-    public static boolean isTelCallIntentHandled(android.content.Intent a0, boolean a1) {
-        return telCallIntentHandled;
-    }
-
-    public static boolean isTopKeySupported() {
-        return topKeySupported;
-    }
-
-    public static boolean isUserProfileSwitchSupported() {
-        return userProfileSwitchSupported;
-    }
-
-    public static boolean isUv350OrUr5() {
-        return uv350OrUr5;
-    }
-
-    public static boolean isVectorDevice() {
-        return vectorDevice;
-    }
-
-    public static boolean isVibrationSupported() {
-        return vibrationSupported;
+        return modelContains("SM-G889F");
     }
 
     public static boolean isXp3800Family() {
-        return xp3800Family;
+        return modelContains("XP3800");
+    }
+
+    public static boolean isEvolveOrIqn5000() {
+        return modelContains("EVOLVE", "IQN5000");
+    }
+
+    public static boolean isUv350OrUr5() {
+        return modelContains("UV350", "UR5");
+    }
+
+    public static boolean isLexL11Device() {
+        return modelContains("LEX L11");
+    }
+
+    public static boolean isMotoLexDevice() {
+        return modelContains("LEX L");
+    }
+
+    public static boolean isVectorDevice() {
+        return modelContains("VECTOR");
+    }
+
+    /** Rugged PTT devices: the named vendor models. */
+    public static boolean isRuggedDevice() {
+        return isXp3800Family() || isMotoLexDevice() || isG889fDevice() || isUv350OrUr5() || isEvolveOrIqn5000();
+    }
+
+    public static boolean isDedicatedPttKeySupported() {
+        return isRuggedDevice();
+    }
+
+    public static boolean isPttIntentSupported() {
+        return isRuggedDevice();
+    }
+
+    public static boolean isPttRockerIntentSupported() {
+        return isXp3800Family();
+    }
+
+    public static boolean isPttKeyIntentInBgFg() {
+        return isMotoLexDevice();
+    }
+
+    public static boolean isBgPttKeyHandlingOnly() {
+        return isUv350OrUr5();
+    }
+
+    public static boolean isSideKeySupported() {
+        return isRuggedDevice();
+    }
+
+    public static boolean isTopKeySupported() {
+        return isXp3800Family() || isMotoLexDevice();
+    }
+
+    public static boolean isEmergencyButtonSupported() {
+        return isRuggedDevice();
+    }
+
+    public static boolean isChannelKnobSupported() {
+        return isUv350OrUr5();
+    }
+
+    public static boolean isLedSupported() {
+        return isXp3800Family();
+    }
+
+    public static boolean isExtLockStatusApiSupported() {
+        return isXp3800Family();
+    }
+
+    public static boolean isKeypadDevice() {
+        return isXp3800Family() || isUv350OrUr5();
+    }
+
+    public static boolean isGreenKeyCallSupported() {
+        return isKeypadDevice();
+    }
+
+    public static boolean isRgSupportedDevice() {
+        return isRuggedDevice();
+    }
+
+    public static boolean isBluetoothPttDeviceOrSimilar() {
+        return isRuggedDevice();
+    }
+
+    public static boolean isUserProfileSwitchSupported() {
+        return isRuggedDevice();
+    }
+
+    /** Hardware keys the app handles: the PTT-capable camera and headset keys of rugged devices. */
+    public static boolean isKeyCodeSupported(int keyCode) {
+        return isRuggedDevice() && (keyCode == KeyEvent.KEYCODE_CAMERA || keyCode == KeyEvent.KEYCODE_HEADSETHOOK);
+    }
+
+    /** Whether a headset-key intent during a cellular call is left to the phone app. */
+    public static boolean isTelCallIntentHandled(Intent intent, boolean inGsmCall) {
+        return inGsmCall && intent != null && isRuggedDevice();
+    }
+
+    public static boolean isLegacyDevice() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
+    }
+
+    public static boolean isLegacyAudioDevice() {
+        return isLegacyDevice();
+    }
+
+    public static boolean isFakeDrxDevice() {
+        return false;
+    }
+
+    public static boolean isFdsDisabledForVzw() {
+        return false;
+    }
+
+    public static boolean isForceDataDisabled() {
+        return !FeatureFlags.forceDataSupported;
+    }
+
+    public static boolean isCommandCenterClient() {
+        return FeatureFlags.commandCentralClient;
     }
 
     public static boolean useDelayedDataUp() {
-        return useDelayedDataUp;
+        return FeatureFlags.delayedRouteRefresh;
     }
 
-    public static boolean useMissionCriticalTones(android.content.Context a0) {
-        return useMissionCriticalTones;
+    /* What Android reports. */
+
+    public static boolean isAndroidOreoOrLater() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+    }
+
+    public static boolean isBatteryOptimizationSupported() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
+    }
+
+    public static boolean isBluetoothSupported() {
+        return feature(PackageManager.FEATURE_BLUETOOTH);
+    }
+
+    public static boolean isBtRouteSupported() {
+        return isBluetoothSupported();
+    }
+
+    public static boolean isBleAclConnectSupported() {
+        return feature(PackageManager.FEATURE_BLUETOOTH_LE);
+    }
+
+    public static boolean isCameraSupported() {
+        return feature(PackageManager.FEATURE_CAMERA_ANY);
+    }
+
+    public static boolean hasCameraFeature(Context context) {
+        return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY);
+    }
+
+    public static boolean isLocationSupported() {
+        return feature(PackageManager.FEATURE_LOCATION);
+    }
+
+    public static boolean isPhoneCallAvailable(Context context) {
+        return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_TELEPHONY);
+    }
+
+    public static boolean isHeadsetJackSupported() {
+        return feature(PackageManager.FEATURE_AUDIO_OUTPUT);
+    }
+
+    public static boolean isAudioRouteSupported() {
+        return feature(PackageManager.FEATURE_AUDIO_OUTPUT);
+    }
+
+    public static boolean isEarPcModeSupported() {
+        return isPhoneCallAvailable(context());
+    }
+
+    public static boolean isProximitySensorSupported() {
+        SensorManager sensors = (SensorManager) context().getSystemService(Context.SENSOR_SERVICE);
+        return sensors != null && sensors.getDefaultSensor(Sensor.TYPE_PROXIMITY) != null;
+    }
+
+    public static boolean isVibrationSupported() {
+        Vibrator vibrator = (Vibrator) context().getSystemService(Context.VIBRATOR_SERVICE);
+        return vibrator != null && vibrator.hasVibrator();
+    }
+
+    public static boolean isDualSimDevice() {
+        TelephonyManager tm = (TelephonyManager) context().getSystemService(Context.TELEPHONY_SERVICE);
+        return tm != null && tm.getPhoneCount() > 1;
+    }
+
+    public static boolean isLowMemoryDevice() {
+        ActivityManager am = (ActivityManager) context().getSystemService(Context.ACTIVITY_SERVICE);
+        return am != null && am.isLowRamDevice();
+    }
+
+    public static boolean isTabletDevice() {
+        return getScreenType() >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+
+    public static boolean isDisplaySmall() {
+        return getScreenType() == Configuration.SCREENLAYOUT_SIZE_SMALL;
+    }
+
+    /** Screen size class (Configuration.SCREENLAYOUT_SIZE_*). */
+    public static int getScreenType() {
+        return context().getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+    }
+
+    /** TelephonyManager.PHONE_TYPE_* of the device. */
+    public static int getPhoneType() {
+        TelephonyManager tm = (TelephonyManager) context().getSystemService(Context.TELEPHONY_SERVICE);
+        return tm != null ? tm.getPhoneType() : TelephonyManager.PHONE_TYPE_NONE;
+    }
+
+    /** Whether this app is the home screen. */
+    public static boolean isDefaultLauncher(Context context) {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ResolveInfo info = context.getPackageManager().resolveActivity(home, PackageManager.MATCH_DEFAULT_ONLY);
+        return info != null && info.activityInfo != null && context.getPackageName().equals(info.activityInfo.packageName);
+    }
+
+    /* Audio. */
+
+    public static int getCallAudioMode() {
+        return AudioManager.MODE_IN_COMMUNICATION;
+    }
+
+    public static int getDefaultAudioMode() {
+        return AudioManager.MODE_NORMAL;
+    }
+
+    public static int getDefaultAudioStream2() {
+        return AudioManager.STREAM_VOICE_CALL;
+    }
+
+    public static int getAudioStreamForProfile() {
+        return AudioManager.STREAM_VOICE_CALL;
+    }
+
+    /** Audio mode for the audio profile. */
+    public static int getAudioProfileStreamValue() {
+        return AudioManager.MODE_IN_COMMUNICATION;
+    }
+
+    /** Whether the microphone must wait after a sound-pool tone; only where LCMS asks for it. */
+    public static boolean isSoundPoolDelayRequired(int tone) {
+        return com.fenmezo.platform.LcmsDeviceSpecificConfiguration.getInstance().getDelayreqdForSoundPoolTonePlay();
+    }
+
+    /** Milliseconds to wait before unmuting after a sound-pool tone. */
+    public static long getUnMuteMicDelay(int tone) {
+        return com.fenmezo.platform.LcmsDeviceSpecificConfiguration.getInstance().getUnMuteMicDelayForSoundPool();
+    }
+
+    /** No tone is left to the system here: all go through the app's own tone engines. */
+    public static boolean isSystemTone(long toneId) {
+        return false;
+    }
+
+    public static boolean isEmergencyToneSupported() {
+        return FeatureFlags.emergencyCallToneEnabled;
+    }
+
+    public static boolean isEmergencyAlertSupported() {
+        return FeatureFlags.emrCallnAlertsSupported;
+    }
+
+    public static boolean isFixTnVolumeRequired() {
+        return isRuggedDevice();
+    }
+
+    public static boolean isMp4FileSupported() {
+        return true;
+    }
+
+    public static boolean isMcTonesPlayable(Context context) {
+        return useMissionCriticalTones(context);
+    }
+
+    /** Mission-critical tones are bundled as assets and play wherever audio output exists. */
+    public static boolean useMissionCriticalTones(Context context) {
+        return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_AUDIO_OUTPUT);
+    }
+
+    /** Whether a recording of the given length is allowed: any length above zero. */
+    public static boolean isDurationAllowed(long duration) {
+        return duration > 0;
     }
 }
