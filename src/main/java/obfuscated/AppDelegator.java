@@ -35,6 +35,7 @@ public class AppDelegator {
     /** Keeps the application context; called once by the Application. */
     public void initialize(android.content.Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        AudioManagerHelper.appContext = appContext;
     }
 
     public boolean checkFlag(int flag) {

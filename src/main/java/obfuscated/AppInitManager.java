@@ -1,38 +1,87 @@
 package obfuscated;
 
-import android.util.Log;
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.PowerManager;
+import android.view.WindowManager;
+import android.webkit.WebView;
 
-/** App start-up state. */
+import java.io.ByteArrayOutputStream;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.Collections;
+
+/**
+ * App-level operations on the host activity and the process: screen flags, moving to the
+ * background, permissions, launching, restarting and stopping the app, image compression. The
+ * code also reaches it as {@link AudioManagerHelper}.
+ */
 public class AppInitManager {
 
     private static final String TAG = "AppInitManager";
 
     private static final AppInitManager INSTANCE = new AppInitManager();
 
+    /** No LED display library is bundled. */
+    public static boolean ledDisplayLibrarySupported;
+
+    private boolean active;
+    private boolean nonDrxDevice;
+    private boolean ptxSaveInProgress;
+    private boolean backgroundFlag;
+    private String[] imsRoutes;
+
+    protected AppInitManager() {
+    }
+
     public static AppInitManager getInstance() {
         return INSTANCE;
     }
 
-    public static boolean ledDisplayLibrarySupported;
+    private static Context context() {
+        return AppDelegator.getApplicationContext();
+    }
 
-    private android.graphics.Bitmap compressedImage2;
-    private boolean active;
-    private boolean nonDrxDevice;
-    private boolean screenInteractive;
-    private boolean webContentDebugEnabled;
+    private static void onWindow(final int addFlags, final int clearFlags) {
+        final Activity activity = ActivityHolder.getInstance().getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                activity.getWindow().clearFlags(clearFlags);
+                activity.getWindow().addFlags(addFlags);
+            }
+        });
+    }
+
+    public void keepScreenOn() {
+        onWindow(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, 0);
+    }
 
     public void clearScreenOnFlag() {
-        Log.d(TAG, "clearScreenOnFlag(" + "" + ")");
+        onWindow(0, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
+    /** Drops the flags that show the call screen over the lock screen and keep it on. */
     public void clearWindowFlags() {
-        Log.d(TAG, "clearWindowFlags(" + "" + ")");
+        onWindow(0, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
     }
 
-    public android.graphics.Bitmap getCompressedImage2(android.graphics.Bitmap a0) {
-        return compressedImage2;
+    public boolean isScreenInteractive() {
+        PowerManager pm = (PowerManager) context().getSystemService(Context.POWER_SERVICE);
+        return pm != null && pm.isInteractive();
     }
 
+    /** Whether the InstaDRX (always-on) mode is active on this device. */
     public boolean isActive() {
         return active;
     }
@@ -41,55 +90,132 @@ public class AppInitManager {
         return nonDrxDevice;
     }
 
-    public boolean isScreenInteractive() {
-        return screenInteractive;
-    }
-
-    public void keepScreenOn() {
-        Log.d(TAG, "keepScreenOn(" + "" + ")");
-    }
-
-    public void killAppService() {
-        Log.d(TAG, "killAppService(" + "" + ")");
-    }
-
-    public void launchIntent(android.content.Intent a0) {
-        Log.d(TAG, "launchIntent(" + a0 + ")");
-    }
-
     public void moveAppToBack() {
-        Log.d(TAG, "moveAppToBack(" + "" + ")");
+        moveTaskToBack();
     }
 
     public void moveTaskToBack() {
-        Log.d(TAG, "moveTaskToBack(" + "" + ")");
+        Activity activity = ActivityHolder.getInstance().getActivity();
+        if (activity != null) {
+            activity.moveTaskToBack(true);
+        }
     }
 
-    public void onPtxSaveComplete() {
-        Log.d(TAG, "onPtxSaveComplete(" + "" + ")");
+    public void launchIntent(Intent intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context().startActivity(intent);
+    }
+
+    public void requestPermission(String permission, int requestCode) {
+        Activity activity = ActivityHolder.getInstance().getActivity();
+        if (activity != null) {
+            activity.requestPermissions(new String[] {permission}, requestCode);
+        } else {
+            Logger.log(TAG, "requestPermission " + permission + ": no activity");
+        }
+    }
+
+    public void requestPermission2(String permission, int requestCode) {
+        requestPermission(permission, requestCode);
+    }
+
+    /**
+     * Starts the app again after the given delay through the alarm service; with kill set the
+     * process ends now, so the restart begins from a fresh process.
+     */
+    public void restartApp(boolean kill, int delayMs) {
+        Context context = context();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (launch != null) {
+            PendingIntent pending = PendingIntent.getActivity(context, 0, launch,
+                    PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+            alarms.set(AlarmManager.RTC, System.currentTimeMillis() + delayMs, pending);
+        }
+        if (kill) {
+            android.os.Process.killProcess(android.os.Process.myPid());
+        }
+    }
+
+    /** Stops the background PTT service (started by name, see NetworkListenerService). */
+    public void killAppService() {
+        Context context = context();
+        context.stopService(new Intent().setClassName(context.getPackageName(),
+                context.getPackageName() + ".PTTApplicationService"));
+    }
+
+    public void setWebContentDebugEnabled(boolean enabled) {
+        WebView.setWebContentsDebuggingEnabled(enabled);
+    }
+
+    /** The bitmap re-encoded as a JPEG of medium quality, to keep stored images small. */
+    public Bitmap getCompressedImage2(Bitmap image) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        image.compress(Bitmap.CompressFormat.JPEG, 50, out);
+        byte[] bytes = out.toByteArray();
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
     public void onPtxSaveStart() {
-        Log.d(TAG, "onPtxSaveStart(" + "" + ")");
+        ptxSaveInProgress = true;
     }
 
-    public void requestImsRoutes(String[] a0) {
-        Log.d(TAG, "requestImsRoutes(" + a0 + ")");
+    public void onPtxSaveComplete() {
+        ptxSaveInProgress = false;
     }
 
-    public void requestPermission(String a0, int a1) {
-        Log.d(TAG, "requestPermission(" + a0 + ", " + a1 + ")");
+    /** Keeps the addresses that must be routed over the IMS network. */
+    public void requestImsRoutes(String[] routes) {
+        imsRoutes = routes;
     }
 
-    public void requestPermission2(String a0, int a1) {
-        Log.d(TAG, "requestPermission2(" + a0 + ", " + a1 + ")");
+    /** The device's first IPv4 address that is not a loopback one, or null. */
+    public String getIpAddress() {
+        try {
+            for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                for (InetAddress address : Collections.list(nif.getInetAddresses())) {
+                    if (!address.isLoopbackAddress() && address instanceof Inet4Address) {
+                        return address.getHostAddress();
+                    }
+                }
+            }
+        } catch (Exception e) {
+            Logger.log(TAG, "getIpAddress: " + e);
+        }
+        return null;
     }
 
-    public void restartApp(boolean a0, int a1) {
-        Log.d(TAG, "restartApp(" + a0 + ", " + a1 + ")");
+    /** Whether the app runs in the background after a token error. */
+    public static void setBackgroundFlag(boolean background) {
+        INSTANCE.backgroundFlag = background;
     }
 
-    public void setWebContentDebugEnabled(boolean a0) {
-        webContentDebugEnabled = a0;
+    /** Drops what is kept for a removed user: its avatar image. */
+    public static void removeUser(String userId) {
+        java.io.File avatar = new java.io.File(context().getFilesDir(), "avatar_" + userId + ".png");
+        if (avatar.exists() && !avatar.delete()) {
+            Logger.log(TAG, "removeUser: avatar not deleted for " + userId);
+        }
+    }
+
+    /** Takes the device parameters the LCMS server just sent. */
+    public static void applyDeviceConfiguration() {
+        AudioManagerHelper.limitedDevice = com.fenmezo.platform.LcmsDeviceSpecificConfiguration.getInstance().getReqIgnOpt();
+    }
+
+    public void initApp() {
+        active = false;
+        ptxSaveInProgress = false;
+    }
+
+    public void resetApp() {
+        initApp();
+        backgroundFlag = false;
+        imsRoutes = null;
+    }
+
+    /** Starts the login on the page. */
+    public void startLogin() {
+        AppContainer.getInstance().runScript("CdeLifeCycleCB.startLogin()");
     }
 }
