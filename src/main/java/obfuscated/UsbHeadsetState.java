@@ -1,6 +1,7 @@
 package obfuscated;
 
-public enum UsbHeadsetEvent {
+/** USB headset connection state. */
+public enum UsbHeadsetState {
     ENUM_USB_HEADSET_CONNECTED,
     ENUM_USB_HEADSET_DISCONNECTED
 }

@@ -1,0 +1,1164 @@
+package obfuscated;
+
+import android.util.Log;
+
+/** Holds the current UI context and the tone and alert playback state. */
+public class ActivityHolder extends AppDelegator {
+
+    private static final String TAG = "ActivityHolder";
+
+    private static final ActivityHolder INSTANCE = new ActivityHolder();
+
+    public static ActivityHolder getInstance() {
+        return INSTANCE;
+    }
+
+    public static boolean callScreenActive;
+    public static boolean emergencyTonePlaying;
+    public static boolean fpoEnabled;
+    /** Runs the tone and unmute callbacks on the main thread. */
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public final java.util.Vector<Long> hotMicTonesQueue = new java.util.Vector<>();
+    public static boolean isForeground;
+    public static boolean isGcmTonePlayInProgress;
+    public static boolean isHotMicPending;
+    public static boolean isNetworkUpAlarmResetPending;
+    public static boolean isToneInProgress;
+    public final java.util.List<Integer> pendingTones = new java.util.ArrayList<>();
+    private final Runnable unmuteRunnable = new Runnable() {
+        @Override
+        public void run() {
+            setMicMuted(false);
+        }
+    };
+
+    private boolean enableAudioButtonPopup;
+    private boolean enableCallMenuButtons;
+    private String formatTime;
+    private Object activities;
+    private android.app.Activity activity;
+    private android.content.Context activityContext;
+    private String appVersion;
+    private String audioPath;
+    private String audioRoute;
+    private Object baseDir;
+    private long batteryLevel;
+    private static int batteryStatus;
+    private String bluetoothState;
+    private String bssid;
+    private int callState;
+    private String carrierName;
+    private String cellId;
+    private Object certificateDir;
+    private int codecType;
+    private static android.content.Context context;
+    private String countryCode;
+    private Object currentActivity;
+    private String currentRoute;
+    private Object dedicatedNetwork;
+    private String deviceModel;
+    private Object deviceStatus;
+    private Object hostActivity;
+    private String hostName;
+    private String imei;
+    private String ipAddress;
+    private String lac;
+    private String language;
+    private String lastError;
+    private Object locale;
+    private String localizedString;
+    private Object looper;
+    private int maxVolume;
+    private String mcc;
+    private static android.media.MediaPlayer mediaPlayer;
+    private String metadata;
+    private String mnc;
+    private android.net.NetworkInfo.State mobileNetworkState;
+    private Object modelName;
+    private String networkName;
+    private String networkOperator;
+    private int networkState;
+    private int networkType;
+    private static long pendingAlarmTime;
+    private String phoneNumber;
+    private int priority;
+    private String profile;
+    private String region;
+    private int retryCount;
+    private int ringerMode;
+    private String ringerModeName;
+    private String routePath;
+    private int sampleRate;
+    private float scaleFactor;
+    private Object screenDensity;
+    private String serialNumber;
+    private android.content.Context serviceContext;
+    private String sessionId;
+    private String sessionToken;
+    private int signalLevel;
+    private String sipUri;
+    private int statusCode;
+    private String statusText;
+    private Object timeZone;
+    private java.util.Map<String,String> toneMappings;
+    private String userName;
+    private String version;
+    private int volumeIndex;
+    private float volumeLevel;
+    private Object wifiAddressSuffix;
+    private boolean hasValidNetwork;
+    private boolean activityAttached;
+    private boolean activityRunning;
+    private boolean activityVisible;
+    private boolean audioActive;
+    private boolean bluetoothHeadsetConnected;
+    private boolean callInProgress;
+    private boolean callOngoing;
+    private static boolean callScreenVisible;
+    private boolean callTone;
+    private boolean connected;
+    private boolean flagSet;
+    private static boolean foreground;
+    private boolean highPriorityNetworkConnected;
+    private boolean inForeground;
+    private boolean locationPermissionGranted;
+    private boolean loudAlertTone;
+    private boolean mobileDataOn;
+    private boolean networkConnected;
+    private boolean networkUp;
+    private boolean optionEnabled;
+    private boolean pttCallActive;
+    private long capabilities;
+    private long stateTone = -1L;
+    private boolean usbHeadsetEnabled = true;
+    private boolean callTerminating;
+    private boolean serviceReady;
+    private static boolean setModeCalled;
+    private boolean speakerAlertTone;
+    private static boolean tablet;
+    private boolean toneActive;
+    private boolean toneEnabled;
+    private boolean usbHeadsetConnected;
+    private boolean videoTxSupported;
+    private static boolean voiceRoutingActive;
+    private boolean wifiConnected;
+    private boolean wifiUp;
+    private boolean wiredHeadsetConnected;
+    private String localizeDigits;
+    private boolean activeCallState;
+    private android.net.Network activeNetwork;
+    private boolean audioMuted;
+    private boolean dataEnabled;
+    private long expiryMillis;
+    private boolean micMuted;
+    private boolean muted;
+    private boolean ptxOverDefaultNetwork;
+    private Object radioObject;
+    private String[] routes;
+    private boolean speakerphone;
+    private static int streamVolume;
+    private boolean useDefaultNetwork;
+    private int volume;
+
+    public static void applyToneStreamType(ActivityHolder a0, android.media.AudioManager a1, int a2, int a3) {
+        Log.d(TAG, "applyToneStreamType(" + a0 + ", " + a1 + ", " + a2 + ", " + a3 + ")");
+    }
+
+    public void attachContext(android.content.Context a0) {
+        context = a0;
+    }
+
+    public static void clearAlert() {
+        resetAlertState();
+    }
+
+    public void clearAudioCache() {
+        Log.d(TAG, "clearAudioCache(" + "" + ")");
+    }
+
+    public static void dismissAlert() {
+        resetAlertState();
+    }
+
+    public boolean enableAudioButtonPopup() {
+        return enableAudioButtonPopup;
+    }
+
+    public boolean enableCallMenuButtons() {
+        return enableCallMenuButtons;
+    }
+
+    public void flushBuffers() {
+        Log.d(TAG, "flushBuffers(" + "" + ")");
+    }
+
+    public void flushLogs() {
+        Log.d(TAG, "flushLogs(" + "" + ")");
+    }
+
+    public String formatTime(long a0) {
+        return formatTime;
+    }
+
+    /** The agent that plays the current tones: this one. */
+    public static ActivityHolder getActiveHandler() {
+        return getInstance();
+    }
+
+    /** Plays the tone of a state (emergency and alert states) until it is reset. */
+    public void setToneState(long toneId) {
+        stateTone = toneId;
+        playTone(toneId, true);
+    }
+
+    /** Stops the tone of the current state. */
+    public void resetTone() {
+        stateTone = -1L;
+        stopAllTones();
+    }
+
+    public java.util.List<android.app.Activity> getActivities() {
+        java.util.List<android.app.Activity> list = new java.util.ArrayList<>();
+        if (getCurrentActivity() != null) {
+            list.add(getCurrentActivity());
+        }
+        return list;
+    }
+
+    public android.app.Activity getActivity() {
+        return activity;
+    }
+
+    public android.content.Context getActivityContext() {
+        return activityContext;
+    }
+
+    public android.content.Context getAppContext() {
+        return appContext;
+    }
+
+    public String getAppVersion() {
+        return appVersion;
+    }
+
+    public String getAudioPath() {
+        return audioPath;
+    }
+
+    public String getAudioRoute() {
+        return audioRoute;
+    }
+
+    public String getBaseDir() {
+        return getContext().getFilesDir().getAbsolutePath();
+    }
+
+    public long getBatteryLevel() {
+        return batteryLevel;
+    }
+
+    public int getBatteryStatus() {
+        return batteryStatus;
+    }
+
+    public String getBluetoothState() {
+        return bluetoothState;
+    }
+
+    public String getBssid() {
+        return bssid;
+    }
+
+    public int getCallState() {
+        return callState;
+    }
+
+    public String getCarrierName() {
+        return carrierName;
+    }
+
+    public String getCellId() {
+        return cellId;
+    }
+
+    public String getCertificateDir() {
+        return getContext().getFilesDir().getAbsolutePath() + java.io.File.separator;
+    }
+
+    public int getCodecType() {
+        return codecType;
+    }
+
+    /** The attached context, else the application context. */
+    public android.content.Context getContext() {
+        return context != null ? context : AppDelegator.getApplicationContext();
+    }
+
+    public static android.content.Context getContext(ActivityHolder holder) {
+        return holder.getContext();
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public android.app.Activity getCurrentActivity() {
+        return AppContainer.getInstance().getCurrentActivity();
+    }
+
+    public String getCurrentRoute() {
+        return currentRoute;
+    }
+
+    public android.net.Network getDedicatedNetwork() {
+        return activeNetwork;
+    }
+
+    public String getDeviceModel() {
+        return android.os.Build.MODEL;
+    }
+
+    public Object getDeviceStatus() {
+        return deviceStatus;
+    }
+
+    public android.app.Activity getHostActivity() {
+        return getActivity();
+    }
+
+    public String getHostName() {
+        return hostName;
+    }
+
+    public String getImei() {
+        return imei;
+    }
+
+    public String getIpAddress() {
+        return ipAddress;
+    }
+
+    public String getLac() {
+        return lac;
+    }
+
+    public String getLanguage() {
+        return language;
+    }
+
+    public String getLastError() {
+        return lastError;
+    }
+
+    public String getLocale() {
+        return java.util.Locale.getDefault().toString();
+    }
+
+    public String getLocalizedString(String a0, int a1) {
+        return localizedString;
+    }
+
+    public android.os.Looper getLooper() {
+        return android.os.Looper.getMainLooper();
+    }
+
+    public int getMaxVolume() {
+        return maxVolume;
+    }
+
+    public String getMcc() {
+        return mcc;
+    }
+
+    public static android.media.MediaPlayer getMediaPlayer() {
+        return mediaPlayer;
+    }
+
+    public String getMetadata() {
+        return metadata;
+    }
+
+    public String getMnc() {
+        return mnc;
+    }
+
+    public android.net.NetworkInfo.State getMobileNetworkState() {
+        return mobileNetworkState;
+    }
+
+    public String getModelName() {
+        return android.os.Build.MODEL;
+    }
+
+    public String getNetworkName() {
+        return networkName;
+    }
+
+    public String getNetworkOperator() {
+        return networkOperator;
+    }
+
+    public int getNetworkState() {
+        return networkState;
+    }
+
+    public int getNetworkType() {
+        return networkType;
+    }
+
+    public static long getPendingAlarmTime(ActivityHolder a0) {
+        return pendingAlarmTime;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public String getProfile() {
+        return profile;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public int getRetryCount() {
+        return retryCount;
+    }
+
+    public int getRingerMode() {
+        return ringerMode;
+    }
+
+    public String getRingerModeName() {
+        return ringerModeName;
+    }
+
+    public String getRoutePath() {
+        return routePath;
+    }
+
+    public int getSampleRate() {
+        return sampleRate;
+    }
+
+    public float getScaleFactor() {
+        return scaleFactor;
+    }
+
+    public Object getScreenDensity() {
+        return screenDensity;
+    }
+
+    public String getSerialNumber() {
+        return serialNumber;
+    }
+
+    public android.content.Context getServiceContext() {
+        return serviceContext;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public String getSessionToken() {
+        return sessionToken;
+    }
+
+    public int getSignalLevel() {
+        return signalLevel;
+    }
+
+    public String getSipUri() {
+        return sipUri;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public String getStatusText() {
+        return statusText;
+    }
+
+    public String getTimeZone() {
+        return java.util.TimeZone.getDefault().getID();
+    }
+
+    public java.util.Map<String,String> getToneMappings() {
+        return toneMappings;
+    }
+
+    /** Unmutes the microphone once a tone that muted it has ended. */
+    public static Runnable getUnmuteRunnable(ActivityHolder holder) {
+        return holder.unmuteRunnable;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public int getVolumeIndex() {
+        return volumeIndex;
+    }
+
+    public float getVolumeLevel() {
+        return volumeLevel;
+    }
+
+    public Object getWifiAddressSuffix() {
+        return wifiAddressSuffix;
+    }
+
+    public void handleInitialEmergencyLocation() {
+        Log.d(TAG, "handleInitialEmergencyLocation(" + "" + ")");
+    }
+
+    public void handleTtlReject() {
+        Log.d(TAG, "handleTtlReject(" + "" + ")");
+    }
+
+    public boolean hasValidNetwork() {
+        return hasValidNetwork;
+    }
+
+    public boolean is24HourFormat() {
+        return android.text.format.DateFormat.is24HourFormat(getContext());
+    }
+
+    public boolean isActivityAttached() {
+        return activityAttached;
+    }
+
+    public boolean isActivityRunning() {
+        return activityRunning;
+    }
+
+    public boolean isActivityVisible() {
+        return activityVisible;
+    }
+
+    public boolean isAudioActive() {
+        return audioActive;
+    }
+
+    public boolean isBluetoothHeadsetConnected() {
+        return bluetoothHeadsetConnected;
+    }
+
+    public boolean isCallInProgress() {
+        return callInProgress;
+    }
+
+    public boolean isCallOngoing() {
+        return callOngoing;
+    }
+
+    public static boolean isCallScreenVisible() {
+        return callScreenVisible;
+    }
+
+    public boolean isCallTone(long a0) {
+        return callTone;
+    }
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    public boolean isFlagSet(int a0) {
+        return flagSet;
+    }
+
+    public boolean isForeground() {
+        return foreground;
+    }
+
+    public boolean isHighPriorityNetworkConnected() {
+        return highPriorityNetworkConnected;
+    }
+
+    public boolean isInForeground() {
+        return inForeground;
+    }
+
+    public boolean isLocationPermissionGranted() {
+        return locationPermissionGranted;
+    }
+
+    public boolean isLoudAlertTone(int a0) {
+        return loudAlertTone;
+    }
+
+    public boolean isMobileDataOn() {
+        return mobileDataOn;
+    }
+
+    public boolean isNetworkConnected() {
+        return networkConnected;
+    }
+
+    public boolean isNetworkUp() {
+        return networkUp;
+    }
+
+    public boolean isOptionEnabled(int a0) {
+        return optionEnabled;
+    }
+
+    public boolean isPttCallActive() {
+        return pttCallActive;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public boolean isServiceReady() {
+        return serviceReady;
+    }
+
+    public static boolean isSetModeCalled() {
+        return setModeCalled;
+    }
+
+    public boolean isSpeakerAlertTone(int a0) {
+        return speakerAlertTone;
+    }
+
+    public static boolean isTablet() {
+        return tablet;
+    }
+
+    public boolean isToneActive(int a0) {
+        return toneActive;
+    }
+
+    public boolean isToneEnabled(long a0) {
+        return toneEnabled;
+    }
+
+    public boolean isUsbHeadsetConnected() {
+        return usbHeadsetConnected;
+    }
+
+    public boolean isVideoTxSupported() {
+        return videoTxSupported;
+    }
+
+    public static boolean isVoiceRoutingActive(ActivityHolder a0) {
+        return voiceRoutingActive;
+    }
+
+    public boolean isWifiConnected() {
+        return wifiConnected;
+    }
+
+    public boolean isWifiUp() {
+        return wifiUp;
+    }
+
+    public boolean isWiredHeadsetConnected() {
+        return wiredHeadsetConnected;
+    }
+
+    /** Brings the call screen to the front. */
+    public void launchCallScreen() {
+        android.content.Intent intent = new android.content.Intent(getContext(), GlobalSettingsAgent.getCallActivityClass());
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        getContext().startActivity(intent);
+    }
+
+    public String localizeDigits(String a0) {
+        return localizeDigits;
+    }
+
+    public void logWakeLocks() {
+        Log.d(TAG, "logWakeLocks(" + "" + ")");
+    }
+
+    public void notifyToneSuppressed() {
+        Log.d(TAG, "notifyToneSuppressed(" + "" + ")");
+    }
+
+    public void onActivityAttached(android.app.Activity a0) {
+        activity = a0;
+        attachContext(a0);
+    }
+
+    public void onDeviceWake() {
+        Log.d(TAG, "onDeviceWake(" + "" + ")");
+    }
+
+    public void onInactiveLaunch() {
+        Log.d(TAG, "onInactiveLaunch(" + "" + ")");
+    }
+
+    public void onNetworkConnected() {
+        networkUp = true;
+    }
+
+    public void onNetworkDisconnected() {
+        networkUp = false;
+    }
+
+    public void onSelfLocationStart() {
+        Log.d(TAG, "onSelfLocationStart(" + "" + ")");
+    }
+
+    public void onSystemReady() {
+        Log.d(TAG, "onSystemReady(" + "" + ")");
+    }
+
+    public void onTimerExpired(long a0, int a1) {
+        Log.d(TAG, "onTimerExpired(" + a0 + ", " + a1 + ")");
+    }
+
+    public void playInCallTone(long a0) {
+        Log.d(TAG, "playInCallTone(" + a0 + ")");
+    }
+
+    public void playTone(long a0, boolean a1) {
+        Log.d(TAG, "playTone(" + a0 + ", " + a1 + ")");
+    }
+
+    public void prepareLaunch() {
+        Log.d(TAG, "prepareLaunch(" + "" + ")");
+    }
+
+    /** Marks a tone as starting, before it is requested. */
+    public static void prepareTonePlayback() {
+        isToneInProgress = true;
+    }
+
+    public void refresh() {
+        Log.d(TAG, "refresh(" + "" + ")");
+    }
+
+    public void refreshCallUi() {
+        Log.d(TAG, "refreshCallUi(" + "" + ")");
+    }
+
+    public void refreshNetworkSettings() {
+        Log.d(TAG, "refreshNetworkSettings(" + "" + ")");
+    }
+
+    public void refreshPtxState() {
+        Log.d(TAG, "refreshPtxState(" + "" + ")");
+    }
+
+    public void refreshState() {
+        Log.d(TAG, "refreshState(" + "" + ")");
+    }
+
+    public void registerForAppAutoStart() {
+        Log.d(TAG, "registerForAppAutoStart(" + "" + ")");
+    }
+
+    public void releaseAudio() {
+        stopAllTones();
+        releaseAudioFocus();
+    }
+
+    public void releaseAudioFocus() {
+        audioManager().abandonAudioFocus(null);
+    }
+
+    public void reset() {
+        Log.d(TAG, "reset(" + "" + ")");
+    }
+
+    public static void resetActivity() {
+        Log.d(TAG, "resetActivity(" + "" + ")");
+    }
+
+    public void resetAlarm() {
+        Log.d(TAG, "resetAlarm(" + "" + ")");
+    }
+
+    /** Clears the state of a playing alert. */
+    public static void resetAlertState() {
+        isGcmTonePlayInProgress = false;
+        emergencyTonePlaying = false;
+        isToneInProgress = false;
+    }
+
+    public void resetAudio() {
+        resetAudioState();
+    }
+
+    /** Puts the audio back to normal: no call mode, no speaker, microphone on. */
+    public void resetAudioState() {
+        android.media.AudioManager am = audioManager();
+        am.setMode(android.media.AudioManager.MODE_NORMAL);
+        am.setSpeakerphoneOn(false);
+        am.setMicrophoneMute(false);
+    }
+
+    public void resetCodec() {
+        Log.d(TAG, "resetCodec(" + "" + ")");
+    }
+
+    public void resetPreferences() {
+        Log.d(TAG, "resetPreferences(" + "" + ")");
+    }
+
+    public void resetSession() {
+        Log.d(TAG, "resetSession(" + "" + ")");
+    }
+
+    public static void resetTransport() {
+        Log.d(TAG, "resetTransport(" + "" + ")");
+    }
+
+    public static void restartIfStalled(ActivityHolder a0, Object a1) {
+        Log.d(TAG, "restartIfStalled(" + a0 + ", " + a1 + ")");
+    }
+
+    public void scheduleToneAlarm(long a0) {
+        Log.d(TAG, "scheduleToneAlarm(" + a0 + ")");
+    }
+
+    public void sendDisconnected() {
+        networkUp = false;
+    }
+
+    public void sendNetworkUp() {
+        networkUp = true;
+    }
+
+    public void setActiveCallState(boolean a0) {
+        activeCallState = a0;
+    }
+
+    public void setActiveNetwork(android.net.Network a0) {
+        activeNetwork = a0;
+    }
+
+    public void setAudioMuted(boolean a0) {
+        audioMuted = a0;
+        audioManager().setMicrophoneMute(a0);
+    }
+
+    public static void setAudioRoutingState(ActivityHolder a0, boolean a1) {
+        Log.d(TAG, "setAudioRoutingState(" + a0 + ", " + a1 + ")");
+    }
+
+    public static void setBatteryStatus(int a0) {
+        batteryStatus = a0;
+    }
+
+    public void setBluetoothDevice(boolean a0, String a1) {
+        Log.d(TAG, "setBluetoothDevice(" + a0 + ", " + a1 + ")");
+    }
+
+    public void setCallDetails(long a0, String a1, String a2) {
+        Log.d(TAG, "setCallDetails(" + a0 + ", " + a1 + ", " + a2 + ")");
+    }
+
+    public void setCallInfo(long a0, String a1, String a2) {
+        Log.d(TAG, "setCallInfo(" + a0 + ", " + a1 + ", " + a2 + ")");
+    }
+
+    public void setDataEnabled(boolean a0) {
+        dataEnabled = a0;
+    }
+
+    public void setExpiryMillis(long a0) {
+        expiryMillis = a0;
+    }
+
+    public static void setForeground(boolean a0) {
+        foreground = a0;
+    }
+
+    public static void setMediaPlayer(android.media.MediaPlayer a0) {
+        mediaPlayer = a0;
+    }
+
+    public void setMicMuted(boolean muted) {
+        micMuted = muted;
+        audioManager().setMicrophoneMute(muted);
+    }
+
+    /** Mutes or unmutes the microphone; true once applied. */
+    public boolean setMuted(boolean a0) {
+        muted = a0;
+        audioManager().setMicrophoneMute(a0);
+        return true;
+    }
+
+    public void setNetworkUp(boolean a0) {
+        networkUp = a0;
+    }
+
+    public static long setPendingAlarmTime(ActivityHolder a0, long a1) {
+        return pendingAlarmTime;
+    }
+
+    public void setPtxOverDefaultNetwork(boolean a0) {
+        ptxOverDefaultNetwork = a0;
+    }
+
+    public void setRadioObject(Object a0) {
+        radioObject = a0;
+    }
+
+    public void setRoutes(String[] a0) {
+        routes = a0;
+    }
+
+    public void setSpeakerphone(boolean a0) {
+        speakerphone = a0;
+        audioManager().setSpeakerphoneOn(a0);
+    }
+
+    public static void setStreamVolume(int a0) {
+        streamVolume = a0;
+    }
+
+    public void setUseDefaultNetwork(boolean a0) {
+        useDefaultNetwork = a0;
+    }
+
+    public void setVolume(int a0) {
+        volume = a0;
+        audioManager().setStreamVolume(android.media.AudioManager.STREAM_VOICE_CALL, a0, 0);
+    }
+
+    public void showAlertDialog() {
+        Log.d(TAG, "showAlertDialog(" + "" + ")");
+    }
+
+    public static void showEmergencyAlert(Object a0) {
+        Log.d(TAG, "showEmergencyAlert(" + a0 + ")");
+    }
+
+    public void showNotification(long a0) {
+        Log.d(TAG, "showNotification(" + a0 + ")");
+    }
+
+    public void shutdownAudio() {
+        releaseAudio();
+        resetAudioState();
+    }
+
+    public void startAlarm(long a0, long a1) {
+        Log.d(TAG, "startAlarm(" + a0 + ", " + a1 + ")");
+    }
+
+    public void startCallRecovery() {
+        Log.d(TAG, "startCallRecovery(" + "" + ")");
+    }
+
+    public void startRecording() {
+        Log.d(TAG, "startRecording(" + "" + ")");
+    }
+
+    public void stopAllNetworkRequests() {
+        Log.d(TAG, "stopAllNetworkRequests(" + "" + ")");
+    }
+
+    /** Stops the playing tone and drops the queued ones. */
+    public void stopAllTones() {
+        stopRinging();
+        pendingTones.clear();
+        hotMicTonesQueue.clear();
+        isToneInProgress = false;
+    }
+
+    /** Ends the call audio route (Bluetooth SCO or speaker). */
+    public void stopAudioRoute() {
+        android.media.AudioManager am = audioManager();
+        am.stopBluetoothSco();
+        am.setSpeakerphoneOn(false);
+    }
+
+    public void stopCall() {
+        Log.d(TAG, "stopCall(" + "" + ")");
+    }
+
+    /** Stops the ring tone on the shared player. */
+    public void stopRinging() {
+        android.media.MediaPlayer player = getMediaPlayer();
+        if (player != null && player.isPlaying()) {
+            player.stop();
+        }
+    }
+
+    public void stopSession() {
+        Log.d(TAG, "stopSession(" + "" + ")");
+    }
+
+    public static void unsetAudio(int a0, int a1) {
+        Log.d(TAG, "unsetAudio(" + a0 + ", " + a1 + ")");
+    }
+
+    public void updateNetworkState(boolean a0) {
+        networkUp = a0;
+    }
+
+    public void updateRadioClientViews() {
+        Log.d(TAG, "updateRadioClientViews(" + "" + ")");
+    }
+
+    public void updateSpeakerButton() {
+        Log.d(TAG, "updateSpeakerButton(" + "" + ")");
+    }
+
+    /** Screen density of the host, as the start-up code reads it. */
+    public static final class ScreenMetrics {
+        private final int densityDpi;
+
+        ScreenMetrics(int densityDpi) {
+            this.densityDpi = densityDpi;
+        }
+
+        public int getDensityDpi() {
+            return densityDpi;
+        }
+    }
+
+    public ScreenMetrics getScreenMetrics() {
+        return new ScreenMetrics(getContext().getResources().getDisplayMetrics().densityDpi);
+    }
+
+    private android.media.AudioManager audioManager() {
+        return (android.media.AudioManager) getContext().getSystemService(android.content.Context.AUDIO_SERVICE);
+    }
+
+    /** Whether an output device of one of the given types is connected. */
+    private boolean hasOutput(int... types) {
+        for (android.media.AudioDeviceInfo device : audioManager().getDevices(android.media.AudioManager.GET_DEVICES_OUTPUTS)) {
+            for (int type : types) {
+                if (device.getType() == type) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public WiredHeadsetState getWiredHeadsetState() {
+        return hasOutput(android.media.AudioDeviceInfo.TYPE_WIRED_HEADSET, android.media.AudioDeviceInfo.TYPE_WIRED_HEADPHONES)
+                ? WiredHeadsetState.ENUM_WIRED_HEADSET_CONNECTED : WiredHeadsetState.ENUM_WIRED_HEADSET_DISCONNECTED;
+    }
+
+    public WiredHeadsetState getHeadsetState() {
+        return getWiredHeadsetState();
+    }
+
+    public BluetoothHeadsetState getBluetoothHeadsetState() {
+        return hasOutput(android.media.AudioDeviceInfo.TYPE_BLUETOOTH_SCO, android.media.AudioDeviceInfo.TYPE_BLUETOOTH_A2DP)
+                ? BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED : BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_DISCONNECTED;
+    }
+
+    public BluetoothHeadsetState getBluetoothHeadsetState2() {
+        return getBluetoothHeadsetState();
+    }
+
+    /** A USB headset counts only while USB headset use is enabled. */
+    public UsbHeadsetState getUsbHeadsetState() {
+        return usbHeadsetEnabled && hasOutput(android.media.AudioDeviceInfo.TYPE_USB_HEADSET)
+                ? UsbHeadsetState.ENUM_USB_HEADSET_CONNECTED : UsbHeadsetState.ENUM_USB_HEADSET_DISCONNECTED;
+    }
+
+    public void setUsbHeadsetEnabled(boolean enabled) {
+        usbHeadsetEnabled = enabled;
+    }
+
+    /** Folder of the engine's configuration files, ending in a separator. */
+    public String getConfigDirectory() {
+        java.io.File dir = new java.io.File(getContext().getFilesDir(), "config");
+        dir.mkdirs();
+        return dir.getAbsolutePath() + java.io.File.separator;
+    }
+
+    /** Root of the app's files on external storage (the app's own folder), else internal storage. */
+    public String getStoragePath() {
+        java.io.File dir = getContext().getExternalFilesDir(null);
+        return (dir != null ? dir : getContext().getFilesDir()).getAbsolutePath();
+    }
+
+    public int getSimState() {
+        android.telephony.TelephonyManager tm = (android.telephony.TelephonyManager) getContext().getSystemService(android.content.Context.TELEPHONY_SERVICE);
+        return tm != null ? tm.getSimState() : android.telephony.TelephonyManager.SIM_STATE_UNKNOWN;
+    }
+
+    /** Whether the active network has the given transport (NetworkCapabilities.TRANSPORT_*). */
+    public boolean hasNetwork(int transport) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) getContext().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = cm == null ? null : cm.getNetworkCapabilities(cm.getActiveNetwork());
+        return caps != null && caps.hasTransport(transport);
+    }
+
+    public boolean isNetworkReady() {
+        return isNetworkUp();
+    }
+
+    /** Whether a cellular voice call is in progress. */
+    public boolean isVoiceCallActive() {
+        return audioManager().getMode() == android.media.AudioManager.MODE_IN_CALL;
+    }
+
+    /** Whether the end of the current call is in progress (set by the call screen). */
+    public boolean isCallTerminating() {
+        return callTerminating;
+    }
+
+    /** Numbered device capabilities (bit n for capability n). */
+    public boolean hasCapability(int capability) {
+        return (capabilities & (1L << capability)) != 0;
+    }
+
+    /** Whether the tone is an ordinary tone rather than a call or alert tone. */
+    public boolean isRegularTone(long toneId) {
+        return !isCallTone(toneId);
+    }
+
+    /** Waits for the data session after start-up; on expiry it runs what the UI controller set. */
+    public static final class NetworkWaitTimer {
+        private static final long WAIT_MS = 30000L;
+        /** Run when the wait ends without a network; set by the UI controller. */
+        Runnable onExpiry;
+        private final Runnable check = new Runnable() {
+            @Override
+            public void run() {
+                if (!getInstance().isNetworkUp() && onExpiry != null) {
+                    onExpiry.run();
+                }
+            }
+        };
+
+        public void start() {
+            getInstance().handler.removeCallbacks(check);
+            getInstance().handler.postDelayed(check, WAIT_MS);
+        }
+    }
+
+    public final NetworkWaitTimer networkTimer = new NetworkWaitTimer();
+
+    /** The engine activated the subscriber. */
+    public void onSubscriberActivated() {
+        GlobalSettingsAgent.getInstance().setClientActivated(true);
+    }
+
+    /**
+     * Logs the user out for the given reason: the logout is kept in the MANUAL_LOGOUT preference,
+     * which keeps the background start from launching the app again.
+     */
+    public void requestLogout(long reason) {
+        Logger.log(TAG, "requestLogout reason " + reason);
+        getContext().getSharedPreferences(getContext().getPackageName() + "_preferences_new", android.content.Context.MODE_PRIVATE)
+                .edit().putBoolean("MANUAL_LOGOUT", true).apply();
+    }
+}

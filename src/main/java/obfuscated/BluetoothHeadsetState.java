@@ -1,0 +1,7 @@
+package obfuscated;
+
+/** Bluetooth headset connection state. */
+public enum BluetoothHeadsetState {
+    ENUM_BLUETOOTH_HEADSET_CONNECTED,
+    ENUM_BLUETOOTH_HEADSET_DISCONNECTED;
+}
