@@ -85,8 +85,9 @@ public class AlertModeManager {
         return alertModeActive;
     }
 
+    /** Whether the app runs in the background (no activity on screen). */
     public boolean isBackgroundActive() {
-        return backgroundActive;
+        return !AppContainer.isActivityVisible();
     }
 
     public boolean isBluetoothAlertRoutingEnabled() {
@@ -113,8 +114,14 @@ public class AlertModeManager {
         return toneAllowed;
     }
 
+    /** Back to no alert mode. */
     public void resetAlertModes() {
-        Log.d(TAG, "resetAlertModes(" + "" + ")");
+        alertMode = 0;
+        alertState = 0;
+        repeatMode = 0;
+        alertActive = false;
+        alertModeActive = false;
+        repeatEnabled = false;
     }
 
     public void setAlertEnabled(boolean a0) {

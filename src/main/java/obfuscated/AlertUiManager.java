@@ -1,33 +1,22 @@
 package obfuscated;
 
-import android.util.Log;
+import android.app.KeyguardManager;
+import android.content.Context;
 
-/** Alert screens. */
+/** State of the alert screen: whether an alert is up, and the lock and foreground state it depends on. */
 public class AlertUiManager {
 
-    private static final String TAG = "AlertUiManager";
-
     private static final AlertUiManager INSTANCE = new AlertUiManager();
+
+    private volatile boolean alertActive;
+    private volatile String alertSource;
 
     public static AlertUiManager getInstance() {
         return INSTANCE;
     }
 
-
-    private boolean hasAlertSource;
-    private boolean alertActive;
-    private boolean alertShowing;
-    private boolean alertShown;
-    private boolean appInForeground;
-    private boolean locked;
-    private boolean screenLocked;
-
-    public void clearAlerts() {
-        Log.d(TAG, "clearAlerts(" + "" + ")");
-    }
-
-    public boolean hasAlertSource(String a0) {
-        return hasAlertSource;
+    public void setAlertActive(boolean active) {
+        alertActive = active;
     }
 
     public boolean isAlertActive() {
@@ -35,26 +24,33 @@ public class AlertUiManager {
     }
 
     public boolean isAlertShowing() {
-        return alertShowing;
+        return alertActive;
     }
 
     public boolean isAlertShown() {
-        return alertShown;
+        return alertActive;
+    }
+
+    /** Whether the alert on screen came from the given source (call id or user). */
+    public boolean hasAlertSource(String source) {
+        return alertActive && source != null && source.equals(alertSource);
+    }
+
+    public void clearAlerts() {
+        alertActive = false;
+        alertSource = null;
     }
 
     public boolean isAppInForeground() {
-        return appInForeground;
-    }
-
-    public boolean isLocked() {
-        return locked;
+        return AppContainer.isActivityVisible();
     }
 
     public boolean isScreenLocked() {
-        return screenLocked;
+        KeyguardManager keyguard = (KeyguardManager) AppDelegator.getApplicationContext().getSystemService(Context.KEYGUARD_SERVICE);
+        return keyguard != null && keyguard.isKeyguardLocked();
     }
 
-    public void setAlertActive(boolean a0) {
-        alertActive = a0;
+    public boolean isLocked() {
+        return isScreenLocked();
     }
 }

@@ -35,6 +35,8 @@ public class ConfigManager {
     private boolean deviceGpsState;
     private boolean intentFromUsb;
     private static boolean lcmsResponseReceived;
+    private static final org.json.JSONObject params = new org.json.JSONObject();
+    private static String fingerPrint;
     private static Object ptxNetwork;
     private boolean ptxPreviewStarted;
 
@@ -115,8 +117,13 @@ public class ConfigManager {
         Log.d(TAG, "parseCustomFileXml(" + a0 + ")");
     }
 
+    /** Keeps the device fingerprint of the LCMS parameters. */
     public static void parseFingerPrint(Object a0) {
-        Log.d(TAG, "parseFingerPrint(" + a0 + ")");
+        try {
+            fingerPrint = new org.json.JSONObject(String.valueOf(a0)).optString("fingerprint", null);
+        } catch (org.json.JSONException e) {
+            Logger.log(TAG, "parseFingerPrint: " + e);
+        }
     }
 
     public static void sendGenericStringApi(Object a0, Object a1, Object a2) {
@@ -155,7 +162,16 @@ public class ConfigManager {
         ptxRecordingStarted = a0;
     }
 
+    /** Merges the given configuration values into the ones kept. */
     public static void updateParams(org.json.JSONObject a0) {
-        Log.d(TAG, "updateParams(" + a0 + ")");
+        java.util.Iterator<String> keys = a0.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            try {
+                params.put(key, a0.get(key));
+            } catch (org.json.JSONException e) {
+                Logger.log(TAG, "updateParams " + key + ": " + e);
+            }
+        }
     }
 }

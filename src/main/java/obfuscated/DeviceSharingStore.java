@@ -35,7 +35,7 @@ public class DeviceSharingStore {
     private static boolean sharingPending;
 
     public void clearAlerts() {
-        Log.d(TAG, "clearAlerts(" + "" + ")");
+        tonePlayEnabled = false;
     }
 
     public String getAccessoryCompatibility() {
@@ -78,8 +78,10 @@ public class DeviceSharingStore {
         return sharingMode;
     }
 
-    public void handleStatusCode(int a0, boolean a1) {
-        Log.d(TAG, "handleStatusCode(" + a0 + ", " + a1 + ")");
+    /** Keeps the login state the server reported for the shared device. */
+    public void handleStatusCode(int statusCode, boolean active) {
+        loginState = statusCode;
+        loginActive = active;
     }
 
     public boolean isBluetoothRoutingAllowed() {
@@ -110,8 +112,14 @@ public class DeviceSharingStore {
         return vibrateEnabled;
     }
 
+    /** Back to a device that is not shared. */
     public void reset() {
-        Log.d(TAG, "reset(" + "" + ")");
+        sharingActive = false;
+        sharingMode = 0;
+        modeState = 0;
+        loginActive = false;
+        sharingPending = false;
+        sharedDevices = null;
     }
 
     public void setAudioProfile(String a0) {
