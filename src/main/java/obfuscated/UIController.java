@@ -9,6 +9,13 @@ public class UIController {
 
     private static final UIController INSTANCE = new UIController();
 
+    /** Tone ids of the alert tones (see PlayToneTask: 18 is the message alert tone). */
+    private static final long IPA_ALERT_TONE = 18L;
+    private static final long MISSED_ALERT_TONE = 18L;
+
+    private static final java.util.List<Object> LISTENERS = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private static final java.util.List<Object> UI_EVENT_LISTENERS = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     static {
         // A data session that does not come up within the wait is reported to the page.
         ActivityHolder.getInstance().networkTimer.onExpiry = new Runnable() {
@@ -42,32 +49,43 @@ public class UIController {
     private boolean logToFile;
     private static boolean pTTCallDisabled;
 
+    /** Registers a listener of the host. */
     public static void addListener(Object a0) {
-        Log.d(TAG, "addListener(" + a0 + ")");
+        LISTENERS.add(a0);
     }
 
+    /** Registers a listener of UI events. */
     public static void addUiEventListener(Object a0) {
-        Log.d(TAG, "addUiEventListener(" + a0 + ")");
+        UI_EVENT_LISTENERS.add(a0);
     }
 
     public void applyAudioProfile() {
-        Log.d(TAG, "applyAudioProfile(" + "" + ")");
+        PageCallbacks.send("applyAudioProfile");
     }
 
+    /** Cancels the pending alert-repeat alarm. */
     public void cancelAlertRepeatAlarm() {
-        Log.d(TAG, "cancelAlertRepeatAlarm(" + "" + ")");
+        android.content.Context context = getContext();
+        android.content.Intent intent = new android.content.Intent(context, com.fenmezo.ui.receivers.AlertRepeateReceiver.class);
+        android.app.PendingIntent pending = android.app.PendingIntent.getBroadcast(context, 0, intent,
+                android.app.PendingIntent.FLAG_NO_CREATE | android.app.PendingIntent.FLAG_IMMUTABLE);
+        if (pending != null) {
+            ((android.app.AlarmManager) context.getSystemService(android.content.Context.ALARM_SERVICE)).cancel(pending);
+            pending.cancel();
+        }
+        com.fenmezo.ui.receivers.AlertRepeateReceiver.repeatCounter = 0;
     }
 
     public void cancelPending() {
-        Log.d(TAG, "cancelPending(" + "" + ")");
+        PageCallbacks.send("cancelPending");
     }
 
     public static void dispatchEvent(Object a0) {
-        Log.d(TAG, "dispatchEvent(" + a0 + ")");
+        PageCallbacks.send("dispatchEvent", a0);
     }
 
     public void fetchProfiles() {
-        Log.d(TAG, "fetchProfiles(" + "" + ")");
+        PageCallbacks.send("fetchProfiles");
     }
 
     public PageCallbacks getActivationHandler() {
@@ -226,16 +244,17 @@ public class UIController {
         return PageCallbacks.INSTANCE;
     }
 
-    public static void handleAppEvent(Object a0) {
-        Log.d(TAG, "handleAppEvent(" + a0 + ")");
+    /** Reports an app event (network wait, UI ready, ...) to the engine. */
+    public static void handleAppEvent(AppEvent event) {
+        ActivationController.getInstance().trackAppEvent(event);
     }
 
     public void handleEeiEvent() {
-        Log.d(TAG, "handleEeiEvent(" + "" + ")");
+        PageCallbacks.send("handleEeiEvent");
     }
 
     public void handleLogout() {
-        Log.d(TAG, "handleLogout(" + "" + ")");
+        PageCallbacks.send("handleLogout");
     }
 
     /** Hands an operation's result to the page; the dispatcher picks the page callback. */
@@ -245,23 +264,23 @@ public class UIController {
     }
 
     public void initCore() {
-        Log.d(TAG, "initCore(" + "" + ")");
+        PageCallbacks.send("initCore");
     }
 
     public void initHandlers() {
-        Log.d(TAG, "initHandlers(" + "" + ")");
+        PageCallbacks.send("initHandlers");
     }
 
     public void initPreferences() {
-        Log.d(TAG, "initPreferences(" + "" + ")");
+        PageCallbacks.send("initPreferences");
     }
 
     public void initUi() {
-        Log.d(TAG, "initUi(" + "" + ")");
+        PageCallbacks.send("initUi");
     }
 
     public void initViews() {
-        Log.d(TAG, "initViews(" + "" + ")");
+        PageCallbacks.send("initViews");
     }
 
     public boolean isAppUIReadyInvoked() {
@@ -285,39 +304,41 @@ public class UIController {
     }
 
     public void logout() {
-        Log.d(TAG, "logout(" + "" + ")");
+        PageCallbacks.send("logout");
     }
 
     public void onDestroy() {
-        Log.d(TAG, "onDestroy(" + "" + ")");
+        PageCallbacks.send("onDestroy");
     }
 
     public void onDomInitStart() {
-        Log.d(TAG, "onDomInitStart(" + "" + ")");
+        PageCallbacks.send("onDomInitStart");
     }
 
     public void onSetCampInfoResult(boolean a0, int a1, int a2) {
-        Log.d(TAG, "onSetCampInfoResult(" + a0 + ", " + a1 + ", " + a2 + ")");
+        PageCallbacks.send("onSetCampInfoResult", a0, a1, a2);
     }
 
     public void pauseServices() {
-        Log.d(TAG, "pauseServices(" + "" + ")");
+        PageCallbacks.send("pauseServices");
     }
 
+    /** Plays the tone of an instant personal alert. */
     public void playIpaAlertTone() {
-        Log.d(TAG, "playIpaAlertTone(" + "" + ")");
+        ActivityHolder.getInstance().playTone(IPA_ALERT_TONE, false);
     }
 
+    /** Plays the tone of a missed-call alert. */
     public void playMissedAlertTone2() {
-        Log.d(TAG, "playMissedAlertTone2(" + "" + ")");
+        ActivityHolder.getInstance().playTone(MISSED_ALERT_TONE, false);
     }
 
     public void refreshSession() {
-        Log.d(TAG, "refreshSession(" + "" + ")");
+        PageCallbacks.send("refreshSession");
     }
 
     public void refreshTasks() {
-        Log.d(TAG, "refreshTasks(" + "" + ")");
+        PageCallbacks.send("refreshTasks");
     }
 
     public void reportOperationResult(OperationType operation, ResultCode result) {
@@ -325,19 +346,22 @@ public class UIController {
     }
 
     public void resumeServices() {
-        Log.d(TAG, "resumeServices(" + "" + ")");
+        PageCallbacks.send("resumeServices");
     }
 
+    /** Stores the version of the licence terms the user accepted. */
     public void saveEulaVersion(String a0) {
-        Log.d(TAG, "saveEulaVersion(" + a0 + ")");
+        android.content.Context context = getContext();
+        PreferenceHelper.getPreferences(context, context.getPackageName() + "_preferences_new")
+                .edit().putString("eula_version", a0).apply();
     }
 
     public void scheduleRetry() {
-        Log.d(TAG, "scheduleRetry(" + "" + ")");
+        PageCallbacks.send("scheduleRetry");
     }
 
     public static void sendMapProviderInfo(Object a0) {
-        Log.d(TAG, "sendMapProviderInfo(" + a0 + ")");
+        PageCallbacks.send("sendMapProviderInfo", a0);
     }
 
     public void sendOperationResult(OperationType operation, ResultCode result) {
@@ -350,7 +374,7 @@ public class UIController {
     }
 
     public static void setActivationType() {
-        Log.d(TAG, "setActivationType(" + "" + ")");
+        PageCallbacks.send("setActivationType");
     }
 
     public void setAutoLogin(boolean a0) {
@@ -390,47 +414,47 @@ public class UIController {
     }
 
     public void setTGScModeFailure2() {
-        Log.d(TAG, "setTGScModeFailure2(" + "" + ")");
+        PageCallbacks.send("setTGScModeFailure2");
     }
 
     public static void showLoginScreen() {
-        Log.d(TAG, "showLoginScreen(" + "" + ")");
+        PageCallbacks.send("showLoginScreen");
     }
 
     public void shutdown(int a0) {
-        Log.d(TAG, "shutdown(" + a0 + ")");
+        PageCallbacks.send("shutdown", a0);
     }
 
     public static void startDeviceActivation(Object a0) {
-        Log.d(TAG, "startDeviceActivation(" + a0 + ")");
+        PageCallbacks.send("startDeviceActivation", a0);
     }
 
     public void startLogin() {
-        Log.d(TAG, "startLogin(" + "" + ")");
+        PageCallbacks.send("startLogin");
     }
 
     public void stopAllRequests() {
-        Log.d(TAG, "stopAllRequests(" + "" + ")");
+        PageCallbacks.send("stopAllRequests");
     }
 
     public void stopCoreSession() {
-        Log.d(TAG, "stopCoreSession(" + "" + ")");
+        PageCallbacks.send("stopCoreSession");
     }
 
     public void stopServices() {
-        Log.d(TAG, "stopServices(" + "" + ")");
+        PageCallbacks.send("stopServices");
     }
 
     public void updateLoginState() {
-        Log.d(TAG, "updateLoginState(" + "" + ")");
+        PageCallbacks.send("updateLoginState");
     }
 
     public void userLogin2() {
-        Log.d(TAG, "userLogin2(" + "" + ")");
+        PageCallbacks.send("userLogin2");
     }
 
     public static void whitelistNumber(Object a0) {
-        Log.d(TAG, "whitelistNumber(" + a0 + ")");
+        PageCallbacks.send("whitelistNumber", a0);
     }
 
     /**
