@@ -130,6 +130,12 @@ public class ActivityHolder extends AppDelegator {
     private boolean pttCallActive;
     private long capabilities;
     private long stateTone = -1L;
+    private long callId;
+    private String callName;
+    private String callNumber;
+    private boolean bluetoothConnected;
+    private boolean audioRoutingActive;
+    private boolean autoStartRegistered;
     private boolean usbHeadsetEnabled = true;
     private boolean callTerminating;
     private boolean serviceReady;
@@ -160,8 +166,15 @@ public class ActivityHolder extends AppDelegator {
     private boolean useDefaultNetwork;
     private int volume;
 
-    public static void applyToneStreamType(ActivityHolder a0, android.media.AudioManager a1, int a2, int a3) {
-        Log.d(TAG, "applyToneStreamType(" + a0 + ", " + a1 + ", " + a2 + ", " + a3 + ")");
+    /** Sets the stream the shared player plays the tone on; a ring tone is silent unless the ringer is on. */
+    public static void applyToneStreamType(ActivityHolder holder, android.media.AudioManager audioManager, int streamType, int ringerMode) {
+        android.media.MediaPlayer player = getMediaPlayer();
+        if (player != null) {
+            player.setAudioAttributes(new android.media.AudioAttributes.Builder().setLegacyStreamType(streamType).build());
+        }
+        if (ringerMode != android.media.AudioManager.RINGER_MODE_NORMAL && streamType == android.media.AudioManager.STREAM_RING) {
+            audioManager.setStreamVolume(streamType, 0, 0);
+        }
     }
 
     public void attachContext(android.content.Context a0) {
@@ -198,6 +211,20 @@ public class ActivityHolder extends AppDelegator {
 
     public String formatTime(long a0) {
         return formatTime;
+    }
+
+    /**
+     * A PlayToneTask for the tone. The task belongs to the core cycle of the build, so it is
+     * looked up by name and this class builds before it; null if it cannot be made.
+     */
+    private Runnable newToneTask(long toneId) {
+        try {
+            return (Runnable) Class.forName("obfuscated.PlayToneTask")
+                    .getConstructor(ActivityHolder.class, long.class).newInstance(this, toneId);
+        } catch (ReflectiveOperationException e) {
+            Logger.log(TAG, "playTone " + toneId + ": " + e);
+            return null;
+        }
     }
 
     /** The agent that plays the current tones: this one. */
@@ -715,20 +742,27 @@ public class ActivityHolder extends AppDelegator {
         Log.d(TAG, "onSelfLocationStart(" + "" + ")");
     }
 
+    /** The device is ready for the app (booted, data up). */
     public void onSystemReady() {
-        Log.d(TAG, "onSystemReady(" + "" + ")");
+        ready = true;
     }
 
     public void onTimerExpired(long a0, int a1) {
         Log.d(TAG, "onTimerExpired(" + a0 + ", " + a1 + ")");
     }
 
-    public void playInCallTone(long a0) {
-        Log.d(TAG, "playInCallTone(" + a0 + ")");
+    /** Plays a tone during a call. */
+    public void playInCallTone(long toneId) {
+        playTone(toneId, false);
     }
 
-    public void playTone(long a0, boolean a1) {
-        Log.d(TAG, "playTone(" + a0 + ", " + a1 + ")");
+    /** Plays a tone on the shared player (a PlayToneTask on the main thread); the flag is kept for the task. */
+    public void playTone(long toneId, boolean repeat) {
+        Runnable task = newToneTask(toneId);
+        if (task != null) {
+            isToneInProgress = true;
+            handler.post(task);
+        }
     }
 
     public void prepareLaunch() {
@@ -760,8 +794,10 @@ public class ActivityHolder extends AppDelegator {
         Log.d(TAG, "refreshState(" + "" + ")");
     }
 
+    /** Waits for the data session after an automatic start. */
     public void registerForAppAutoStart() {
-        Log.d(TAG, "registerForAppAutoStart(" + "" + ")");
+        autoStartRegistered = true;
+        networkTimer.start();
     }
 
     public void releaseAudio() {
@@ -773,8 +809,13 @@ public class ActivityHolder extends AppDelegator {
         audioManager().abandonAudioFocus(null);
     }
 
+    /** Back to no call, no tone, no alert. */
     public void reset() {
-        Log.d(TAG, "reset(" + "" + ")");
+        stopAllTones();
+        resetAlertState();
+        callId = 0L;
+        callName = null;
+        callNumber = null;
     }
 
     public static void resetActivity() {
@@ -813,7 +854,7 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public void resetSession() {
-        Log.d(TAG, "resetSession(" + "" + ")");
+        reset();
     }
 
     public static void resetTransport() {
@@ -849,24 +890,30 @@ public class ActivityHolder extends AppDelegator {
         audioManager().setMicrophoneMute(a0);
     }
 
-    public static void setAudioRoutingState(ActivityHolder a0, boolean a1) {
-        Log.d(TAG, "setAudioRoutingState(" + a0 + ", " + a1 + ")");
+    /** Whether voice is being routed for a call. */
+    public static void setAudioRoutingState(ActivityHolder holder, boolean active) {
+        holder.audioRoutingActive = active;
     }
 
     public static void setBatteryStatus(int a0) {
         batteryStatus = a0;
     }
 
-    public void setBluetoothDevice(boolean a0, String a1) {
-        Log.d(TAG, "setBluetoothDevice(" + a0 + ", " + a1 + ")");
+    /** Keeps the connected Bluetooth device. */
+    public void setBluetoothDevice(boolean connected, String name) {
+        bluetoothConnected = connected;
+        GlobalSettingsAgent.btDeviceName = connected ? name : null;
     }
 
-    public void setCallDetails(long a0, String a1, String a2) {
-        Log.d(TAG, "setCallDetails(" + a0 + ", " + a1 + ", " + a2 + ")");
+    /** Keeps the current call: id, name and number. */
+    public void setCallDetails(long id, String name, String number) {
+        callId = id;
+        callName = name;
+        callNumber = number;
     }
 
-    public void setCallInfo(long a0, String a1, String a2) {
-        Log.d(TAG, "setCallInfo(" + a0 + ", " + a1 + ", " + a2 + ")");
+    public void setCallInfo(long id, String name, String number) {
+        setCallDetails(id, name, number);
     }
 
     public void setDataEnabled(boolean a0) {
@@ -983,8 +1030,11 @@ public class ActivityHolder extends AppDelegator {
         am.setSpeakerphoneOn(false);
     }
 
+    /** Ends the call audio. */
     public void stopCall() {
-        Log.d(TAG, "stopCall(" + "" + ")");
+        stopAllTones();
+        resetAudioState();
+        callId = 0L;
     }
 
     /** Stops the ring tone on the shared player. */
@@ -996,11 +1046,14 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public void stopSession() {
-        Log.d(TAG, "stopSession(" + "" + ")");
+        stopCall();
     }
 
-    public static void unsetAudio(int a0, int a1) {
-        Log.d(TAG, "unsetAudio(" + a0 + ", " + a1 + ")");
+    /** Returns the audio to the given mode after a tone on the given stream. */
+    public static void unsetAudio(int stream, int mode) {
+        android.media.AudioManager am = (android.media.AudioManager) getInstance().getContext().getSystemService(android.content.Context.AUDIO_SERVICE);
+        am.setMode(mode);
+        am.setStreamVolume(stream, am.getStreamVolume(stream), 0);
     }
 
     public void updateNetworkState(boolean a0) {
