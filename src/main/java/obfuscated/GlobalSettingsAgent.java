@@ -13,6 +13,7 @@ public class GlobalSettingsAgent {
     private static android.content.Context context;
     private static org.json.JSONArray syncCallRecords;
     private boolean genericSettingsChanged;
+    private boolean isWiredAccessoryConnected;
 
     protected GlobalSettingsAgent() {
     }
@@ -380,8 +381,6 @@ public class GlobalSettingsAgent {
     private boolean ptxTextEnabled;
     private boolean publishingFlag;
     private boolean rawContactsRemovalRequired;
-    private boolean readPttTrafficDedicated;
-    private boolean readPtxTrafficDedicated;
     private int remoteGpsDisplacement;
     private int remoteNetworkDisplacement;
     private boolean resetLocConfigFlag;
@@ -450,8 +449,11 @@ public class GlobalSettingsAgent {
         return false;
     }
 
+    /** Uses the loaded APN list: a dedicated APN is in use when one is configured. */
     public void applyApnConfig() {
-        Log.d(TAG, "applyApnConfig(" + "" + ")");
+        apnFrameworkJson = apnListJson;
+        dedicatedApnInUse = apnListJson != null && apnListJson.length() > 0;
+        isDedicatedApnInUse = dedicatedApnInUse;
     }
 
     /** Stores the current settings. */
@@ -707,8 +709,9 @@ public class GlobalSettingsAgent {
         reloadSettings();
     }
 
+    /** Reads whether a wired accessory is plugged in. */
     public void initWiredAccessory() {
-        Log.d(TAG, "initWiredAccessory(" + "" + ")");
+        isWiredAccessoryConnected = ActivityHolder.getInstance().getWiredHeadsetState() == WiredHeadsetState.ENUM_WIRED_HEADSET_CONNECTED;
     }
 
     public boolean isApiLevel29OrHigher() {
@@ -999,8 +1002,16 @@ public class GlobalSettingsAgent {
         return xcapCouchEnabled;
     }
 
+    /** Reads the stored list of APNs. */
     public void loadApnConfig() {
-        Log.d(TAG, "loadApnConfig(" + "" + ")");
+        android.content.SharedPreferences prefs = prefs();
+        if (prefs != null) {
+            try {
+                apnListJson = new org.json.JSONArray(prefs.getString("apn_list", "[]"));
+            } catch (org.json.JSONException e) {
+                apnListJson = new org.json.JSONArray();
+            }
+        }
     }
 
     public void markGenericSettingsChanged() {
@@ -1012,12 +1023,14 @@ public class GlobalSettingsAgent {
         return prefs() != null && prefs().getBoolean("map_traffic_dedicated", false);
     }
 
+    /** Whether PTT traffic uses the dedicated network (stored setting). */
     public boolean readPttTrafficDedicated() {
-        return readPttTrafficDedicated;
+        return prefs() != null && prefs().getBoolean("ptt_traffic_dedicated", false);
     }
 
+    /** Whether PTX traffic uses the dedicated network (stored setting). */
     public boolean readPtxTrafficDedicated() {
-        return readPtxTrafficDedicated;
+        return prefs() != null && prefs().getBoolean("ptx_traffic_dedicated", false);
     }
 
     /** Reads the stored settings again. */
@@ -1030,8 +1043,11 @@ public class GlobalSettingsAgent {
         }
     }
 
+    /** Drops the APN state of an MCPTT user. */
     public void resetApnParamsForMcpttUser() {
-        Log.d(TAG, "resetApnParamsForMcpttUser(" + "" + ")");
+        mcpttAllowed = false;
+        dedicatedApnInUse = false;
+        isDedicatedApnInUse = false;
     }
 
     public android.graphics.Bitmap rotateImageIfRequired(android.content.Context a0, android.graphics.Bitmap a1, android.net.Uri a2) {
@@ -1454,15 +1470,19 @@ public class GlobalSettingsAgent {
         return shouldPocCallVolumeMute2;
     }
 
+    /** Marks the contact list as synced now. */
     public static void syncContactList() {
-        Log.d(TAG, "syncContactList(" + "" + ")");
+        lastContactSyncTime = System.currentTimeMillis();
     }
 
+    /** Marks the contacts of the phone as synced now. */
     public void syncNativeContacts(android.content.Context a0) {
-        Log.d(TAG, "syncNativeContacts(" + a0 + ")");
+        lastContactSyncTime = System.currentTimeMillis();
+        rawContactsRemovalRequired = false;
     }
 
-    public static void validateApnSwitchForMcpttUser(boolean a0) {
-        Log.d(TAG, "validateApnSwitchForMcpttUser(" + a0 + ")");
+    /** Whether this MCPTT user may switch to the dedicated APN. */
+    public static void validateApnSwitchForMcpttUser(boolean allowed) {
+        getInstance().mcpttAllowed = allowed;
     }
 }
