@@ -29,8 +29,20 @@ public class DeviceFeatures {
     private static boolean useStubUtil;
     private static boolean usesBundleExtras;
 
+    /** Derives the features from the build flags, the device and the stored engineering options. */
     public static void init() {
-        Log.d(TAG, "init(" + "" + ")");
+        android.content.Context context = AppDelegator.getApplicationContext();
+        if (context != null) {
+            // The engineering option "screenshot not allowed" (AppEngOptionMgr) makes the screens secure.
+            secureScreen = "true".equalsIgnoreCase(PreferenceHelper.getPreferences(context,
+                    context.getPackageName() + "_preferences_new").getString("screenshot.not.allowed.macro", "false"));
+        }
+        subLcdSupported = FeatureFlags.subLCDSupported && !FeatureFlags.subLcdDisabled;
+        subLcdUnsupported = !subLcdSupported;
+        ssoSupported = FeatureFlags.ssoEnabled;
+        emergencyHandling = FeatureFlags.emergencyEnabled;
+        locationRequired = FeatureFlags.locationFeature;
+        lowMemoryReleaseEnabled = context != null && DeviceSpecificConfiguration.isLowMemoryDevice();
     }
 
     public static boolean isChannelMode() {
