@@ -130,6 +130,7 @@ public class ActivityHolder extends AppDelegator {
     private boolean pttCallActive;
     private long capabilities;
     private long stateTone = -1L;
+    private long lastExpiredTimer;
     private long callId;
     private String callName;
     private String callNumber;
@@ -747,8 +748,15 @@ public class ActivityHolder extends AppDelegator {
         ready = true;
     }
 
-    public void onTimerExpired(long a0, int a1) {
-        Log.d(TAG, "onTimerExpired(" + a0 + ", " + a1 + ")");
+    /** An alarm set by startAlarm went off. */
+    public void onTimerExpired(long timerId, int pid) {
+        if (pid != android.os.Process.myPid()) {
+            // An alarm set by an earlier process of the app: its timer is gone.
+            Logger.log(TAG, "onTimerExpired: stale timer " + timerId + " of process " + pid);
+            return;
+        }
+        lastExpiredTimer = timerId;
+        Logger.log(TAG, "onTimerExpired: timer " + timerId);
     }
 
     /** Plays a tone during a call. */
@@ -999,8 +1007,15 @@ public class ActivityHolder extends AppDelegator {
         resetAudioState();
     }
 
-    public void startAlarm(long a0, long a1) {
-        Log.d(TAG, "startAlarm(" + a0 + ", " + a1 + ")");
+    /** Sets an alarm that reaches AlarmReceiver after the delay with the timer id and this process id. */
+    public void startAlarm(long delayMs, long timerId) {
+        android.content.Context context = getContext();
+        android.content.Intent intent = new android.content.Intent(context, com.fenmezo.ui.receivers.AlarmReceiver.class)
+                .putExtra("timer_id", timerId).putExtra("PID", android.os.Process.myPid());
+        android.app.PendingIntent pending = android.app.PendingIntent.getBroadcast(context, (int) timerId, intent,
+                android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
+        android.app.AlarmManager alarms = (android.app.AlarmManager) context.getSystemService(android.content.Context.ALARM_SERVICE);
+        alarms.set(android.app.AlarmManager.ELAPSED_REALTIME_WAKEUP, android.os.SystemClock.elapsedRealtime() + delayMs, pending);
     }
 
     public void startCallRecovery() {
