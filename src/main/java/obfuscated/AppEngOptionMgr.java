@@ -17,6 +17,7 @@ import android.util.Xml;
 import android.widget.Toast;
 
 import com.kn.jni.KN_GENERIC_API_ID;
+import com.zalvidor.waveoncloudEMEA.R;
 import com.fenmezo.jni.JNIBridge;
 import com.fenmezo.ui.util.logger.AutoLogPublisherIntentService;
 
@@ -178,7 +179,7 @@ public class AppEngOptionMgr {
    }
 
    public void setPrintLogToConsoleEnabled(boolean set) {
-      AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "------ setPrintLogToConsoleEnabled(): set isEnabled = " + set + "; Is shared pref commit success? " + PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putBoolean("console.enable", set).commit() + "--------");
+      AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "------ setPrintLogToConsoleEnabled(): set isEnabled = " + set + "; Is shared pref commit success? " + PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putBoolean("console.enable", set).commit() + "--------");
       AppSettings.isCdeInitialized = set;
       UIController.getInstance().setLogToConsole(set);
    }
@@ -188,12 +189,12 @@ public class AppEngOptionMgr {
          this.context = AppContext.getAppContext();
       }
 
-      return PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getBoolean("console.enable", AppSettings.isCdeInitialized);
+      return PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getBoolean("console.enable", AppSettings.isCdeInitialized);
    }
 
    public void setLoggerEnabled(boolean set) {
       try {
-         AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "------ setLoggerEnabled(): set isEnabled = " + set + "; Is shared pref commit success? " + PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putBoolean("logger.enable", set).commit() + "--------");
+         AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "------ setLoggerEnabled(): set isEnabled = " + set + "; Is shared pref commit success? " + PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putBoolean("logger.enable", set).commit() + "--------");
       } catch (Exception e) {
          AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "------------ setLoggerEnabled(): Commit failed!-----");
       }
@@ -229,7 +230,7 @@ public class AppEngOptionMgr {
                + FeatureFlags.playIncallToneUsingSoundPool + "\nisNativeDialerSpeedDialEnabled:" + FeatureFlags.NativeDialerSpeedDialEnabled + "\njavaTimersSupported :" + FeatureFlags.javaTimersSupported
                + "isEnhancedStatusMessageSupportedtrueisLocReportingSupported :true\nisFileTypeValidationSupported:true\nisHookSignallingSupported: true\nisFullDuplexSupported: true\nisCopyZipSupported: false\nisMcPttBannerSupported: false\nisQuickCallSupported:"
                + FeatureFlags.isQuickCallSupported);
-         AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "--------------- Build Version UI--- " + this.context.getString(AppStrings.app_platform_version_tag));
+         AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "--------------- Build Version UI--- " + this.context.getString(R.string.app_platform_version_tag));
       }
 
       UIController.getInstance().setLogToFile(set);
@@ -237,7 +238,7 @@ public class AppEngOptionMgr {
 
    public void setLogLevel(int level) {
       try {
-         AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "------ logLevels(): Set type = " + level + "; Is shared pref commit success? " + PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putInt("log.level", level).commit() + "--------");
+         AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "------ logLevels(): Set type = " + level + "; Is shared pref commit success? " + PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putInt("log.level", level).commit() + "--------");
       } catch (Exception e) {
          AppLog.error("com.fenmezo.ui.util.AppEngOptionMgr", "------ logLevels()-----", e);
       }
@@ -254,7 +255,7 @@ public class AppEngOptionMgr {
             AppSettings.isDebugLogEnabled = true;
             AppSettings.isWarnLogEnabled = true;
             AppSettings.isErrorLogEnabled = true;
-            JNIBridge.receivedEvent(30, LogLevel.LOG_LEVEL_VERBOSE.getValue());
+            JNIBridge.receivedEvent(30, PowerLogLevel.LOG_LEVEL_VERBOSE.getCode());
             AppSettings.logLevel = 1;
             break;
          case 2:
@@ -264,7 +265,7 @@ public class AppEngOptionMgr {
             AppSettings.isDebugLogEnabled = false;
             AppSettings.isWarnLogEnabled = false;
             AppSettings.isErrorLogEnabled = false;
-            JNIBridge.receivedEvent(30, LogLevel.LOG_LEVEL_INFO.getValue());
+            JNIBridge.receivedEvent(30, PowerLogLevel.LOG_LEVEL_INFO.getCode());
             AppSettings.logLevel = 2;
             break;
          case 3:
@@ -274,7 +275,7 @@ public class AppEngOptionMgr {
             AppSettings.isDebugLogEnabled = true;
             AppSettings.isWarnLogEnabled = false;
             AppSettings.isErrorLogEnabled = false;
-            JNIBridge.receivedEvent(30, LogLevel.LOG_LEVEL_DEBUG.getValue());
+            JNIBridge.receivedEvent(30, PowerLogLevel.LOG_LEVEL_DEBUG.getCode());
             AppSettings.logLevel = 3;
             break;
          case 4:
@@ -284,7 +285,7 @@ public class AppEngOptionMgr {
             AppSettings.isDebugLogEnabled = false;
             AppSettings.isWarnLogEnabled = true;
             AppSettings.isErrorLogEnabled = false;
-            JNIBridge.receivedEvent(30, LogLevel.LOG_LEVEL_WARN.getValue());
+            JNIBridge.receivedEvent(30, PowerLogLevel.LOG_LEVEL_WARN.getCode());
             AppSettings.logLevel = 4;
             break;
          case 5:
@@ -294,7 +295,7 @@ public class AppEngOptionMgr {
             AppSettings.isDebugLogEnabled = false;
             AppSettings.isWarnLogEnabled = false;
             AppSettings.isErrorLogEnabled = true;
-            JNIBridge.receivedEvent(30, LogLevel.LOG_LEVEL_ERROR.getValue());
+            JNIBridge.receivedEvent(30, PowerLogLevel.LOG_LEVEL_ERROR.getCode());
             AppSettings.logLevel = 5;
             System.out.println("Error Level Selected");
             break;
@@ -308,14 +309,14 @@ public class AppEngOptionMgr {
          this.context = AppContext.getAppContext();
       }
 
-      return PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getBoolean("logger.enable", AppSettings.isLocationAllowed);
+      return PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getBoolean("logger.enable", AppSettings.isLocationAllowed);
    }
 
    public synchronized boolean isFakeLteEnabled() {
       boolean isEnabled = false;
 
       try {
-         isEnabled = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getBoolean("fakelte", false);
+         isEnabled = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getBoolean("fakelte", false);
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -327,7 +328,7 @@ public class AppEngOptionMgr {
    public void setFakeLte(boolean set) {
       if (this.context != null) {
          try {
-            boolean value = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putBoolean("fakelte", false).commit();
+            boolean value = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putBoolean("fakelte", false).commit();
             AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "---- setFakeLTE : -------- set Value is---------- " + set + "Comment is " + value);
          } catch (Exception e) {
             AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "---- setMissCallAlertEnabled failed -----");
@@ -338,7 +339,7 @@ public class AppEngOptionMgr {
    }
 
    public int getMapType() {
-      int maptype = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getInt("engMapType", 0);
+      int maptype = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getInt("engMapType", 0);
       AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "---- getMapType -------- " + maptype);
       return maptype;
    }
@@ -346,7 +347,7 @@ public class AppEngOptionMgr {
    public void setMapType(int maptype) {
       if (this.context != null) {
          AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "---- setMapType -------- " + maptype);
-         PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putInt("engMapType", maptype).commit();
+         PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putInt("engMapType", maptype).commit();
       }
 
    }
@@ -356,11 +357,11 @@ public class AppEngOptionMgr {
          this.context = AppContext.getAppContext();
       }
 
-      return PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getBoolean("web.content.debug", false);
+      return PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getBoolean("web.content.debug", false);
    }
 
    public void setWebContentDebugEnabled(boolean set) {
-      AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "------ setWebContentDebugEnabled(): set isEnabled = " + set + "; Is shared pref commit success? " + PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putBoolean("web.content.debug", set).commit() + "--------");
+      AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "------ setWebContentDebugEnabled(): set isEnabled = " + set + "; Is shared pref commit success? " + PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putBoolean("web.content.debug", set).commit() + "--------");
       AppInitManager.getInstance().setWebContentDebugEnabled(set);
    }
 
@@ -369,7 +370,7 @@ public class AppEngOptionMgr {
 
       try {
          AppLog.info("com.fenmezo.ui.util.AppEngOptionMgr", "------------- isCrossCarrierSettingsEnabled() -------------");
-         isEnabled = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getBoolean("fake.crosscarrier", false);
+         isEnabled = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getBoolean("fake.crosscarrier", false);
       } catch (Exception e) {
          AppLog.error("com.fenmezo.ui.util.AppEngOptionMgr", "-----------isFakeCrossCarrierSettingsEnabled(): Error in reading shared preference", e);
       }
@@ -385,7 +386,7 @@ public class AppEngOptionMgr {
             Thread.currentThread().setName("setCrossCarrierSetttingsEnabled Thread");
             if (AppEngOptionMgr.this.context != null) {
                try {
-                  boolean flag = PreferenceStore.getPreferences(AppEngOptionMgr.this.context, AppEngOptionMgr.this.context.getPackageName() + "_preferences_new").edit().putBoolean("fake.crosscarrier", enable).commit();
+                  boolean flag = PreferenceHelper.getPreferences(AppEngOptionMgr.this.context, AppEngOptionMgr.this.context.getPackageName() + "_preferences_new").edit().putBoolean("fake.crosscarrier", enable).commit();
                   AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "------------ setCrossCarrierSettingsEnabled(): -------- set Is enabled = " + enable + "  Is commit success? " + flag);
                } catch (Exception e) {
                   AppLog.error("com.fenmezo.ui.util.AppEngOptionMgr", "------------ setCrossCarrierSettingsEnabled(): Exception while setting cross carrier settings enabled pref-----", e);
@@ -403,7 +404,7 @@ public class AppEngOptionMgr {
             Thread.currentThread().setName("setRoamingEnabled Thread");
             if (AppEngOptionMgr.this.context != null) {
                try {
-                  boolean flag = PreferenceStore.getPreferences(AppEngOptionMgr.this.context, AppEngOptionMgr.this.context.getPackageName() + "_preferences_new").edit().putBoolean("fake.roaming", enable).commit();
+                  boolean flag = PreferenceHelper.getPreferences(AppEngOptionMgr.this.context, AppEngOptionMgr.this.context.getPackageName() + "_preferences_new").edit().putBoolean("fake.roaming", enable).commit();
                   AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "------------ setRaomingEnabled(): -------- set Is enabled = " + enable + "  Is commit success? " + flag);
                   if (!enable) {
                      AppSettings.getInstance().setMccStore("");
@@ -427,7 +428,7 @@ public class AppEngOptionMgr {
 
       try {
          AppLog.info("com.fenmezo.ui.util.AppEngOptionMgr", "------------- isFakeRoamingSettingsEnabled() -------------");
-         isEnabled = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getBoolean("fake.roaming", false);
+         isEnabled = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getBoolean("fake.roaming", false);
       } catch (Exception e) {
          AppLog.error("com.fenmezo.ui.util.AppEngOptionMgr", "-----------FakeRoamingSettingsEnabled(): Error in reading shared preference", e);
       }
@@ -439,7 +440,7 @@ public class AppEngOptionMgr {
    public void setSecretCode(String code) {
       if (this.context != null) {
          try {
-            boolean flag = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putString("secretCode", code).commit();
+            boolean flag = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putString("secretCode", code).commit();
             AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "---- setSecretCode : -------- Comment is " + flag);
          } catch (Exception e) {
             AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "---- setSecretCode Failed -----");
@@ -453,7 +454,7 @@ public class AppEngOptionMgr {
       int value = 0;
 
       try {
-         value = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getInt("audio.mode ", DeviceInfo.getDefaultAudioMode());
+         value = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getInt("audio.mode ", DeviceInfo.getDefaultAudioMode());
          AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", " --------- getAudioModePref ??? ---------  " + value);
       } catch (Exception e) {
          AppLog.error("com.fenmezo.ui.util.AppEngOptionMgr", "------------- getAudioModePref(): Exception while retrieving shared preference", e);
@@ -466,7 +467,7 @@ public class AppEngOptionMgr {
       if (this.context != null) {
          try {
             AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "---- setAudioModePref -------- " + mode);
-            PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putInt("audio.mode ", mode).commit();
+            PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putInt("audio.mode ", mode).commit();
          } catch (Exception e) {
             AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "---- setAudioModePref failed -----");
             e.printStackTrace();
@@ -479,7 +480,7 @@ public class AppEngOptionMgr {
       int value = 0;
 
       try {
-         value = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getInt("audio.source", DeviceInfo.getDefaultAudioSource());
+         value = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getInt("audio.source", DeviceInfo.getDefaultAudioSource());
          AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "---- getAudioSourcePref -------- " + value);
       } catch (Exception e) {
          e.printStackTrace();
@@ -492,7 +493,7 @@ public class AppEngOptionMgr {
       if (this.context != null) {
          try {
             AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "---- setAudioSourcePref -------- " + source);
-            PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putInt("audio.source", source).commit();
+            PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putInt("audio.source", source).commit();
          } catch (Exception e) {
             AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "---- setAudioSourcePref failed -----");
             e.printStackTrace();
@@ -505,7 +506,7 @@ public class AppEngOptionMgr {
       int stream = 0;
 
       try {
-         stream = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getInt("audio.stream", DeviceInfo.getDefaultAudioStream());
+         stream = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getInt("audio.stream", DeviceInfo.getDefaultAudioStream());
          AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "---- getAudioStreamPref -------- " + stream);
       } catch (Exception e) {
          AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "---- getAudioStreamPref failed -----");
@@ -519,7 +520,7 @@ public class AppEngOptionMgr {
       if (this.context != null) {
          try {
             AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "---- setAudioStreamPref -------- " + stream);
-            PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putInt("audio.stream", stream).commit();
+            PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putInt("audio.stream", stream).commit();
          } catch (Exception e) {
             AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "---- setAudioStreamPref failed -----");
             e.printStackTrace();
@@ -532,7 +533,7 @@ public class AppEngOptionMgr {
       boolean isEnabled = false;
 
       try {
-         isEnabled = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getBoolean("audio.debug", false);
+         isEnabled = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getBoolean("audio.debug", false);
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -545,7 +546,7 @@ public class AppEngOptionMgr {
       if (this.context != null) {
          try {
             AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "---- setIsAudioDebugging -------- " + isSelected);
-            PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putBoolean("audio.debug", isSelected).commit();
+            PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putBoolean("audio.debug", isSelected).commit();
             if (!isSelected) {
                this.resetAudioParams();
             }
@@ -559,7 +560,7 @@ public class AppEngOptionMgr {
 
    public void setRootDetectMacroPref(boolean isEnabled) {
       AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "------ setRootDetectMacroPref() called --------");
-      SharedPreferences prefs = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new");
+      SharedPreferences prefs = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new");
       boolean boolValue;
       if (isEnabled) {
          boolValue = prefs.edit().putString("root.detect.macro", "true").commit();
@@ -572,7 +573,7 @@ public class AppEngOptionMgr {
 
    public void setScreenShotNotAllowedPref(boolean isEnabled) {
       AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "------ setRootDetectMacroPref() called --------");
-      SharedPreferences prefs = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new");
+      SharedPreferences prefs = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new");
       boolean boolValue;
       if (isEnabled) {
          boolValue = prefs.edit().putString("screenshot.not.allowed.macro", "true").commit();
@@ -592,7 +593,7 @@ public class AppEngOptionMgr {
             this.context = AppContext.getAppContext();
          }
 
-         rootDetectMacro = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getString("root.detect.macro", "uninitialized");
+         rootDetectMacro = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getString("root.detect.macro", "uninitialized");
          AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "------ getRootDetectMacro() rootDetectMacro =" + rootDetectMacro);
       } catch (Exception e) {
          e.printStackTrace();
@@ -615,7 +616,7 @@ public class AppEngOptionMgr {
             this.context = AppContext.getAppContext();
          }
 
-         macro = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getString("screenshot.not.allowed.macro", "uninitialized");
+         macro = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getString("screenshot.not.allowed.macro", "uninitialized");
          AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "------ getScreenShotNotAllowedMacro() isScreenShotNotAllowedMacro =" + macro);
       } catch (Exception e) {
          e.printStackTrace();
@@ -691,13 +692,13 @@ public class AppEngOptionMgr {
          this.context = AppContext.getAppContext();
       }
 
-      boolean flag = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getBoolean("video.debug.info", false);
+      boolean flag = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getBoolean("video.debug.info", false);
       AppSettings.getInstance().setVideoStatsEnabled(flag);
       return flag;
    }
 
    public void setVideoStatsEnabled(boolean setIsEnabled) {
-      boolean isCommitSuccess = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putBoolean("video.debug.info", setIsEnabled).commit();
+      boolean isCommitSuccess = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putBoolean("video.debug.info", setIsEnabled).commit();
       if (isCommitSuccess) {
          AppSettings.getInstance().setVideoStatsEnabled(setIsEnabled);
          VideoCallHandler.getInstance().setVideoStatsEnabled(setIsEnabled);
@@ -862,7 +863,7 @@ public class AppEngOptionMgr {
    public void setAutoLogPublisherState(String state) {
       try {
          AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "setAutoLogPublisherState()");
-         SharedPreferences.Editor mEdit = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit();
+         SharedPreferences.Editor mEdit = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit();
          mEdit.putString("autoLogPublish", state);
          boolean isCommitSuccess = mEdit.commit();
          if (isCommitSuccess) {
@@ -886,7 +887,7 @@ public class AppEngOptionMgr {
             AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "getAutoLogPublishState() >> Context is null");
          }
 
-         String autoLogPublishState = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getString("autoLogPublish", "0");
+         String autoLogPublishState = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getString("autoLogPublish", "0");
          AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "getAutoLogPublishState() >> autoLogPublishState = " + autoLogPublishState);
          autoLog = Integer.parseInt(autoLogPublishState);
       } catch (Exception e) {
@@ -902,7 +903,7 @@ public class AppEngOptionMgr {
       String emailString = null;
 
       try {
-         emailString = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getString("com.fenmezo.ui.autolog.publisher.email.address", emailAddress);
+         emailString = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getString("com.fenmezo.ui.autolog.publisher.email.address", emailAddress);
       } catch (Exception e) {
          AppLog.error("com.fenmezo.ui.util.AppEngOptionMgr", "getEMAIL_ID() >> Error while retrieving shared preference ", e);
       }
@@ -913,7 +914,7 @@ public class AppEngOptionMgr {
    public void setEmailId(String email) {
       try {
          emailAddress = email;
-         SharedPreferences.Editor mEdit = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit();
+         SharedPreferences.Editor mEdit = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit();
          mEdit.putString("com.fenmezo.ui.autolog.publisher.email.address", email);
          boolean isCommitSuccess = mEdit.commit();
          if (isCommitSuccess) {
@@ -932,7 +933,7 @@ public class AppEngOptionMgr {
       String emailStr = null;
 
       try {
-         emailStr = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getString("com.fenmezo.ui.autolog.publisher.email.password", emailPassword);
+         emailStr = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getString("com.fenmezo.ui.autolog.publisher.email.password", emailPassword);
       } catch (Exception e) {
          AppLog.error("com.fenmezo.ui.util.AppEngOptionMgr", "getEMAIL_PASSWD() >> Exception while retrieving shared preference", e);
       }
@@ -944,7 +945,7 @@ public class AppEngOptionMgr {
       try {
          AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "setEMAIL_PASSWD()");
          emailPassword = password;
-         SharedPreferences.Editor mEdit = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit();
+         SharedPreferences.Editor mEdit = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit();
          mEdit.putString("com.fenmezo.ui.autolog.publisher.email.password", password);
          boolean isCommitSuccess = mEdit.commit();
          if (isCommitSuccess) {
@@ -1014,7 +1015,7 @@ public class AppEngOptionMgr {
       JSONObject jsonObj = new JSONObject();
 
       try {
-         SharedPreferences prefs = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new");
+         SharedPreferences prefs = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new");
          jsonObj.put("fakemenu", prefs.getBoolean("fake.roaming", false));
          jsonObj.put("enablePttLauncher", prefs.getBoolean("EnableDisableLauncherApk", false));
          jsonObj.put("loggerenable", prefs.getBoolean("logger.enable", AppSettings.isLocationAllowed));
@@ -1079,7 +1080,7 @@ public class AppEngOptionMgr {
             return;
          }
 
-         boolean isCommitSuccess = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putBoolean("cstd.tool.preference", isCstdToolSelected).commit();
+         boolean isCommitSuccess = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit().putBoolean("cstd.tool.preference", isCstdToolSelected).commit();
          if (isCommitSuccess) {
             AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "----- setCstdToolSupportPreference() >> CSTD pref successfully added. Value = " + isCstdToolSelected + "-----");
             (new Thread(new Runnable() {
@@ -1134,7 +1135,7 @@ public class AppEngOptionMgr {
       boolean isCommitSuccess = false;
       if (this.context != null) {
          try {
-            SharedPreferences.Editor mEdit = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit();
+            SharedPreferences.Editor mEdit = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit();
             mEdit.putBoolean("fake.roaming", false);
             mEdit.putBoolean("logger.enable", AppSettings.isLocationAllowed);
             mEdit.putBoolean("console.enable", AppSettings.isCdeInitialized);
@@ -1178,7 +1179,7 @@ public class AppEngOptionMgr {
       (new Thread(new Runnable() {
          public void run() {
             Thread.currentThread().setName("setCrossCarrierInfo Thread");
-            PreferenceStore.getPreferences(AppEngOptionMgr.this.context, AppEngOptionMgr.this.context.getPackageName() + "_preferences_new").edit().putString("home.mcc", mcc).putString("home.mnc", mnc).putString("home.sid", sid).putString("home.nid", nid).putString("device_Type", DeviceType).commit();
+            PreferenceHelper.getPreferences(AppEngOptionMgr.this.context, AppEngOptionMgr.this.context.getPackageName() + "_preferences_new").edit().putString("home.mcc", mcc).putString("home.mnc", mnc).putString("home.sid", sid).putString("home.nid", nid).putString("device_Type", DeviceType).commit();
             AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "----- setCrossCarrierInfo() >> Cross Carrier info set as MCC = " + mcc + ", MNC = " + mnc + ", SID = " + sid + ", NID = " + nid + ", DeviceType = " + DeviceType + " -----");
             UIController.getInstance().getSyncManager().notifyCrossCarrierChanged();
          }
@@ -1190,10 +1191,10 @@ public class AppEngOptionMgr {
       (new Thread(new Runnable() {
          public void run() {
             Thread.currentThread().setName("setMccMnc Thread");
-            PreferenceStore.getPreferences(AppEngOptionMgr.this.context, AppEngOptionMgr.this.context.getPackageName() + "_preferences_new").edit().putString("mcc", mcc).putString("mnc", mnc).putString("lac", lac).putString("cell_id", cell_id).commit();
+            PreferenceHelper.getPreferences(AppEngOptionMgr.this.context, AppEngOptionMgr.this.context.getPackageName() + "_preferences_new").edit().putString("mcc", mcc).putString("mnc", mnc).putString("lac", lac).putString("cell_id", cell_id).commit();
             if (AppSettings.getInstance().isCdeReady()) {
-               MccMncStore.getInstance().setMcc(mcc);
-               MccMncStore.getInstance().setMnc(mnc);
+               ActivityHolder.getInstance().setMcc(mcc);
+               ActivityHolder.getInstance().setMnc(mnc);
                AppSettings.getInstance().setMccStore(mcc);
                AppSettings.getInstance().setMncPlatform(mnc);
             }
@@ -1211,7 +1212,7 @@ public class AppEngOptionMgr {
             AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "----- isCSTDToolSupportEnabled() >> Warning! Context is Null -----");
             return false;
          } else {
-            boolean isEnabled = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getBoolean("cstd.tool.preference", false);
+            boolean isEnabled = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getBoolean("cstd.tool.preference", false);
             AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "----- isCSTDToolSupportEnabled() >> Is Enabled = " + isEnabled + " -----");
             return isEnabled;
          }
@@ -1686,19 +1687,19 @@ public class AppEngOptionMgr {
          this.context = AppContext.getAppContext();
       }
 
-      SharedPreferences.Editor prefsEditor = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit();
+      SharedPreferences.Editor prefsEditor = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit();
       prefsEditor.putBoolean("EnableDisableLauncherApk", set);
       prefsEditor.commit();
       if (FeatureFlags.isCBClient && !AppSettings.getInstance().isXcapCouchEnabled()) {
-         ((CblitesDatabase)ServiceLocator.getRegistry().getService(ServiceType.ENUM_CBLITE_INTERFACE)).setSyncMode(4);
+         ((CbLiteInterface)ServiceLocator.getRegistry().getService(ServiceType.ENUM_CBLITE_INTERFACE)).startPttPushReplication();
       }
 
    }
 
    public static void initCbLiteInterface() {
-      CblitesDatabase ptt = (CblitesDatabase)ServiceLocator.getRegistry().getService(ServiceType.ENUM_CBLITE_INTERFACE);
-      ptt.init();
-      ptt.start();
+      CbLiteInterface ptt = (CbLiteInterface)ServiceLocator.getRegistry().getService(ServiceType.ENUM_CBLITE_INTERFACE);
+      ptt.initCouchBaseLite();
+      ptt.startPttPullReplication();
    }
 
    public void setLoggerFlag(boolean flag) {
@@ -1709,7 +1710,7 @@ public class AppEngOptionMgr {
       AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "------------- reSetAudioParams() -----------");
       if (this.context != null) {
          try {
-            SharedPreferences.Editor mEdit = PreferenceStore.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit();
+            SharedPreferences.Editor mEdit = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit();
             mEdit.putInt("audio.mode ", DeviceInfo.getDefaultAudioMode());
             mEdit.putInt("audio.source", DeviceInfo.getDefaultAudioSource());
             mEdit.putInt("audio.stream", DeviceInfo.getDefaultAudioStream());

@@ -608,12 +608,12 @@ public class DroidApiManager {
         return 0;
     }
 
-    public DensityType getScreenDensity() {
+    public Density getScreenDensity() {
         if (this.apiAgent != null) {
             return this.apiAgent.getScreenDensity();
         }
         Logger.log("com.fenmezo.platform.DroidApiManager", "Object mApiAgent is null. So returning density as UnKnown");
-        return DensityType.ENUM_DENSITY_UNKOWN;
+        return Density.ENUM_DENSITY_UNKOWN;
     }
 
 
@@ -736,7 +736,7 @@ public class DroidApiManager {
                 GlobalSettingsAgent.getInstance();
                 if (GlobalSettingsAgent.sendPtxOverDefaultNetwork && !GlobalSettingsAgent.getInstance().ptxOnDefaultNetwork) {
                     Logger.log("com.fenmezo.platform.DroidApiManager", "Send PTX over Default Network...");
-                    PocMisc.getInstance().updatePtxNetwork(null);
+                    PocMisc.getInstance().setDefaultNetwork(null);
                     ActivityHolder.getInstance().setPtxOverDefaultNetwork(true);
                 }
             } else {
@@ -829,6 +829,48 @@ public class DroidApiManager {
 
     public boolean isTablet() {
         return ActivityHolder.isTablet();
+    }
+
+    public boolean isAppInForeground() {
+        return this.apiAgent != null && this.apiAgent.isInForeground();
+    }
+
+    /**
+     * Logs in to the PTX server once its configuration has come from the engine.
+     */
+    public void serverLogin() {
+        if (this.apiAgent != null) {
+            this.apiAgent.serverLogin();
+        }
+    }
+
+    /**
+     * Records the running version as the stored one, so the next start sees no upgrade.
+     */
+    public void saveCurrentVersion() {
+        if (this.apiAgent != null) {
+            this.apiAgent.saveCurrentVersion();
+        }
+    }
+
+    /**
+     * Stops the periodic fixes of the location service, which stays connected.
+     */
+    public void stopLocationUpdates() {
+        GeolocationInterface geolocation = (GeolocationInterface) ServiceLocator.getInstance().getService(ServiceType.ENUM_GEOLOCATION_INTERFACE);
+        if (geolocation != null) {
+            geolocation.stopLocationUpdates();
+        }
+    }
+
+    /**
+     * Disconnects the location service from Play services.
+     */
+    public void stopLocationService() {
+        GeolocationInterface geolocation = (GeolocationInterface) ServiceLocator.getInstance().getService(ServiceType.ENUM_GEOLOCATION_INTERFACE);
+        if (geolocation != null) {
+            geolocation.disconnectClient();
+        }
     }
 
     public void onSystemReady() {
@@ -955,7 +997,7 @@ public class DroidApiManager {
         am.getRingerMode();
         // While a voice or video call is active, only ids 57, 55, 41, 40, 33 and 4 get through.
         // Every other id returns here.
-        if ((id != 57) && (id != 55) && (id != 41) && (id != 40) && (id != 33) && (id != 4) && ((PocMisc.getInstance().isCallActive() || PocMisc.getInstance().isVideoCallActive()))) {
+        if ((id != 57) && (id != 55) && (id != 41) && (id != 40) && (id != 33) && (id != 4) && ((PocMisc.getInstance().isActiveCall() || PocMisc.getInstance().isVideoCallActive()))) {
             return;
         }
         // Sets the audio mode to 0 before these ids play: 41, 51 and 52 only during a video call,
@@ -1207,7 +1249,7 @@ public class DroidApiManager {
         Logger.log("com.fenmezo.platform.DroidApiManager", "-----SendNetworkEvent Start state=" + id);
         // With waitForAppInit set, events that arrive before app init is done are dropped, not
         // deferred; a later event must restate the network state.
-        if ((FeatureFlags.waitForAppInit) && (!PocMisc.getInstance().isAppInitDone())) {
+        if ((FeatureFlags.waitForAppInit) && (!PocMisc.getInstance().isAppInit())) {
             Logger.log("com.fenmezo.platform.DroidApiManager", "-----Appinit is notyet done so returning");
             return;
         } else {
@@ -1223,8 +1265,8 @@ public class DroidApiManager {
                     // Poll for an IP address while the data connection is up, at most about 21 rounds
                     while ((ActivityHolder.getInstance().getMobileNetworkState() == NetworkInfo.State.CONNECTED) || (isAudioPlaying())) {
 
-                        final IpAddressManager addressManager = IpAddressManager.getInstance();
-                        ipAddressArray = addressManager.getIpAddresses();
+                        final ClientIpAddressHandler addressManager = ClientIpAddressHandler.getInstance();
+                        ipAddressArray = addressManager.getCellularIpAddresses();
                         ipV6 = ipAddressArray[1];
                         ipV4 = ipAddressArray[0];
                         ++count;
@@ -1237,7 +1279,7 @@ public class DroidApiManager {
 
                         // Only a command center client on the off-carrier type may accept the
                         // index 0 address on this earlier check.
-                        if ((DeviceSpecificConfiguration.isCommandCenterClient()) && (GlobalSettingsAgent.getInstance().getCarrierType() == CarrierType.ENUM_OFF_CARRIER)) {
+                        if ((DeviceSpecificConfiguration.isCommandCenterClient()) && (GlobalSettingsAgent.getInstance().getCarrierType() == CarrierState.ENUM_OFF_CARRIER)) {
                             if (ipV4 != null) {
                                 JNIBridge.receivedEventString(29, "", "", -1);
                                 Logger.log("com.fenmezo.platform.DroidApiManager", "-------Device got LTE IP for CC client so Breaks || Polling is done and n/w up sent ---------");
@@ -1286,7 +1328,7 @@ public class DroidApiManager {
                     GlobalSettingsAgent.getInstance();
                     if (GlobalSettingsAgent.sendPtxOverDefaultNetwork && !GlobalSettingsAgent.getInstance().ptxOnDefaultNetwork) {
                         Logger.log("com.fenmezo.platform.DroidApiManager", "Send PTX over Default Network...");
-                        PocMisc.getInstance().updatePtxNetwork(null);
+                        PocMisc.getInstance().setDefaultNetwork(null);
                         ActivityHolder.getInstance().setPtxOverDefaultNetwork(true);
                     }
                 } catch (final Exception exp) {
@@ -1385,7 +1427,7 @@ public class DroidApiManager {
                     GlobalSettingsAgent.getInstance();
                     if (GlobalSettingsAgent.sendPtxOverDefaultNetwork && !GlobalSettingsAgent.getInstance().ptxOnDefaultNetwork) {
                         Logger.log("com.fenmezo.platform.DroidApiManager", "Send PTX over Default Network...");
-                        PocMisc.getInstance().updatePtxNetwork(null);
+                        PocMisc.getInstance().setDefaultNetwork(null);
                         ActivityHolder.getInstance().setPtxOverDefaultNetwork(true);
                     }
                 }
@@ -1462,7 +1504,7 @@ public class DroidApiManager {
                     && (toneIndex != 38) && (toneIndex != 66) && (toneIndex != 54)))) {
 
                 if (GlobalSettingsAgent.getInstance().isVibrateOnToneEnabled()) {
-                    if ((!PocMisc.getInstance().isCallActive()) && (toneIndex != 21) && (toneIndex != 56)) {
+                    if ((!PocMisc.getInstance().isActiveCall()) && (toneIndex != 21) && (toneIndex != 56)) {
                         try {
                             setVolume(1000);
                         } catch (Exception ex) {

@@ -14,7 +14,7 @@ public class MosEventsResponseHandler
 		return INSTANCE;
 	}
 
-	public void handleOutgoingCallEvent(CallType callType, PresenceEventResult result)
+	public void handleOutgoingCallEvent(CallType callType, MosAckStatus result)
 	{
 		// Every handler returns at once unless getMetricoState2() is exactly 1, so no state
 		// changes and nothing is sent to the Bluetooth side otherwise.
@@ -34,15 +34,15 @@ public class MosEventsResponseHandler
 
 		// A failed outgoing call is acknowledged right away with the failure result; call types
 		// other than group or private send nothing.
-		if (result != PresenceEventResult.MOS_EVENT_SUCCESS)
+		if (result != MosAckStatus.MOS_EVENT_SUCCESS)
 		{
 			if (callType == CallType.ENUM_PRE_ARRANGED_GROUP_CALL)
 			{
-				bluetoothServer.onSendAck2(MosAckType.GROUP_CALL_ACK, result);
+				bluetoothServer.onSendAck(MosAckType.GROUP_CALL_ACK, result);
 			}
 			else if (callType == CallType.ENUM_ONE_TO_ONE_PRIVATE_CALL)
 			{
-				bluetoothServer.onSendAck2(MosAckType.PRIVATE_CALL_ACK, result);
+				bluetoothServer.onSendAck(MosAckType.PRIVATE_CALL_ACK, result);
 			}
 			return;
 		}
@@ -64,18 +64,18 @@ public class MosEventsResponseHandler
 				CdeInterface cdeInterface = (CdeInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CDE_INTERFACE);
 				if (cdeInterface != null)
 				{
-					cdeInterface.handleTraversal(TraversalType.ENUM_CALLABLE_SCREEN_TRAVERSAL);
-					cdeInterface.handleTraversal(TraversalType.ENUM_TAB_TRAVERSAL);
+					cdeInterface.handleTraversal(ActivityEvent.ENUM_CALLABLE_SCREEN_TRAVERSAL);
+					cdeInterface.handleTraversal(ActivityEvent.ENUM_TAB_TRAVERSAL);
 				}
 
-				Logger.log("com.mos.bluetooth.MOSEventsResponseHandler", "Adding PW delay of" + BluetoothServer.DEFAULT_PORT + " msec before " + "sending Source Acknowledgement ");
+				Logger.log("com.mos.bluetooth.MOSEventsResponseHandler", "Adding PW delay of" + BluetoothServer.MOS_PORTNO + " msec before " + "sending Source Acknowledgement ");
 
 				try
 				{
-					// The delay length comes from BluetoothServer.DEFAULT_PORT, read as
+					// The delay length comes from BluetoothServer.MOS_PORTNO, read as
 					// milliseconds. If interrupted, the stack trace is printed and the
 					// acknowledgement is still sent.
-					Thread.sleep(BluetoothServer.DEFAULT_PORT);
+					Thread.sleep(BluetoothServer.MOS_PORTNO);
 				}
 				catch (InterruptedException e)
 				{
@@ -86,11 +86,11 @@ public class MosEventsResponseHandler
 				// ends the thread without sending one.
 				if (callType == CallType.ENUM_PRE_ARRANGED_GROUP_CALL)
 				{
-					bluetoothServer.onSendAck2(MosAckType.GROUP_CALL_ACK, PresenceEventResult.MOS_EVENT_SUCCESS);
+					bluetoothServer.onSendAck(MosAckType.GROUP_CALL_ACK, MosAckStatus.MOS_EVENT_SUCCESS);
 				}
 				else if (callType == CallType.ENUM_ONE_TO_ONE_PRIVATE_CALL)
 				{
-					bluetoothServer.onSendAck2(MosAckType.PRIVATE_CALL_ACK, PresenceEventResult.MOS_EVENT_SUCCESS);
+					bluetoothServer.onSendAck(MosAckType.PRIVATE_CALL_ACK, MosAckStatus.MOS_EVENT_SUCCESS);
 				}
 			}
 		}.start();
@@ -124,7 +124,7 @@ public class MosEventsResponseHandler
 		if (floorRequestStatus == FloorStatus.ENUM_FLOOR_GRANTED)
 		{
 			floorHeld = true;
-			bluetoothServer.onSendRequest2(MosRequestType.TALK_PERMIT_REQ);
+			bluetoothServer.onSendRequest(MosRequestType.TALK_PERMIT_REQ);
 		}
 		else if (floorRequestStatus == FloorStatus.ENUM_FLOOR_TAKEN)
 		{
@@ -136,7 +136,7 @@ public class MosEventsResponseHandler
 			// a row sends nothing.
 			if (floorHeld == true)
 			{
-				bluetoothServer.onSendRequest2(MosRequestType.TALK_BUSRT_END_REQ);
+				bluetoothServer.onSendRequest(MosRequestType.TALK_BUSRT_END_REQ);
 			}
 			floorHeld = false;
 		}
@@ -161,7 +161,7 @@ public class MosEventsResponseHandler
 			return;
 		}
 
-		bluetoothServer.onSendAck2(MosAckType.FLOOR_REQUESTED_ACK, PresenceEventResult.MOS_EVENT_SUCCESS);
+		bluetoothServer.onSendAck(MosAckType.FLOOR_REQUESTED_ACK, MosAckStatus.MOS_EVENT_SUCCESS);
 	}
 
 	/**
@@ -191,7 +191,7 @@ public class MosEventsResponseHandler
 		if (callMan.isInCall())
 		{
 			floorHeld = true;
-			bluetoothServer.onSendRequest2(MosRequestType.TALK_PERMIT_REQ);
+			bluetoothServer.onSendRequest(MosRequestType.TALK_PERMIT_REQ);
 		}
 		else
 		{
@@ -230,7 +230,7 @@ public class MosEventsResponseHandler
 			return;
 		}
 
-		bluetoothServer.onSendAck2(MosAckType.END_CALL_ACK, PresenceEventResult.MOS_EVENT_SUCCESS);
+		bluetoothServer.onSendAck(MosAckType.END_CALL_ACK, MosAckStatus.MOS_EVENT_SUCCESS);
 	}
 
 	/**
@@ -252,7 +252,7 @@ public class MosEventsResponseHandler
 			return;
 		}
 
-		bluetoothServer.onSendAck2(MosAckType.CHANNEL_SWITCH_REQUEST_ACK, PresenceEventResult.MOS_EVENT_SUCCESS);
+		bluetoothServer.onSendAck(MosAckType.CHANNEL_SWITCH_REQUEST_ACK, MosAckStatus.MOS_EVENT_SUCCESS);
 	}
 
 	/**
@@ -274,7 +274,7 @@ public class MosEventsResponseHandler
 			return;
 		}
 
-		bluetoothServer.onSendRequest2(MosRequestType.FIRST_PACKET_RECEIVED_REQ);
+		bluetoothServer.onSendRequest(MosRequestType.FIRST_PACKET_RECEIVED_REQ);
 	}
 
 	/**
@@ -310,7 +310,7 @@ public class MosEventsResponseHandler
 			return;
 		}
 
-		bluetoothServer.onSendAck2(MosAckType.NETWORK_ROUND_TRIP_ACK, PresenceEventResult.MOS_EVENT_SUCCESS);
+		bluetoothServer.onSendAck(MosAckType.NETWORK_ROUND_TRIP_ACK, MosAckStatus.MOS_EVENT_SUCCESS);
 	}
 
 	/**
@@ -332,7 +332,7 @@ public class MosEventsResponseHandler
 			return;
 		}
 
-		bluetoothServer.onSendAck2(MosAckType.FLOOR_RELEASE_ACK, PresenceEventResult.MOS_EVENT_SUCCESS);
+		bluetoothServer.onSendAck(MosAckType.FLOOR_RELEASE_ACK, MosAckStatus.MOS_EVENT_SUCCESS);
 	}
 
 	/**
@@ -354,7 +354,7 @@ public class MosEventsResponseHandler
 			return;
 		}
 
-		bluetoothServer.onSendAck2(MosAckType.SELECT_FIRST_PTX_CONTACT_ACK, PresenceEventResult.MOS_EVENT_SUCCESS);
+		bluetoothServer.onSendAck(MosAckType.SELECT_FIRST_PTX_CONTACT_ACK, MosAckStatus.MOS_EVENT_SUCCESS);
 	}
 
 	/**
@@ -376,7 +376,7 @@ public class MosEventsResponseHandler
 			return;
 		}
 
-		bluetoothServer.onSendAck2(MosAckType.SEND_PTX_TEXT_ACK, PresenceEventResult.MOS_EVENT_SUCCESS);
+		bluetoothServer.onSendAck(MosAckType.SEND_PTX_TEXT_ACK, MosAckStatus.MOS_EVENT_SUCCESS);
 	}
 
 }

@@ -475,10 +475,8 @@ public class PocMisc {
             AppContext.getInstance();
             Context appctx = AppContext.getAppContext();
             AppContext.getInstance();
-            // The dialog flags live in the package-named "_preferences_new" file. Reads go through
-            // PreferenceStore, while writes go through SharedPrefsHelper with the same file name
-            // and key.
-            shown = PreferenceStore.getSharedPreferences(appctx, AppContext.getAppContext().getPackageName() + "_preferences_new").getBoolean(PreferenceKeys.locationUserDialogShownKey(), false);
+            // The dialog flags live in the package-named "_preferences_new" file.
+            shown = PreferenceHelper.getSharedPreferences(appctx, AppContext.getAppContext().getPackageName() + "_preferences_new").getBoolean(PreferenceKeys.getLocationDialogShownKey(), false);
             AppLog.returnLog(myTAG, "isLocationUserDialogShown: " + shown);
         } catch (Exception e) {
             AppLog.returnLog(myTAG, "isLocationUserDialogShown Exception" + e.getMessage());
@@ -495,11 +493,11 @@ public class PocMisc {
     public void setLocationUserDialogShown(boolean shown) {
         try {
             AppLog.returnLog(myTAG, "setLocationUserDialogShown: " + locationDialogShown);
-            ContextProvider.getInstance();
-            Context appctx = ContextProvider.getContext();
-            ContextProvider.getInstance();
+            AppContext.getInstance();
+            Context appctx = AppContext.getContext();
+            AppContext.getInstance();
             // commit writes synchronously, so the value is stored before this method returns.
-            SharedPrefsHelper.getSharedPreferences(appctx, ContextProvider.getContext().getPackageName() + "_preferences_new").edit().putBoolean(PreferenceKeys.locationUserDialogShownKey(), shown).commit();
+            PreferenceHelper.getSharedPreferences(appctx, AppContext.getContext().getPackageName() + "_preferences_new").edit().putBoolean(PreferenceKeys.getLocationDialogShownKey(), shown).commit();
         } catch (Exception e) {
             AppLog.returnLog(myTAG, "setLocationUserDialogShown Exception" + e.getMessage());
         }
@@ -879,6 +877,29 @@ public class PocMisc {
     public boolean isBtConnectPermissionDialogShown() {
         AppLog.returnLog(myTAG, "isBtConnectPermissionDialogShown: " + btConnectDialogShown);
         return btConnectDialogShown;
+    }
+
+    /**
+     * The platform side is ready for a login once app initialization is done and no device start-up
+     * is pending.
+     */
+    public boolean isReadyForLogin() {
+        AppLog.returnLog(myTAG, "isReadyForLogin: appInit " + appInitState + " startupPending " + startupPending);
+        return appInitState && !startupPending;
+    }
+
+    /**
+     * An alert (rather than a call) is in progress.
+     */
+    public boolean isAlertCallActive() {
+        return AlertFlags.alertInProgress;
+    }
+
+    /**
+     * Alert tones go to the speaker while the audio is on the earpiece only when alerts are enabled.
+     */
+    public boolean isAlertToSpeakerEnabled() {
+        return AlertFlags.alertEnabled;
     }
 
     /**
@@ -1636,9 +1657,9 @@ public class PocMisc {
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-            if (getInstance().getAlertType() == MessageType.ENUM_INSTANT_PERSONAL_ALERT.getValue()) {
+            if (getInstance().getAlertType() == AlertType.ENUM_INSTANT_PERSONAL_ALERT.getValue()) {
                 UIController.getInstance().playIpaAlertTone();
-            } else if (getInstance().getAlertType() == MessageType.ENUM_CALL_ALERT_TYPE_MISSED.getValue() || getInstance().getAlertType() == MessageType.ENUM_MISSED_CALL_ALERT.getValue()) {
+            } else if (getInstance().getAlertType() == AlertType.ENUM_CALL_ALERT_TYPE_MISSED.getValue() || getInstance().getAlertType() == AlertType.ENUM_MISSED_CALL_ALERT.getValue()) {
                 UIController.getInstance().playMissedAlertTone2();
             }
             AppLog.returnLog(myTAG, "Play tone after GSM CALL  END !!!");
@@ -1858,7 +1879,7 @@ public class PocMisc {
         AppLog.returnLog(myTAG, "isPKAModeSet() " + AppSettings.keyAction);
         // PKA mode means the feature is supported and the key action is anything other than
         // opening PTT.
-        return AppFlags.pkaSupported && AppSettings.keyAction != KeyAction.ENUM_ACTION_OPEN_PTT;
+        return AppFlags.pkaSupported && AppSettings.keyAction != LandingPageAction.ENUM_ACTION_OPEN_PTT;
     }
 
     /**Call activity, so that app launches instead of the app icon.
@@ -1897,7 +1918,7 @@ public class PocMisc {
             // The extra is added only for device models whose names contain one of these strings.
             // It takes the value 1 when the device is interactive and 21 otherwise.
             if (Build.MODEL.contains("RG500") || Build.MODEL.contains("RG310") || Build.MODEL.contains("RG160") || Build.MODEL.contains("DH-B310K") || Build.MODEL.contains("XP5800") || Build.MODEL.contains("XP3800") || Build.MODEL.contains("XP3900") || Build.MODEL.contains("XP7700")) {
-                if (AppController.isInteractive(context)) {
+                if (AppInitManager.getInstance().isScreenInteractive()) {
                     activityIntent.putExtra("flag_activity", 1);
                 } else {
                     activityIntent.putExtra("flag_activity", 21);
@@ -2453,7 +2474,7 @@ public class PocMisc {
 
     public void storeFingerPrint(JSONObject fingerPrintJSONObject) {
         AppLog.returnLog(myTAG, "setFingerPrintJsonObject fingerPrintJSONObject.size(): " + fingerPrintJSONObject.length());
-        SharedPreferences sharedPref = PreferenceStore.getSharedPreferences(AppContext.getAppContext(), AppContext.getAppContext().getPackageName() + "_preferences_new");
+        SharedPreferences sharedPref = PreferenceHelper.getSharedPreferences(AppContext.getAppContext(), AppContext.getAppContext().getPackageName() + "_preferences_new");
         SharedPreferences.Editor localEditor = sharedPref.edit();
         // The whole object replaces the stored fingerprints. getFingerPrint later reads this entry
         // keyed by package name.
@@ -2465,7 +2486,7 @@ public class PocMisc {
         String returnValue = "";
         JSONObject resString = null;
         try {
-            SharedPreferences sharedPref = PreferenceStore.getSharedPreferences(AppContext.getAppContext(), AppContext.getAppContext().getPackageName() + "_preferences_new");
+            SharedPreferences sharedPref = PreferenceHelper.getSharedPreferences(AppContext.getAppContext(), AppContext.getAppContext().getPackageName() + "_preferences_new");
 
             String fingerprintjsonstring = sharedPref.getString("fingerprintdetails", "");
             AppLog.returnLog(myTAG, "fingerprint details:" + fingerprintjsonstring);
@@ -2842,7 +2863,7 @@ public class PocMisc {
         try {
             NetworkBearer bearerType = ((CdeInterface) ServiceLocator.getInstance().getInterface(ServiceType.ENUM_CDE_INTERFACE)).getBearerType();
             AppLog.returnLog(myTAG, "getActiveBearer bearerType :" + bearerType);
-            AppLog.returnLog(myTAG, "getActiveBearer getIpFamily :" + ((CblitesDatabase) ServiceLocator.getInstance().getInterface(ServiceType.ENUM_CBLITE_INTERFACE)).getIpFamily());
+            AppLog.returnLog(myTAG, "getActiveBearer getIpFamily :" + ((CbLiteInterface) ServiceLocator.getInstance().getInterface(ServiceType.ENUM_CBLITE_INTERFACE)).getIpFamily());
             AppLog.returnLog(myTAG, "getActiveBearer ipV4FallbackSupported :false");
             ((CdeInterface) ServiceLocator.getInstance().getInterface(ServiceType.ENUM_CDE_INTERFACE)).isIpV4FallbackSupported();
             String backgroundImage = AppSettings.getInstance().getBackgroundImage();
@@ -2855,7 +2876,7 @@ public class PocMisc {
             if (AppSettings.pttTrafficDedicated && !AppSettings.getInstance().ptxTrafficDedicated) {
                 AppLog.returnLog(myTAG, "getActiveBearer PTX IMS bearerType :" + ImsBearerMonitor.getInstance().getBearerType());
                 // Off-carrier 3G is reported as "wifi" in both branches.
-                if (AppSettings.getInstance().getCarrier() == CarrierType.ENUM_OFF_CARRIER && ImsBearerMonitor.getInstance().getBearerType() == NetworkBearer.ENUM_NETWORK_BEARER_3G) {
+                if (AppSettings.getInstance().getCarrier() == CarrierState.ENUM_OFF_CARRIER && ImsBearerMonitor.getInstance().getBearerType() == NetworkBearer.ENUM_NETWORK_BEARER_3G) {
                     bearerStatus = "wifi";
                 } else if (ImsBearerMonitor.getInstance().getBearerType() == NetworkBearer.ENUM_NETWORK_BEARER_3G) {
                     bearerStatus = "cellular";
@@ -2863,7 +2884,7 @@ public class PocMisc {
                     bearerStatus = "wifi";
                 }
             } else {
-                if (AppSettings.getInstance().getCarrier() == CarrierType.ENUM_OFF_CARRIER && bearerType == NetworkBearer.ENUM_NETWORK_BEARER_3G) {
+                if (AppSettings.getInstance().getCarrier() == CarrierState.ENUM_OFF_CARRIER && bearerType == NetworkBearer.ENUM_NETWORK_BEARER_3G) {
                     bearerStatus = "wifi";
                 } else if (bearerType == NetworkBearer.ENUM_NETWORK_BEARER_3G) {
                     // 3G counts as "cellular" unless traffic segregation equals 1, in which case
@@ -2959,10 +2980,10 @@ public class PocMisc {
     public void setReadPhoneStateDialogShown(boolean readPhoneStateDialogShown) {
         try {
             AppLog.returnLog(myTAG, "setReadPhoneStateDialogShown: " + this.readPhoneStateDialogShown);
-            ContextProvider.getInstance();
-            Context appctx = ContextProvider.getContext();
-            ContextProvider.getInstance();
-            SharedPrefsHelper.getSharedPreferences(appctx, ContextProvider.getContext().getPackageName() + "_preferences_new").edit().putBoolean(PreferenceKeys.readPhoneStateDialogShownKey(), readPhoneStateDialogShown).commit();
+            AppContext.getInstance();
+            Context appctx = AppContext.getContext();
+            AppContext.getInstance();
+            PreferenceHelper.getSharedPreferences(appctx, AppContext.getContext().getPackageName() + "_preferences_new").edit().putBoolean(PreferenceKeys.getReadPhoneStateDialogShownKey(), readPhoneStateDialogShown).commit();
         } catch (Exception exc) {
             AppLog.returnLog(myTAG, "setReadPhoneStateDialogShown Exception" + exc.getMessage());
         }
@@ -2979,7 +3000,7 @@ public class PocMisc {
             AppContext.getInstance();
             Context appctx = AppContext.getAppContext();
             AppContext.getInstance();
-            shown = PreferenceStore.getSharedPreferences(appctx, AppContext.getAppContext().getPackageName() + "_preferences_new").getBoolean(PreferenceKeys.readPhoneStateDialogShownKey(), false);
+            shown = PreferenceHelper.getSharedPreferences(appctx, AppContext.getAppContext().getPackageName() + "_preferences_new").getBoolean(PreferenceKeys.getReadPhoneStateDialogShownKey(), false);
 
             AppLog.returnLog(myTAG, "isReadPhoneStateDialogShown: " + shown);
 

@@ -12,18 +12,18 @@ import android.content.IntentFilter;
 public class PreferenceKeys {
 
     /**
-     * The three broadcast methods only forward to BroadcastHelper with their arguments unchanged.
+     * The three broadcast methods only forward to ReceiverRegistrar with their arguments unchanged.
      */
     public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        BroadcastHelper.register(context, receiver, filter);
+        ReceiverRegistrar.register(context, receiver, filter);
     }
 
     public static void sendBroadcast(Context context, Intent intent) {
-        BroadcastHelper.send(context, intent);
+        ReceiverRegistrar.sendBroadcast(context, intent);
     }
 
     public static void unregisterReceiver(Context context, BroadcastReceiver receiver) {
-        BroadcastHelper.unregister(context, receiver);
+        ReceiverRegistrar.unregister(context, receiver);
     }
 
     /**
@@ -195,6 +195,11 @@ public class PreferenceKeys {
 
     public static String getSpeedDialFiveKey() {
         return "speedDialFive";
+    }
+
+    /** The key LocalServer.bringToFront is given when the mobile API (ET=144) asks to show the app. */
+    public static String bringToFrontKey() {
+        return "bringToFront";
     }
 
     public static String getLocationDialogShownKey() {

@@ -171,4 +171,11 @@ public class PreferenceStore{
 
     } // submitHeartbeat()
 
-} // class
+
+    /**
+     * The app's preference file by name; the same file PreferenceHelper opens.
+     */
+    public static android.content.SharedPreferences getPreferences(android.content.Context context, String name) {
+        return PreferenceHelper.getPreferences(context, name);
+    }
+}
