@@ -1080,8 +1080,8 @@ public class GroupsManager implements IGroupsManager {
 
     @Override
     public String getTgscModeState() {
-        SharedPreferences sharedPrefs = PreferenceStore.getPreferences(ContextHolder.getContext(),
-                ContextHolder.getContext().getPackageName() + "_preferences_new");
+        SharedPreferences sharedPrefs = PreferenceStore.getPreferences(AppContext.getContext(),
+                AppContext.getContext().getPackageName() + "_preferences_new");
         String tgscState = sharedPrefs.getString("tgsc.mode.state", "0");
 
         return tgscState;
@@ -1114,8 +1114,8 @@ public class GroupsManager implements IGroupsManager {
 
     public void storeTgscModeState(final String value) {
         // Obtain preference.
-        SharedPreferences sharedPrefs = PreferenceStore.getPreferences(ContextHolder.getContext(),
-                ContextHolder.getContext().getPackageName() + "_preferences_new");
+        SharedPreferences sharedPrefs = PreferenceStore.getPreferences(AppContext.getContext(),
+                AppContext.getContext().getPackageName() + "_preferences_new");
         // Obtain preference editor.
         Editor preferenceEditor = sharedPrefs.edit();
 

@@ -4,31 +4,31 @@ import org.json.JSONArray;
 
 public abstract interface IGroupsManager
 {
-  public abstract int getCount();
+  public abstract int getMaxMembersLimit();
   
-  public abstract ResultCode getDefaultStatus();
+  public abstract ResultCode getLastResult();
   
-  public abstract ResultCode getStatusFor(CampingState campingState);
+  public abstract ResultCode setCampingState(CampingState campingState);
   
-  public abstract JSONArray getHistory();
+  public abstract JSONArray getCampInfo();
   
-  public abstract String getLabel(GroupModel groupModel);
+  public abstract String createGroup(GroupModel newGroup);
   
-  public abstract String getStatusText();
+  public abstract String getTgscModeState();
   
-  public abstract ResultCode getResult(GroupModel groupModel, String oldStatus);
+  public abstract ResultCode updateGroup(GroupModel group, String grpID);
   
-  public abstract CampingState getConfig();
+  public abstract CampingState getCampingState();
   
-  public abstract JSONArray getPendingItems();
+  public abstract JSONArray getChannelGroupList();
   
-  public abstract ResultCode findByName(String name);
+  public abstract ResultCode removeCampedGroup(String groupId);
   
-  public abstract ResultCode findByCode(String code);
+  public abstract ResultCode setCampedGroup(String grpId);
   
-  public abstract ResultCode findByKey(String groupKey);
+  public abstract ResultCode deleteGroup(String groupId);
   
-  public abstract String getSelectedId();
+  public abstract String getCampedGroupId();
   
-  public abstract void setLastError(String error);
+  public abstract void getGroupInfo2(String grpId);
 }

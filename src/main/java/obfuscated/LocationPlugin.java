@@ -9,6 +9,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
 
+import androidx.core.content.ContextCompat;
+
 import com.kn.jni.KN_LOCATION_TRIGGER_IDS;
 
 import java.text.DecimalFormatSymbols;
@@ -549,9 +551,9 @@ public class LocationPlugin {
                 try {
                   // The permission result is only logged. getLastKnownLocation is called
                   // regardless, and a SecurityException from it is caught below.
-                  if (PermissionHelper.checkPermission(ActivityHolder.getInstance()
+                  if (ContextCompat.checkSelfPermission(ActivityHolder.getInstance()
                       .getContext(), "android.permission.ACCESS_FINE_LOCATION") != 0
-                      && PermissionHelper.checkPermission(ActivityHolder.getInstance()
+                      && ContextCompat.checkSelfPermission(ActivityHolder.getInstance()
                       .getContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                     Logger.log(TAG, "----- getLocationUpdateForCTL() >> Location Permission disabled. ----");
                   }
@@ -790,9 +792,9 @@ public class LocationPlugin {
                 e.printStackTrace();
               }
               try {
-                if (PermissionHelper.checkPermission(ActivityHolder.getInstance()
+                if (ContextCompat.checkSelfPermission(ActivityHolder.getInstance()
                     .getContext(), "android.permission.ACCESS_FINE_LOCATION") != 0
-                    && PermissionHelper.checkPermission(ActivityHolder.getInstance()
+                    && ContextCompat.checkSelfPermission(ActivityHolder.getInstance()
                     .getContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                   Logger.log(TAG, "----- getUCLocationObject() >> Location Permission disabled. ----");
                 }
@@ -1094,9 +1096,9 @@ public class LocationPlugin {
       e.printStackTrace();
     }
     try {
-      if (PermissionHelper.checkPermission(ActivityHolder.getInstance()
+      if (ContextCompat.checkSelfPermission(ActivityHolder.getInstance()
               .getContext(), "android.permission.ACCESS_FINE_LOCATION") != 0
-              && PermissionHelper.checkPermission(ActivityHolder.getInstance()
+              && ContextCompat.checkSelfPermission(ActivityHolder.getInstance()
               .getContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
         Logger.log(TAG, "----- requestInitialLocationUpdate() >> Location Permission disabled. ----");
       }
@@ -1440,9 +1442,9 @@ public class LocationPlugin {
                   e.printStackTrace();
                 }
                 try {
-                  if (PermissionHelper.checkPermission(ActivityHolder.getInstance()
+                  if (ContextCompat.checkSelfPermission(ActivityHolder.getInstance()
                       .getContext(), "android.permission.ACCESS_FINE_LOCATION") != 0
-                      && PermissionHelper.checkPermission(ActivityHolder.getInstance()
+                      && ContextCompat.checkSelfPermission(ActivityHolder.getInstance()
                       .getContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                     Logger.log(TAG, "----- getUILocationINFO() >> Location Permission disabled. ----");
                   }
@@ -1863,9 +1865,9 @@ public class LocationPlugin {
               }
               Location clientLocation;
               try {
-                if (PermissionHelper.checkPermission(ActivityHolder.getInstance()
+                if (ContextCompat.checkSelfPermission(ActivityHolder.getInstance()
                     .getContext(), "android.permission.ACCESS_FINE_LOCATION") != 0
-                    && PermissionHelper.checkPermission(ActivityHolder.getInstance()
+                    && ContextCompat.checkSelfPermission(ActivityHolder.getInstance()
                     .getContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                   Logger.log(TAG, "----- getLocationInfo() >> Location Permission not enabled ----");
                 }

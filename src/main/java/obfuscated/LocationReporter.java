@@ -747,7 +747,7 @@ public class LocationReporter {
 			       	if(FeatureFlags.useAlarmScheduler)
 			       	{
 			       		AlarmScheduler.getInstance().cancelAlarm(ALARM_ID_GPS_TIMEOUT);
-                        AlarmHelper.cancelAlarm(ALARM_ID_GPS_TIMEOUT);
+                        AlarmScheduler.getInstance().cancelAlarm(ALARM_ID_GPS_TIMEOUT);
 			       	}
 			       	else
 			       	{
@@ -1358,7 +1358,7 @@ public class LocationReporter {
 			        	if(FeatureFlags.useAlarmScheduler)
 			        	{
 			        		AlarmScheduler.getInstance().cancelAlarm(ALARM_ID_PERIODIC_LOC_GPS_TIMEOUT);
-                            AlarmHelper.cancelAlarm(ALARM_ID_PERIODIC_LOC_GPS_TIMEOUT);
+                            AlarmScheduler.getInstance().cancelAlarm(ALARM_ID_PERIODIC_LOC_GPS_TIMEOUT);
 			        	}
 			        	else
 			        	{
@@ -1467,7 +1467,7 @@ public class LocationReporter {
 	                if(FeatureFlags.useAlarmScheduler)
 			        		{
 	     				        		AlarmScheduler.getInstance().cancelAlarm(ALARM_ID_PERIODIC_LOC);
-                                           AlarmHelper.cancelAlarm(ALARM_ID_PERIODIC_LOC);
+                                           AlarmScheduler.getInstance().cancelAlarm(ALARM_ID_PERIODIC_LOC);
 			        		}
 			        		else
 			        		{
