@@ -747,7 +747,6 @@ public class LocationReporter {
 			       	if(FeatureFlags.useAlarmScheduler)
 			       	{
 			       		AlarmScheduler.getInstance().cancelAlarm(ALARM_ID_GPS_TIMEOUT);
-                        AlarmScheduler.getInstance().cancelAlarm(ALARM_ID_GPS_TIMEOUT);
 			       	}
 			       	else
 			       	{
@@ -1358,7 +1357,6 @@ public class LocationReporter {
 			        	if(FeatureFlags.useAlarmScheduler)
 			        	{
 			        		AlarmScheduler.getInstance().cancelAlarm(ALARM_ID_PERIODIC_LOC_GPS_TIMEOUT);
-                            AlarmScheduler.getInstance().cancelAlarm(ALARM_ID_PERIODIC_LOC_GPS_TIMEOUT);
 			        	}
 			        	else
 			        	{
@@ -1467,7 +1465,6 @@ public class LocationReporter {
 	                if(FeatureFlags.useAlarmScheduler)
 			        		{
 	     				        		AlarmScheduler.getInstance().cancelAlarm(ALARM_ID_PERIODIC_LOC);
-                                           AlarmScheduler.getInstance().cancelAlarm(ALARM_ID_PERIODIC_LOC);
 			        		}
 			        		else
 			        		{
