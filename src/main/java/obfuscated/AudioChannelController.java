@@ -476,4 +476,22 @@ public class AudioChannelController {
 
     }
 
+    /**
+     * Android plays to the earpiece only in a call mode, so a tone that is not on the speaker
+     * needs communication mode on devices that have an earpiece mode.
+     */
+    public boolean isCommunicationModeRequired() {
+        return !isSpeakerOn() && DeviceSpecificConfiguration.isEarPcModeSupported();
+    }
+
+    /**
+     * Gives back the call's audio channel once the call is cleared: routing is reset (SCO and the
+     * speaker, when no call is left) and the audio focus is abandoned.
+     */
+    public void releaseChannel() {
+        AudioRouter router = AudioRouter.getInstance(appContext);
+        router.resetAudioRouting();
+        router.abandonAudioFocus();
+    }
+
 }

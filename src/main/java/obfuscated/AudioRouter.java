@@ -15,7 +15,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 	public static AudioRouter instance;
 	public static Context appContext;
 	public static AudioManager audioManager;
-	public AudioDeviceState bluetoothHeadsetState = AudioDeviceState.ENUM_BLUETOOTH_HEADSET_DISCONNECTED;
+	public BluetoothHeadsetState bluetoothHeadsetState = BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_DISCONNECTED;
 	public WiredHeadsetState wiredHeadsetState = WiredHeadsetState.ENUM_WIRED_HEADSET_DISCONNECTED;
 	public UsbHeadsetState usbHeadsetState = UsbHeadsetState.ENUM_USB_HEADSET_DISCONNECTED;
 
@@ -66,7 +66,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 		// Returns before anything is muted or registered if getInstance has never been called.
 		if(appContext == null) { return; }
 		try {
-			if(DeviceInfo.muteSystemStreamDuringCall())
+			if(DeviceInfo.isAdjustStreamVolume())
 			{
 				if(Build.VERSION.SDK_INT >= 23)
 				{
@@ -98,24 +98,24 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 				final Thread t1 = new Thread(new Runnable() {
 					public void run() {
 						try {
-							if(DeviceInfo.resetModeBeforeRouting())
+							if(DeviceInfo.isRestAudModeRequired())
 								setAudioMode(AudioManager.MODE_NORMAL);
 							AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "----- startVoiceCallAudioRouting() >> Waiting for 2 sec before setting MODE... ");
 							Thread.currentThread().setName("startVoiceCallAudioRoutingThread");
 							// The mode delay is skipped while Bluetooth PTT is started and
 							// Bluetooth is not stopped; the branch is intentionally empty.
-							if (DeviceInfo.skipDelayWhenBluetoothStarted() && FeatureFlags.bluetoothPttStarted && !ConfigManager.getInstance().isBluetoothStopped()) {
+							if (DeviceInfo.isBtOptimisationNeeded() && FeatureFlags.bluetoothPttStarted && !ConfigManager.getInstance().isBluetoothStopped()) {
 							} else {
-								if(DeviceInfo.getModeSetDelay() > 0) {
-									Thread.sleep(DeviceInfo.getModeSetDelay());
+								if(DeviceInfo.getVceCallAudioRoutingThreshold() > 0) {
+									Thread.sleep(DeviceInfo.getVceCallAudioRoutingThreshold());
 								}	
 							}							
 						}
 						catch (InterruptedException e) {
 							e.printStackTrace();
 						}
-						if (DeviceInfo.isLexDevice() &&
-								bluetoothHeadsetState.equals(AudioDeviceState.ENUM_BLUETOOTH_HEADSET_CONNECTED)) {
+						if (DeviceInfo.isLexL11Device() &&
+								bluetoothHeadsetState.equals(BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED)) {
 							if (AppSettings.getInstance().isBluetoothEnabled()) {
 								setBluetoothScoOn(false);
 							}
@@ -131,7 +131,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 						}
 
 						establishAudioChannel(audioManager, true);
-						if(DeviceInfo.enableSpeakerOnCallStart())
+						if(DeviceInfo.isStVceRoutingSpeakerEnabled())
 						{
 							enableSpeakerPhone2();
 						}
@@ -166,7 +166,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 			else {
 				// Bluetooth is used only when the headset is connected, no wired headset is
 				// present and Bluetooth is enabled in the settings.
-				if (bluetoothHeadsetState.equals(AudioDeviceState.ENUM_BLUETOOTH_HEADSET_CONNECTED)
+				if (bluetoothHeadsetState.equals(BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED)
 						&& wiredHeadsetState.equals(WiredHeadsetState.ENUM_WIRED_HEADSET_DISCONNECTED)
 						&& AppSettings.getInstance().isBluetoothEnabled()) {
 					// With deferred audio focus, the channel is set up only when a focus request
@@ -191,7 +191,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 					}
 				}
 				else {
-					if(DeviceInfo.disableSpeakerOnCallStart())
+					if(DeviceInfo.isStVceCallAudRoutThrdDisbSpkPhn())
 					{
 						disableSpeakerPhone2();
 					}
@@ -206,7 +206,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 					// Remote ambient calls skip the route update on devices that ask for it; the
 					// mode and focus set just above still apply.
 					if ((mCallType == KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_REMOTE_AMBIENT_REJOIN ||
-							mCallType == KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_REMOTE_AMBIENT) && DeviceInfo.skipRoutingForRemoteAmbient()) {
+							mCallType == KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_REMOTE_AMBIENT) && DeviceInfo.isVceCallAudioRoutingActive()) {
 						AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "No need to call setRouteAudio for Remote AL..");
 					} else {
 						requestAudioRouteUpdate();
@@ -216,7 +216,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 				// decides whether to register.
 				if (!RequestAudioRouteDelay && !ringerReceiverRegistered) {
 					AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "----- startVoiceCallAudioRouting() >> Registering mRingerModeReceiver ");
-					long delayTime = DeviceInfo.getRingerReceiverDelay();
+					long delayTime = DeviceInfo.getRingerModeRecvRegDelay();
 					AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "----- startVoiceCallAudioRouting() >> Registering mRingerModeReceiver Delay time is" + delayTime);
 					if(delayTime > 0) {
 					try {
@@ -251,7 +251,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 		// while teardown runs.
 		routingRequired = false;
 		try {
-			if(DeviceInfo.muteSystemStreamDuringCall())
+			if(DeviceInfo.isAdjustStreamVolume())
 			{
 				if(osVersion >= 23)
 				{
@@ -320,7 +320,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 
             // Whether the speaker choice survives the call depends on the call type.
             if (!ConfigManager.getInstance().keepsSpeakerState(callType)) {
-				CallStateHolder.getInstance().resetSpeakerState();
+				AudioChannelController.getInstance().resetSpeakerPref2();
 			}
 		}
 		catch (Exception ex) {
@@ -338,7 +338,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 		AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "----- stopVoiceCallAudioRouting(isGSMCallActive) ------");
 		routingRequired = false;
 		try {
-			if(DeviceInfo.muteSystemStreamDuringCall())
+			if(DeviceInfo.isAdjustStreamVolume())
 			{
 				if(osVersion >= 23)
 				{
@@ -386,7 +386,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 		AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "----- abandonFocus() -----");
 		if(FeatureFlags.msiDevice && android.os.Build.MODEL.contains("MSLB-MKZ")) {
 			AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "B4 Calling msiAbandonAudioFocus");
-			((MsiDevice.MsiAudioFocusHandler) null).getAudioFocusClient().abandonAudioFocus();
+			((MsiAudioHelper.MsiAudioFocusHandler) null).getAudioFocusClient().abandonAudioFocus();
 			AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "After Calling msiAbandonAudioFocus result is:" );
 			return true;
 		}
@@ -404,7 +404,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 	public void routeAudioToBluetoothHeadset2() {
 		try {
 			AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "----- routeAudioToBluetoothHeadset() -----");
-			if(!DeviceInfo.keepSpeakerForBluetooth() && !BluetoothHeadsetHandler.scoActive && !AppSettings.getInstance().isSpeakerForced()) {
+			if(!DeviceInfo.keepSpeakerForBluetooth() && !BluetoothHeadsetHandler.routingActive && !AppSettings.getInstance().isSpeakerForced()) {
 				disableSpeakerPhone2();
 			}
 			// While Bluetooth PTT is started, SCO is reset first when it is off, so the following
@@ -415,7 +415,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 					resetAudioToBluetooth();
 				}
 			}
-			long delay = DeviceInfo.getBluetoothRouteDelay();
+			long delay = DeviceInfo.getDt_rtAudToBlhHst();
 			if(delay > 0)
 			{
 				try {
@@ -516,7 +516,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 	 * which isLexDevice is true, useScoApi is forced on first, which also changes later calls.
 	 */
 	public final void setBluetoothScoOn(boolean status) {
-		if(DeviceInfo.isLexDevice())
+		if(DeviceInfo.isLexL11Device())
 		{
 		  AppSettings.useScoApi = true ;
 		  AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "For Lex devices Always use SCO API...");
@@ -526,40 +526,40 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 			// started one way is always stopped the same way.
 			if( SessionManager.getInstance().isFeatureEnabled(1) || AppSettings.useScoApi)
 			{
-				if (DeviceInfo.useScoRouteApi()) {
-					BluetoothHeadsetHandler.getInstance(appContext).enableScoRoute();
+				if (DeviceInfo.isNewBtApiReqSetBt()) {
+					BluetoothHeadsetHandler.getInstance(appContext).startRoutingAudioToBt2();
 				}
 				else {
-					BluetoothHeadsetHandler.getInstance(appContext).startSco();
+					BluetoothHeadsetHandler.getInstance(appContext).startScoAudio();
 				}
 			}
 			else
 			{
-				if (DeviceInfo.useStartScoForBluetooth() || Build.MODEL.contains("MSLB-MKZ")) {
-					BluetoothHeadsetHandler.getInstance(appContext).startSco();
+				if (DeviceInfo.isClassicBtScoDevice() || Build.MODEL.contains("MSLB-MKZ")) {
+					BluetoothHeadsetHandler.getInstance(appContext).startScoAudio();
 				}
 				else {
-					BluetoothHeadsetHandler.getInstance(appContext).enableScoRoute();
+					BluetoothHeadsetHandler.getInstance(appContext).startRoutingAudioToBt2();
 				}
 			}	
 		}
 		else {
 			if( SessionManager.getInstance().isFeatureEnabled(1) || AppSettings.useScoApi)
 			{
-				if (DeviceInfo.useScoRouteApi()) {
-					BluetoothHeadsetHandler.getInstance(appContext).disableScoRoute();
+				if (DeviceInfo.isNewBtApiReqSetBt()) {
+					BluetoothHeadsetHandler.getInstance(appContext).stopRoutingAudioToBt2();
 				}
 				else {
-					BluetoothHeadsetHandler.getInstance(appContext).stopSco();
+					BluetoothHeadsetHandler.getInstance(appContext).stopScoAudio();
 				}
 			}
 			else
 			{
-				if (DeviceInfo.useStartScoForBluetooth() || Build.MODEL.contains("MSLB-MKZ")) {
-					BluetoothHeadsetHandler.getInstance(appContext).stopSco();
+				if (DeviceInfo.isClassicBtScoDevice() || Build.MODEL.contains("MSLB-MKZ")) {
+					BluetoothHeadsetHandler.getInstance(appContext).stopScoAudio();
 				}
 				else {
-					BluetoothHeadsetHandler.getInstance(appContext).disableScoRoute();
+					BluetoothHeadsetHandler.getInstance(appContext).stopRoutingAudioToBt2();
 				}
 			}		
 		}
@@ -571,7 +571,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 	 * differs from the current one.
 	 */
 	public void setAudioMode(int mode) {
-		if(!DeviceInfo.isSetModeSupported()) {
+		if(!DeviceInfo.isSetModeRequired()) {
 			AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "Comanche no set mode");
 			return;
 		}		
@@ -624,7 +624,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 		{
 			usbHeadsetState = UsbHeadsetState.ENUM_USB_HEADSET_DISCONNECTED;
 		}
-		CallStateHolder.getInstance().updateSpeakerState();
+		AudioChannelController.getInstance().resetSpeakerPref2();
 		informSpeakerStateToUI2();
 		AudioController.getInstance(appContext).onAudioDeviceChanged();
 		updateAudioRoute();
@@ -641,10 +641,10 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 		AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "----- setRouteAudio() -----mIsRoutingRequired---" +routingRequired);
 		if(!routingRequired)
 			return;
-		AudioDeviceState BL_HS = AudioDeviceState.ENUM_BLUETOOTH_HEADSET_CONNECTED;
+		BluetoothHeadsetState BL_HS = BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED;
 		WiredHeadsetState WIRED_HS = WiredHeadsetState.ENUM_WIRED_HEADSET_CONNECTED;
 		UsbHeadsetState USB_HS = UsbHeadsetState.ENUM_USB_HEADSET_CONNECTED;
-		boolean isEnabled = CallStateHolder.getInstance().isSpeakerEnabled();
+		boolean isEnabled = AudioChannelController.getInstance().isSpeakerOn();
 		AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "-----setRouteAudio() >> Bluetooth headset state : " + bluetoothHeadsetState);
 		AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "-----setRouteAudio() >> Wired Headset state : " + wiredHeadsetState);
 		AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "-----setRouteAudio() >> USB Headset state : " + usbHeadsetState);
@@ -661,7 +661,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 			routeAudioToSpeaker2(true);
 			return;
 		}
-		if(DeviceInfo.isBluetoothPreferred() && bluetoothHeadsetState.equals(BL_HS)
+		if(DeviceInfo.isBtRoutingPrioritized() && bluetoothHeadsetState.equals(BL_HS)
 				&& AppSettings.getInstance().isBluetoothEnabled())
 		{
 			routeAudioToBluetoothHeadset2();
@@ -717,7 +717,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 	public final EarPieceStateObserver earPieceStateObserver = new EarPieceStateObserver()
 	{
 		@Override
-		public void onEarPieceStateChanged(WiredHeadsetState inState)
+		public void onStateChanged(WiredHeadsetState inState)
 		{
 			AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "----- IEarPieceSateObserver:onReceive() >>  state: " + inState);
 			// A null state is ignored, so the stored wired state is not cleared.
@@ -740,7 +740,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 	};
 
 	@Override
-	public void onBluetoothHeadsetStateChanged(AudioDeviceState state)
+	public void onBluetoothHeadsetStateChanged(BluetoothHeadsetState state)
 	{
 		AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "----- IBluetoothHeadsetStateObserver:onReceive() >>  BT state = " + state);
 		if (state == null)
@@ -753,7 +753,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 				AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "----- onReceive() >> Bluetooth not enabled: Ignoring audio routing -----");
 				return;
 			}
-		if(state.equals(AudioDeviceState.ENUM_BLUETOOTH_HEADSET_CONNECTED))
+		if(state.equals(BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED))
 		{
 			Thread threadState = new Thread(new Runnable() {
 				public void run()
@@ -779,7 +779,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 			});
 			threadState.start();
 		}
-		else if(state.equals(AudioDeviceState.ENUM_BLUETOOTH_HEADSET_DISCONNECTED))
+		else if(state.equals(BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_DISCONNECTED))
 		{
 			Thread threadState = new Thread(
 					new Runnable() {
@@ -816,7 +816,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 			}
 			else {
 				setBluetoothScoOn(false);
-				if(AppContext.getInstance().getBluetoothHeadsetState() == AudioDeviceState.ENUM_BLUETOOTH_HEADSET_CONNECTED) {
+				if(AppContext.getInstance().getBluetoothHeadsetState() == BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED) {
 					Thread threadState1 = new Thread(new Runnable() {
 						@Override
 						public void run() {
@@ -838,10 +838,10 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 				else if (AppSettings.speakerRequested || AppSettings.forceSpeaker
 						|| !DeviceInfo.requiresSpeakerRequest()
 						|| DeviceInfo.getDeviceModel().contains("Smart-Ex02 ROW")
-						|| DeviceInfo.allowAutoSpeaker()
+						|| DeviceInfo.isRtAudToSpeakerPhone()
 						|| DeviceInfo.getDeviceModel().contains("LEX F10")
 						|| DeviceInfo.getDeviceModel().contains("LEXF10")
-						|| DeviceInfo.isAutoSpeakerDevice(appContext)) {
+						|| DeviceInfo.isTabletFromContext(appContext)) {
 					enableSpeakerPhone2();
 					informSpeakerStateToUI2();
 					if (AppSettings.forceSpeaker) {
@@ -850,7 +850,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 				}
 				// set the mode accordingly.
 				int mode = DeviceInfo
-						.getModeForSpeakerState(audioManager.isSpeakerphoneOn());
+						.getModeForInCallChange(audioManager.isSpeakerphoneOn());
 				// A value of -2 from getModeForSpeakerState leaves the mode unchanged.
 				if (mode != -2) {
 					setAudioMode(mode);
@@ -871,11 +871,11 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 	public boolean setSpeakerphoneEnabled(boolean isEnabled) {
 		AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "-----setSpeakerphoneEnabled() >> isEnabled " + isEnabled + "-----");
 		if (!SessionManager.isSpeakerLocked()) {
-			CallStateHolder.getInstance().setSpeakerEnabled(isEnabled);
+			AudioChannelController.getInstance().setSpeakerState2(isEnabled);
 			updateAudioRoute();
 			return isEnabled;
 		}
-		return CallStateHolder.getInstance().isSpeakerEnabled();
+		return AudioChannelController.getInstance().isSpeakerOn();
 	}
 
 	/**
@@ -886,7 +886,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 	{
 		try{
 			boolean isSpeakerPhoneOn = false;
-			if(CallStateHolder.getInstance().isSpeakerEnabled())
+			if(AudioChannelController.getInstance().isSpeakerOn())
 			{
 				AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "----- informSpeakerStateToUI() >> Speakerphone ON ");
 				isSpeakerPhoneOn = true;
@@ -931,7 +931,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 	
 	public void disableSpeakerForAndroidP() {
 			int sdkVersion = android.os.Build.VERSION.SDK_INT;
-			if((DeviceInfo.disableSpeakerFromLollipop() &&
+			if((DeviceInfo.isRestoreAudioRouteDisableSpeaker() &&
 					sdkVersion >= android.os.Build.VERSION_CODES.LOLLIPOP)
 					|| (sdkVersion >= android.os.Build.VERSION_CODES.P)) {
 				AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "Disabled Speaker for Android P devices...");
@@ -949,14 +949,14 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 		AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "-----resetAudioRouting() -----");
 		if (!AppSettings.callActive && !AppSettings.isCallQueued() && !ConfigManager.getInstance().isCallInProgress()
 				&& !AppSettings.callConnecting && !AppSettings.callAlerting) {
-			if ((DeviceInfo.resetScoOnRoutingReset()
+			if ((DeviceInfo.isRestoreBtScoOnDevice()
 					|| DeviceInfo.resetScoOutsideGsmCall() && !ConfigManager.getInstance().isGsmCallActive())
 					&& !ConfigManager.getInstance().isAudioSessionBusy()) {
 				if (!AppSettings.getInstance().textToSpeech.isSpeaking()) {
 					setBluetoothScoOn(false);
 				}
 			}
-			if((DeviceInfo.disableSpeakerFromLollipop() &&
+			if((DeviceInfo.isRestoreAudioRouteDisableSpeaker() &&
 					sdkVersion >= android.os.Build.VERSION_CODES.LOLLIPOP)
 					|| (sdkVersion >= android.os.Build.VERSION_CODES.P)) {
 				AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "Disabled Speaker for Android P devices...");
@@ -975,11 +975,11 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 	public RoutingDevice getActiveRoutingDevice() {
 		RoutingDevice routeProutingDevice = null;
 
-		if (CallStateHolder.getInstance().isSpeakerEnabled())
+		if (AudioChannelController.getInstance().isSpeakerOn())
 		{
 			routeProutingDevice = RoutingDevice.ENUM_ROUTE_TO_SPEAKER;
 		}
-		else if ((DeviceInfo.isBluetoothPreferred()) && (AppContext.getInstance().getBluetoothHeadsetState().equals(AudioDeviceState.ENUM_BLUETOOTH_HEADSET_CONNECTED)) && DeviceSharingStore.getInstance().isBluetoothRoutingAllowed())
+		else if ((DeviceInfo.isBtRoutingPrioritized()) && (AppContext.getInstance().getBluetoothHeadsetState().equals(BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED)) && DeviceSharingStore.getInstance().isBluetoothRoutingAllowed())
 		{
 			routeProutingDevice = RoutingDevice.ENUM_ROUTE_TO_BT;
 		}
@@ -987,7 +987,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 		{
 			routeProutingDevice = RoutingDevice.ENUM_ROUTE_TO_WIRED_ACCESSORY;
 		}
-		else if ((AppContext.getInstance().getBluetoothHeadsetState().equals(AudioDeviceState.ENUM_BLUETOOTH_HEADSET_CONNECTED)) && DeviceSharingStore.getInstance().isBluetoothRoutingAllowed())
+		else if ((AppContext.getInstance().getBluetoothHeadsetState().equals(BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED)) && DeviceSharingStore.getInstance().isBluetoothRoutingAllowed())
 		{
 			routeProutingDevice = RoutingDevice.ENUM_ROUTE_TO_BT;
 		}
@@ -995,7 +995,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 		{
 			// The speaker flag was already false when this branch is reached, so it always yields
 			// the earpiece.
-			if (!CallStateHolder.getInstance().isSpeakerEnabled())
+			if (!AudioChannelController.getInstance().isSpeakerOn())
 			{
 				 routeProutingDevice = RoutingDevice.ENUM_ROUTE_TO_EARPICE;
 			}
@@ -1010,12 +1010,12 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 
 	public void resetAudioToBluetooth()
 	{
-		if (DeviceInfo.resetBluetoothWithStopSco()) {
-			BluetoothHeadsetHandler.getInstance(appContext).stopSco();
+		if (DeviceInfo.isClassicBtScoDevice()) {
+			BluetoothHeadsetHandler.getInstance(appContext).stopScoAudio();
 		}
 		else {
 			AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "-----restAudioToBluetoothBt() ");
-			BluetoothHeadsetHandler.getInstance(appContext).disableScoRoute();
+			BluetoothHeadsetHandler.getInstance(appContext).stopRoutingAudioToBt2();
 		}
 	}
 	
@@ -1044,8 +1044,8 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 			return;
 		}
 		
-		int audioApiVersion = DeviceInfo.getAudioApiVersion();
-		boolean isSpeakerEnabled = CallStateHolder.getInstance().isSpeakerEnabled();
+		int audioApiVersion = DeviceInfo.getAudChannelApiCallSeq();
+		boolean isSpeakerEnabled = AudioChannelController.getInstance().isSpeakerOn();
 		UsbHeadsetState USB_WIRED_HS = UsbHeadsetState.ENUM_USB_HEADSET_CONNECTED;
 		WiredHeadsetState wiredHSState = AppContext.getInstance().getWiredHeadsetState();
 		switch (audioApiVersion) {
@@ -1074,7 +1074,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 				if(!routingDevice.equals(BlueTooth)
 						&& !DeviceInfo.getDeviceModel().equals("TC57X"))
 				{
-					int mode = DeviceInfo.getCallAudioMode();
+					int mode = DeviceInfo.getAudioProfileStreamValue();
 					setAudioMode(mode);
 				}
 				else if(!getActiveRoutingDevice().equals(BlueTooth)
@@ -1114,7 +1114,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 							setAudioMode(AudioManager.MODE_NORMAL);
 						}
 					} else {
-						int mode2 = DeviceInfo.getCallAudioMode();
+						int mode2 = DeviceInfo.getAudioProfileStreamValue();
 						setAudioMode(mode2);
 					}
 				}
@@ -1146,7 +1146,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 						&& !DeviceInfo.getDeviceModel().equals(
 								"TC57X")) {
 
-					int mode1 = DeviceInfo.getCallAudioMode();
+					int mode1 = DeviceInfo.getAudioProfileStreamValue();
 					setAudioMode(mode1);
 				}
 				else if (!getActiveRoutingDevice().equals(BlueTooth)
@@ -1168,14 +1168,14 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 			if(FeatureFlags.msiDevice && android.os.Build.MODEL.contains("MSLB-MKZ"))
 		{
 			AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "B4 Calling msiRequestAudioFocus");
-			((MsiDevice.MsiAudioFocusHandler) null).getAudioFocusClient().requestAudioFocus();
+			((MsiAudioHelper.MsiAudioFocusHandler) null).getAudioFocusClient().requestAudioFocus();
 			AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "After Calling msiRequestAudioFocus result is:" + false);
 			retValue = 0;
 		}
 		else
 		{
 			retValue = audioManager.requestAudioFocus(audioFocusListener,
-					DeviceInfo.getAudioFocusStreamType(),
+					DeviceInfo.getAudioProfileForStreamValue(),
 					AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
 		}
 		AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "establishedAudioChannel() >> Audio Focus request result = " + retValue);

@@ -74,7 +74,7 @@ public class DeviceInfo
       {
         // In-call branch: routing depends on whether the tone is regular, on voice-call state and
         // on the model.
-        if (CallStateManager.getInstance().isCallActive())
+        if (ConfigManager.getInstance().isCallActive())
         {
           if (AppContext.getInstance().isRegularTone(toneId))
           {
@@ -118,7 +118,7 @@ public class DeviceInfo
               {
                 // With the speaker on, the tone follows the default stream. Otherwise it uses
                 // stream 5.
-                if (AudioRouteManager.getInstance().isSpeakerOn()) {
+                if (AudioChannelController.getInstance().isSpeakerOn()) {
                   return getDefaultAudioStream2();
                 }
                 return 5;
@@ -148,11 +148,11 @@ public class DeviceInfo
           return 0;
         }
         // Non-regular tone on the earpiece, that is, with the speaker off.
-        if ((!AppContext.getInstance().isRegularTone(toneId)) && (!AudioRouteManager.getInstance().isSpeakerOn()))
+        if ((!AppContext.getInstance().isRegularTone(toneId)) && (!AudioChannelController.getInstance().isSpeakerOn()))
         {
           // The regular-tone test repeats the outer one. The only new condition is that no call is
           // active.
-          if ((!AppContext.getInstance().isRegularTone(toneId)) && (!CallStateManager.getInstance().isCallActive()))
+          if ((!AppContext.getInstance().isRegularTone(toneId)) && (!ConfigManager.getInstance().isCallActive()))
           {
             String str = Build.MODEL;
             // Note 9 uses stream 0 for every tone except 1 and 2. SM-G889F uses stream 0 only for
@@ -182,7 +182,7 @@ public class DeviceInfo
             {
               // Speaker-on tones 41, 51, 52, 55 and 57 use stream 5. Every other tone uses the
               // default stream.
-              if ((AudioRouteManager.getInstance().isSpeakerOn()) && ((toneId == 41L) || (toneId == 51L) || (toneId == 52L) || (toneId == 57L) || (toneId == 55L))) {
+              if ((AudioChannelController.getInstance().isSpeakerOn()) && ((toneId == 41L) || (toneId == 51L) || (toneId == 52L) || (toneId == 57L) || (toneId == 55L))) {
                 return 5;
               }
               return getDefaultAudioStream2();
@@ -263,12 +263,12 @@ public class DeviceInfo
    */
   public static boolean isPtxSupportedWithoutPlayServices()
   {
-    GeolocationService service = (GeolocationService)ServiceRegistry.getInstance().getService(ServiceType.ENUM_GEOLOCATION_INTERFACE);
+    GeolocationInterface service = (GeolocationInterface)ServiceRegistry.getInstance().getService(ServiceType.ENUM_GEOLOCATION_INTERFACE);
     boolean bool = false;
     if (service != null)
     {
-      AppLog.debug("[DeviceSpecificConfiguration]", "[KN-PTX] CheckPlayServices available : " + service.isPlayServicesAvailable() + "\tptxSupportForNonTouch:" + AppFlags.ptxSupportForNonTouch + "ptxSupported:" + AppFlags.ptxSupported);
-      if ((!service.isPlayServicesAvailable()) && (AppFlags.ptxSupported)) {
+      AppLog.debug("[DeviceSpecificConfiguration]", "[KN-PTX] CheckPlayServices available : " + service.checkPlayServices() + "\tptxSupportForNonTouch:" + AppFlags.ptxSupportForNonTouch + "ptxSupported:" + AppFlags.ptxSupported);
+      if ((!service.checkPlayServices()) && (AppFlags.ptxSupported)) {
         bool = true;
       }
     }
@@ -324,10 +324,10 @@ public class DeviceInfo
       return 1;
     }
     // With no custom profile, the device default source applies.
-    if (!AudioProfileHolder.getInstance().hasCustomProfile()) {
+    if (!AppEngOptionMgr.getInstance().isAudioDebuggingEnabled()) {
       return getDefaultAudioSource();
     }
-    return AudioProfileHolder.getInstance().getAudioSource();
+    return AppEngOptionMgr.getInstance().getAudioSourcePref();
   }
   
   /**
@@ -437,10 +437,10 @@ public class DeviceInfo
       return 3;
     }
     // With no custom profile, the default stream applies.
-    if (!AudioProfileHolder.getInstance().hasCustomProfile()) {
+    if (!AppEngOptionMgr.getInstance().isAudioDebuggingEnabled()) {
       return getDefaultAudioStream2();
     }
-    return AudioProfileHolder.getInstance().getAudioStream();
+    return AppEngOptionMgr.getInstance().getAudioStreamPref();
   }
   
   /**
@@ -734,7 +734,7 @@ public class DeviceInfo
   
   /**
    * Returns false whether or not the assets are listed. Its only effect is to initialise
-   * McToneManager on LEX L11 devices.
+   * MissionCriticalToneManager on LEX L11 devices.
    */
   public static boolean isMcTonesPlayable(Context context)
   {
@@ -752,7 +752,7 @@ public class DeviceInfo
     }
     AppLog.debug("[DeviceSpecificConfiguration]", "isMCTonesPlay list.length" + files.length);
     if (isLexL11Device()) {
-      McToneManager.getInstance().initialize();
+      MissionCriticalToneManager.getInstance().initialize();
     }
     return false;
   }
@@ -1829,8 +1829,8 @@ public class DeviceInfo
    */
   public static boolean isPttRadioHandsetUv350()
   {
-    ClientType clientType = AppSettings.getInstance().getClientType();
-    return ((clientType == ClientType.ENUM_PTT_RADIO_HANDSET) || (clientType == ClientType.ENUM_PTT_RADIO_CROSS_CARRIER)) && (getDeviceModel().contains("UV350"));
+    ClientMode clientType = AppSettings.getInstance().getClientType();
+    return ((clientType == ClientMode.ENUM_HANDSET_CLIENT) || (clientType == ClientMode.ENUM_CROSS_CARRIER_CLIENT)) && (getDeviceModel().contains("UV350"));
   }
   
   /**
@@ -2768,14 +2768,83 @@ public class DeviceInfo
         return 3;
       }
     }
-    if (!AudioProfileHolder.getInstance().hasCustomProfile()) {
+    if (!AppEngOptionMgr.getInstance().isAudioDebuggingEnabled()) {
       return getDefaultAudioMode();
     }
-    return AudioProfileHolder.getInstance().getAudioMode();
+    return AppEngOptionMgr.getInstance().getAudioModePref();
   }
   
   public static boolean isDisabledFeature()
   {
     return false;
+  }
+
+  /**
+   * Routing switches that no model in these lists needs: the speaker is turned off for a Bluetooth
+   * route, the speaker is enabled without an explicit request, and SCO is kept when routing is
+   * reset outside a GSM call.
+   */
+  public static boolean keepSpeakerForBluetooth()
+  {
+    return false;
+  }
+  
+  public static boolean requiresSpeakerRequest()
+  {
+    return false;
+  }
+  
+  public static boolean resetScoOutsideGsmCall()
+  {
+    return false;
+  }
+  
+  // The feature bits offered to the server at login follow the app's flags.
+  public static boolean isPushNotificationSupported()
+  {
+    return AppFlags.sipPushEnabled;
+  }
+  
+  public static int getPresenceRobustness()
+  {
+    return GlobalSettingsAgent.presenceRobustnessEnabled ? 1 : 0;
+  }
+  
+  public static boolean isAmbientCallAllowed()
+  {
+    return AppFlags.ambientListeningSupported;
+  }
+  
+  // Only a device with more than one SIM can switch carrier.
+  public static boolean isCarrierSwitchSupported()
+  {
+    return DeviceSpecificConfiguration.isDualSimDevice();
+  }
+  
+  // Video transcoding needs MediaMuxer, which came with API 18.
+  public static boolean isTranscodeSupported()
+  {
+    return Build.VERSION.SDK_INT >= 18;
+  }
+  
+  /**
+   * The screen as the page's display manager takes it: size in pixels, density and tablet flag.
+   */
+  public static JSONObject getScreenInfo()
+  {
+    android.util.DisplayMetrics metrics = AppContext.getContext().getResources().getDisplayMetrics();
+    JSONObject object = new JSONObject();
+    try
+    {
+      object.put("width", metrics.widthPixels);
+      object.put("height", metrics.heightPixels);
+      object.put("density", metrics.density);
+      object.put("isTablet", isTablet());
+    }
+    catch (JSONException e)
+    {
+      AppLog.debug("[DeviceSpecificConfiguration]", "getScreenInfo: " + e);
+    }
+    return object;
   }
 }

@@ -79,6 +79,16 @@ public class MissionCriticalToneManager {
     }
 
     /**
+     * Sets up the platform tone service once and loads the tones into it; DeviceInfo asks for this
+     * on LEX L11 devices.
+     */
+    public void initialize() {
+        if (!ready && setupToneApis()) {
+            loadSounds();
+        }
+    }
+
+    /**
      * Resolves the core services manager, the "audioptt" service, the load and play methods and a
      * listener proxy, in that order, because each step needs the object from the step before.
      * Returns true only if every step succeeds. Any failure is logged and returns false, leaving
@@ -284,7 +294,7 @@ public class MissionCriticalToneManager {
      */
     public void playSound(int state) {
         Logger.log("[MotoLex11ToneManager]", "playSound=" + state);
-        if (AudioRoutingManager.getInstance(context).getAudioRoute().equals(AudioRoutingManager.RoutingDevice.ENUM_ROUTE_TO_BT)) {
+        if (AudioRouter.getInstance(context).getActiveRoutingDevice().equals(AudioRouter.RoutingDevice.ENUM_ROUTE_TO_BT)) {
             GlobalSettingsAgent.getInstance();
             // On a Bluetooth route this flag is cleared on every call, so the "already played in
             // BT" guard in cases 9, 17 and 20 only suppresses repeats within a single call. No
@@ -301,7 +311,7 @@ public class MissionCriticalToneManager {
                 return;
             } else {
                 // Forces the tone off the speaker unless the chosen route is the speaker itself.
-                if (!AudioRoutingManager.getInstance(context).getAudioRoute().equals(AudioRoutingManager.RoutingDevice.ENUM_ROUTE_TO_SPEAKER) && soundPoolAudioMgr.isSpeakerphoneOn()) {
+                if (!AudioRouter.getInstance(context).getActiveRoutingDevice().equals(AudioRouter.RoutingDevice.ENUM_ROUTE_TO_SPEAKER) && soundPoolAudioMgr.isSpeakerphoneOn()) {
                     Logger.log("[MotoLex11ToneManager]", "setSpeakerphoneOn:false");
                     soundPoolAudioMgr.setSpeakerphoneOn(false);
                 }
@@ -324,7 +334,7 @@ public class MissionCriticalToneManager {
                             break;
                         case 9:
                             Logger.log("[MotoLex11ToneManager]", "GlobalSettingsAgent.callInitiationTonePlayedInBT is: " + GlobalSettingsAgent.callInitiationTonePlayedInBT);
-                            if (AudioRoutingManager.getInstance(context).getAudioRoute().equals(AudioRoutingManager.RoutingDevice.ENUM_ROUTE_TO_BT)) {
+                            if (AudioRouter.getInstance(context).getActiveRoutingDevice().equals(AudioRouter.RoutingDevice.ENUM_ROUTE_TO_BT)) {
                                 // On Bluetooth, the tone plays only when the SCO state equals 1.
                                 // Otherwise nothing plays and the audio mode is left unchanged.
                                 if (GlobalSettingsAgent.getInstance().getBtScoConnectedState() == 1) {
@@ -342,7 +352,7 @@ public class MissionCriticalToneManager {
                                         Logger.log("[MotoLex11ToneManager]", "ID_FLOOR_AQUIRED_TONE: After MC Tone Play...");
                                         // The call audio mode is applied after the tone starts, so
                                         // the tone is not played in the call mode.
-                                        AudioRoutingManager.getInstance(ActivityHolder.getInstance().getContext()).setMode(DeviceSpecificConfiguration.getCallAudioMode());
+                                        AudioRouter.getInstance(ActivityHolder.getInstance().getContext()).setAudioMode(DeviceSpecificConfiguration.getCallAudioMode());
                                         Logger.log("[MotoLex11ToneManager]", "setMode() End...");
                                         if (DeviceSpecificConfiguration.isSoundPoolDelayRequired(state) && soundPoolAudioMgr.isMicrophoneMute()) {
                                             if(DeviceSpecificConfiguration.getUnMuteMicDelay(state) > 0){
@@ -364,7 +374,7 @@ public class MissionCriticalToneManager {
                                 Logger.log("[MotoLex11ToneManager]", "ID_FLOOR_AQUIRED_TONE: Before MC Tone Play...");
                                 playTone(floorAcquiredToneId);
                                 Logger.log("[MotoLex11ToneManager]", "ID_FLOOR_AQUIRED_TONE: After MC Tone Play...");
-                                AudioRoutingManager.getInstance(ActivityHolder.getInstance().getContext()).setMode(DeviceSpecificConfiguration.getCallAudioMode());
+                                AudioRouter.getInstance(ActivityHolder.getInstance().getContext()).setAudioMode(DeviceSpecificConfiguration.getCallAudioMode());
                                 Logger.log("[MotoLex11ToneManager]", "setMode() End...");
                                 if (DeviceSpecificConfiguration.isSoundPoolDelayRequired(state) && soundPoolAudioMgr.isMicrophoneMute()) {
                                     if (DeviceSpecificConfiguration.getUnMuteMicDelay(state) > 0) {
@@ -383,14 +393,14 @@ public class MissionCriticalToneManager {
                             break;
                         case 17:
                             Logger.log("[MotoLex11ToneManager]", "GlobalSettingsAgent.callInitiationTonePlayedInBT is: " + GlobalSettingsAgent.callInitiationTonePlayedInBT);
-                            if (AudioRoutingManager.getInstance(context).getAudioRoute().equals(AudioRoutingManager.RoutingDevice.ENUM_ROUTE_TO_BT)) {
+                            if (AudioRouter.getInstance(context).getActiveRoutingDevice().equals(AudioRouter.RoutingDevice.ENUM_ROUTE_TO_BT)) {
                                 if (GlobalSettingsAgent.getInstance().getBtScoConnectedState() == 1) {
                                     if (!GlobalSettingsAgent.callInitiationTonePlayedInBT) {
                                         GlobalSettingsAgent.callInitiationTonePlayedInBT = true;
                                         Logger.log("[MotoLex11ToneManager]", "ID_FLOOR_INCOMINGCALL_TONE: Before MC Tone Play...");
                                         playTone(incomingCallToneId);
                                         Logger.log("[MotoLex11ToneManager]", "ID_FLOOR_INCOMINGCALL_TONE: After MC Tone Play...");
-                                        AudioRoutingManager.getInstance(ActivityHolder.getInstance().getContext()).setMode(DeviceSpecificConfiguration.getCallAudioMode());
+                                        AudioRouter.getInstance(ActivityHolder.getInstance().getContext()).setAudioMode(DeviceSpecificConfiguration.getCallAudioMode());
                                         Logger.log("[MotoLex11ToneManager]", "setMode() End...");
                                     }
                                 }
@@ -398,20 +408,20 @@ public class MissionCriticalToneManager {
                                 Logger.log("[MotoLex11ToneManager]", "ID_FLOOR_INCOMINGCALL_TONE: Before MC Tone Play...");
                                 playTone(incomingCallToneId);
                                 Logger.log("[MotoLex11ToneManager]", "ID_FLOOR_INCOMINGCALL_TONE: After MC Tone Play...");
-                                AudioRoutingManager.getInstance(ActivityHolder.getInstance().getContext()).setMode(DeviceSpecificConfiguration.getCallAudioMode());
+                                AudioRouter.getInstance(ActivityHolder.getInstance().getContext()).setAudioMode(DeviceSpecificConfiguration.getCallAudioMode());
                                 Logger.log("[MotoLex11ToneManager]", "setMode() End...");
                             }
                             break;
                         case 20:
                             Logger.log("[MotoLex11ToneManager]", "GlobalSettingsAgent.callInitiationTonePlayedInBT is: " + GlobalSettingsAgent.callInitiationTonePlayedInBT);
-                            if (AudioRoutingManager.getInstance(context).getAudioRoute().equals(AudioRoutingManager.RoutingDevice.ENUM_ROUTE_TO_BT)) {
+                            if (AudioRouter.getInstance(context).getActiveRoutingDevice().equals(AudioRouter.RoutingDevice.ENUM_ROUTE_TO_BT)) {
                                 if (GlobalSettingsAgent.getInstance().getBtScoConnectedState() == 1) {
                                     if (!GlobalSettingsAgent.callInitiationTonePlayedInBT) {
                                         GlobalSettingsAgent.callInitiationTonePlayedInBT = true;
                                         Logger.log("[MotoLex11ToneManager]", "ID_PLAY_TONE_PRIORITY: Before MC Tone Play...");
                                         playTone(incomingCallPri1ToneId);
                                         Logger.log("[MotoLex11ToneManager]", "ID_PLAY_TONE_PRIORITY: After MC Tone Play...");
-                                        AudioRoutingManager.getInstance(ActivityHolder.getInstance().getContext()).setMode(DeviceSpecificConfiguration.getCallAudioMode());
+                                        AudioRouter.getInstance(ActivityHolder.getInstance().getContext()).setAudioMode(DeviceSpecificConfiguration.getCallAudioMode());
                                         Logger.log("[MotoLex11ToneManager]", "setMode() End...");
                                     }
                                 }
@@ -419,7 +429,7 @@ public class MissionCriticalToneManager {
                                 Logger.log("[MotoLex11ToneManager]", "ID_PLAY_TONE_PRIORITY: Before MC Tone Play...");
                                 playTone(incomingCallPri1ToneId);
                                 Logger.log("[MotoLex11ToneManager]", "ID_PLAY_TONE_PRIORITY: After MC Tone Play...");
-                                AudioRoutingManager.getInstance(ActivityHolder.getInstance().getContext()).setMode(DeviceSpecificConfiguration.getCallAudioMode());
+                                AudioRouter.getInstance(ActivityHolder.getInstance().getContext()).setAudioMode(DeviceSpecificConfiguration.getCallAudioMode());
                                 Logger.log("[MotoLex11ToneManager]", "setMode() End...");
                             }
                             break;

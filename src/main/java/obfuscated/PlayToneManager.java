@@ -58,7 +58,7 @@ public class PlayToneManager {
     public float mPlaybackRate = 1.0f;
     public AudioManager scoReceiverAudioMgr = null;
     public int soundIdLoaded = -1;
-    public int currentSoundId = -1;
+    public int currentToneId = -1;
     public Context mContext = null;
     public float toneVolume = 1.0f;
 
@@ -99,14 +99,14 @@ public class PlayToneManager {
             BluetoothHeadsetState btHeadsetState = DroidApiManager.getInstance().getBluetoothHeadsetState2();
             if (AudioChannelController.getInstance().isSpeakerOn()) {
                 Logger.log("[PlayToneManager]", "audioRoutingForSoundPool Route to Speaker");
-                AudioRoutingManager.getInstance(ActivityHolder.getInstance().getContext()).routeAlertAudioToSpeaker2(true);
+                AudioRouter.getInstance(ActivityHolder.getInstance().getContext()).routeAlertAudioToSpeaker2(true);
             } else if (wiredHeadsetState.equals(WiredHeadsetState.ENUM_WIRED_HEADSET_CONNECTED)) {
                 Logger.log("[PlayToneManager]", "audioRoutingForSoundPool Route to Headset");
-                AudioRoutingManager.getInstance(ActivityHolder.getInstance().getContext()).routeAlertAudioToWiredHeadset2();
+                AudioRouter.getInstance(ActivityHolder.getInstance().getContext()).routeAlertAudioToWiredHeadset2();
             } else if (btHeadsetState.equals(BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED) && AlertModeManager.getInstance().isBluetoothAudioEnabled()) {
                 Logger.log("[PlayToneManager]", "audioMgr.isBluetoothScoOn() is :" + audioMgr.isBluetoothScoOn());
                 if (!audioMgr.isBluetoothScoOn()) {
-                    AudioRoutingManager.getInstance(ActivityHolder.getInstance().getContext()).routeAlertAudioToBluetooth();
+                    AudioRouter.getInstance(ActivityHolder.getInstance().getContext()).routeAlertAudioToBluetooth();
                     // Only sound 41 waits one second after Bluetooth routing is requested, so the
                     // route can settle before the tone starts. This blocks the calling thread.
                     if (soundId == 41) {
@@ -114,15 +114,15 @@ public class PlayToneManager {
                         Thread.sleep(1000);
                     }
                 }
-            } else if (PocMisc.getInstance().isAlertToSpeakerEnabled() && audioMgr.getRingerMode() == 2 && ActivityHolder.getInstance().isSpeakerAlertTone(soundId) && AudioRoutingManager.getInstance(this.mContext).getActiveRoutingDevice().equals(AudioRoutingManager.RoutingDevice.ENUM_ROUTE_TO_EARPICE)) {
-                AudioRoutingManager.getInstance(this.mContext).routeAlertAudioToSpeaker2(true);
-            } else if ((ActivityHolder.getInstance().isLoudAlertTone(soundId) || soundId == 21) && audioMgr.getRingerMode() == 2 && AudioRoutingManager.getInstance(this.mContext).getActiveRoutingDevice().equals(AudioRoutingManager.RoutingDevice.ENUM_ROUTE_TO_EARPICE)) {
-                AudioRoutingManager.getInstance(this.mContext).routeAlertAudioToSpeaker2(true);
+            } else if (PocMisc.getInstance().isAlertToSpeakerEnabled() && audioMgr.getRingerMode() == 2 && ActivityHolder.getInstance().isSpeakerAlertTone(soundId) && AudioRouter.getInstance(this.mContext).getActiveRoutingDevice().equals(AudioRouter.RoutingDevice.ENUM_ROUTE_TO_EARPICE)) {
+                AudioRouter.getInstance(this.mContext).routeAlertAudioToSpeaker2(true);
+            } else if ((ActivityHolder.getInstance().isLoudAlertTone(soundId) || soundId == 21) && audioMgr.getRingerMode() == 2 && AudioRouter.getInstance(this.mContext).getActiveRoutingDevice().equals(AudioRouter.RoutingDevice.ENUM_ROUTE_TO_EARPICE)) {
+                AudioRouter.getInstance(this.mContext).routeAlertAudioToSpeaker2(true);
             } else if (audioMgr.isBluetoothScoOn()) {
                 Logger.log("[PlayToneManager]", "audioRoutingForSoundPool Route to earpice");
-                AudioRoutingManager.getInstance(ActivityHolder.getInstance().getContext()).routeAlertAudioToSpeaker2(false);
+                AudioRouter.getInstance(ActivityHolder.getInstance().getContext()).routeAlertAudioToSpeaker2(false);
             } else {
-                AudioRoutingManager.getInstance(this.mContext).routeAlertAudioToSpeaker2(false);
+                AudioRouter.getInstance(this.mContext).routeAlertAudioToSpeaker2(false);
             }
             Logger.log("[PlayToneManager]", "audioRoutingForSoundPool Exit...");
         } catch (Exception e) {
@@ -146,7 +146,7 @@ public class PlayToneManager {
             int stream;
             // The Bluetooth stream is read only when routing is on Bluetooth and Bluetooth audio
             // is enabled. Otherwise the device's default stream is used.
-            if (AudioRoutingManager.getInstance(this.mContext).getActiveRoutingDevice().equals(AudioRoutingManager.RoutingDevice.ENUM_ROUTE_TO_BT) && AlertModeManager.getInstance().isBluetoothAudioEnabled()) {
+            if (AudioRouter.getInstance(this.mContext).getActiveRoutingDevice().equals(AudioRouter.RoutingDevice.ENUM_ROUTE_TO_BT) && AlertModeManager.getInstance().isBluetoothAudioEnabled()) {
                 stream = 6;
             } else {
                 stream = DeviceSpecificConfiguration.getDefaultAudioStream2();
@@ -182,7 +182,7 @@ public class PlayToneManager {
         // The loaded id is reset before the old pool is released, so a failed load in the switch
         // leaves it at -1.
         this.soundIdLoaded = -1;
-        this.currentSoundId = sound;
+        this.currentToneId = sound;
         // Each call discards the previous pool and builds a new one, so only one sample is ever
         // held in this mode.
         releaseSoundResources();
@@ -449,7 +449,7 @@ public class PlayToneManager {
                         Logger.log("[PlayToneManager]", "ID_FLOOR_AQUIRED_TONE: Before SoundPool Tone Play...");
                         PlayToneManager.getSoundPool(PlayToneManager.this).play(PlayToneManager.this.soundIdLoaded, PlayToneManager.this.toneVolume, PlayToneManager.this.toneVolume, 1, 0, 1.0f);
                         Logger.log("[PlayToneManager]", "ID_FLOOR_AQUIRED_TONE: After SoundPool Tone Play...");
-                        AudioRoutingManager.getInstance(ActivityHolder.getInstance().getContext()).setAudioMode(DeviceSpecificConfiguration.getDefaultAudioMode());
+                        AudioRouter.getInstance(ActivityHolder.getInstance().getContext()).setAudioMode(DeviceSpecificConfiguration.getDefaultAudioMode());
                         Logger.log("[PlayToneManager]", "setMode() End...");
                         // Setting this flag stops onScoAudioStateChanged from playing the same
                         // tone a second time.
@@ -461,7 +461,7 @@ public class PlayToneManager {
                 Logger.log("[PlayToneManager]", "ID_FLOOR_AQUIRED_TONE: Before SoundPool Tone Play...");
                 PlayToneManager.getSoundPool(PlayToneManager.this).play(PlayToneManager.this.soundIdLoaded, PlayToneManager.this.toneVolume, PlayToneManager.this.toneVolume, 1, 0, 1.0f);
                 Logger.log("[PlayToneManager]", "ID_FLOOR_AQUIRED_TONE: After SoundPool Tone Play...");
-                AudioRoutingManager.getInstance(ActivityHolder.getInstance().getContext()).setAudioMode(DeviceSpecificConfiguration.getDefaultAudioMode());
+                AudioRouter.getInstance(ActivityHolder.getInstance().getContext()).setAudioMode(DeviceSpecificConfiguration.getDefaultAudioMode());
                 Logger.log("[PlayToneManager]", "setMode() End...");
             }
         });
@@ -542,14 +542,14 @@ public class PlayToneManager {
      */
     public void playSound(int sound) {
         if (!FeatureFlags.isTonesDisabled) {
-            this.currentSoundId = sound;
+            this.currentToneId = sound;
             Logger.log("[PlayToneManager]", "playSound=" + sound);
             // Playing anything while routing is on Bluetooth clears the flag, so the next SCO
             // update is allowed to play the pending tone.
-            if (AudioRoutingManager.getInstance(this.mContext).getActiveRoutingDevice() != null && AudioRoutingManager.getInstance(this.mContext).getActiveRoutingDevice().equals(AudioRoutingManager.RoutingDevice.ENUM_ROUTE_TO_BT)) {
+            if (AudioRouter.getInstance(this.mContext).getActiveRoutingDevice() != null && AudioRouter.getInstance(this.mContext).getActiveRoutingDevice().equals(AudioRouter.RoutingDevice.ENUM_ROUTE_TO_BT)) {
                 GlobalSettingsAgent.getInstance().isBluetoothActive = false;
             }
-            // This check runs after currentSoundId is set, so a tone that is blocked here can
+            // This check runs after currentToneId is set, so a tone that is blocked here can
             // still be played by onScoAudioStateChanged.
             if (FeatureFlags.isAlertModeCheckEnabled && !AlertModeManager.getInstance().isToneAllowed()) {
                 return;
@@ -612,13 +612,13 @@ public class PlayToneManager {
                             Logger.log("[PlayToneManager]", "ID_FLOOR_AQUIRED_TONE: Before SoundPool Tone Play...");
                             this.mSoundPool.play(this.floorAcquiredId, this.toneVolume, this.toneVolume, 1, 0, this.mPlaybackRate);
                             Logger.log("[PlayToneManager]", "ID_FLOOR_AQUIRED_TONE: After SoundPool Tone Play...");
-                            AudioRoutingManager.getInstance(ActivityHolder.getInstance().getContext()).setAudioMode(DeviceSpecificConfiguration.getDefaultAudioMode());
+                            AudioRouter.getInstance(ActivityHolder.getInstance().getContext()).setAudioMode(DeviceSpecificConfiguration.getDefaultAudioMode());
                             Logger.log("[PlayToneManager]", "setMode() End...");
                         } else if (GlobalSettingsAgent.getInstance().getBtScoConnectedState() == 1 && !GlobalSettingsAgent.getInstance().isBluetoothActive) {
                             Logger.log("[PlayToneManager]", "ID_FLOOR_AQUIRED_TONE: Before SoundPool Tone Play...");
                             this.mSoundPool.play(this.floorAcquiredId, this.toneVolume, this.toneVolume, 1, 0, this.mPlaybackRate);
                             Logger.log("[PlayToneManager]", "ID_FLOOR_AQUIRED_TONE: After SoundPool Tone Play...");
-                            AudioRoutingManager.getInstance(ActivityHolder.getInstance().getContext()).setAudioMode(DeviceSpecificConfiguration.getDefaultAudioMode());
+                            AudioRouter.getInstance(ActivityHolder.getInstance().getContext()).setAudioMode(DeviceSpecificConfiguration.getDefaultAudioMode());
                             Logger.log("[PlayToneManager]", "setMode() End...");
                             GlobalSettingsAgent.getInstance().isBluetoothActive = true;
                         }
@@ -633,13 +633,13 @@ public class PlayToneManager {
                             Logger.log("[PlayToneManager]", "ID_FLOOR_AQUIRED_TONE: Before SoundPool Tone Play...");
                             this.mSoundPool.play(this.incomingCallId, this.toneVolume, this.toneVolume, 1, 0, this.mPlaybackRate);
                             Logger.log("[PlayToneManager]", "ID_FLOOR_AQUIRED_TONE: After SoundPool Tone Play...");
-                            AudioRoutingManager.getInstance(ActivityHolder.getInstance().getContext()).setAudioMode(DeviceSpecificConfiguration.getDefaultAudioMode());
+                            AudioRouter.getInstance(ActivityHolder.getInstance().getContext()).setAudioMode(DeviceSpecificConfiguration.getDefaultAudioMode());
                             Logger.log("[PlayToneManager]", "setMode() End...");
                         } else if (GlobalSettingsAgent.getInstance().getBtScoConnectedState() == 1 && !GlobalSettingsAgent.getInstance().isBluetoothActive) {
                             Logger.log("[PlayToneManager]", "ID_FLOOR_AQUIRED_TONE: Before SoundPool Tone Play...");
                             this.mSoundPool.play(this.incomingCallId, this.toneVolume, this.toneVolume, 1, 0, this.mPlaybackRate);
                             Logger.log("[PlayToneManager]", "ID_FLOOR_AQUIRED_TONE: After SoundPool Tone Play...");
-                            AudioRoutingManager.getInstance(ActivityHolder.getInstance().getContext()).setAudioMode(DeviceSpecificConfiguration.getDefaultAudioMode());
+                            AudioRouter.getInstance(ActivityHolder.getInstance().getContext()).setAudioMode(DeviceSpecificConfiguration.getDefaultAudioMode());
                             Logger.log("[PlayToneManager]", "setMode() End...");
                             GlobalSettingsAgent.getInstance().isBluetoothActive = true;
                         }
@@ -767,12 +767,12 @@ public class PlayToneManager {
         // This fires only for a pending sound 9 or 17 that has not already been played over
         // Bluetooth. The flag stops repeated SCO updates from replaying it.
         if (!FeatureFlags.isTonesDisabled && !GlobalSettingsAgent.getInstance().isBluetoothActive) {
-            if (this.currentSoundId == 9 || this.currentSoundId == 17) {
+            if (this.currentToneId == 9 || this.currentToneId == 17) {
                 Logger.log("[PlayToneManager]", "Received ACTION_SCO_AUDIO_STATE_UPDATED...");
                 // When mission-critical tones can play, the pending sound is handed off to that
                 // manager and nothing below runs.
                 if (DeviceSpecificConfiguration.isMcTonesPlayable(this.mContext)) {
-                    MissionCriticalToneManager.getInstance().playSound(this.currentSoundId);
+                    MissionCriticalToneManager.getInstance().playSound(this.currentToneId);
                     return;
                 }
                 AudioManager audioMgr;
@@ -782,15 +782,15 @@ public class PlayToneManager {
                     this.scoReceiverAudioMgr = audioMgr;
                 }
                 audioMgr = this.scoReceiverAudioMgr;
-                if (this.currentSoundId == 17) {
+                if (this.currentToneId == 17) {
                     Logger.log("[PlayToneManager]", "scoReceiver: ID_FLOOR_INCOMINGCALL_TONE: mSoundPool.play() start...");
                     // This assumes the shared pool exists with the sample loaded. If that is not
                     // true, mSoundPool may be null here.
                     this.mSoundPool.play(this.incomingCallId, this.toneVolume, this.toneVolume, 1, 0, this.mPlaybackRate);
                     Logger.log("[PlayToneManager]", "scoReceiver: ID_FLOOR_INCOMINGCALL_TONE: mSoundPool.play() end...");
                     GlobalSettingsAgent.getInstance().isBluetoothActive = true;
-                } else if (this.currentSoundId == 9) {
-                    if (DeviceSpecificConfiguration.isSoundPoolDelayRequired(this.currentSoundId) && !audioMgr.isMicrophoneMute()) {
+                } else if (this.currentToneId == 9) {
+                    if (DeviceSpecificConfiguration.isSoundPoolDelayRequired(this.currentToneId) && !audioMgr.isMicrophoneMute()) {
                         audioMgr.setMicrophoneMute(true);
                         Logger.log("[PlayToneManager]", "-----soundPoolAudioMgr------ MuteMicrophone() >> Microphone muted -----");
                     }
@@ -798,10 +798,10 @@ public class PlayToneManager {
                     this.mSoundPool.play(this.floorAcquiredId, this.toneVolume, this.toneVolume, 1, 0, this.mPlaybackRate);
                     Logger.log("[PlayToneManager]", "scoReceiver: ID_FLOOR_AQUIRED_TONE: mSoundPool.play() end...");
                     GlobalSettingsAgent.getInstance().isBluetoothActive = true;
-                    if (DeviceSpecificConfiguration.isSoundPoolDelayRequired(this.currentSoundId) && audioMgr.isMicrophoneMute()) {
-                        if (DeviceSpecificConfiguration.getUnMuteMicDelay(this.currentSoundId) > 0) {
+                    if (DeviceSpecificConfiguration.isSoundPoolDelayRequired(this.currentToneId) && audioMgr.isMicrophoneMute()) {
+                        if (DeviceSpecificConfiguration.getUnMuteMicDelay(this.currentToneId) > 0) {
                             try {
-                                Thread.sleep(DeviceSpecificConfiguration.getUnMuteMicDelay(this.currentSoundId));
+                                Thread.sleep(DeviceSpecificConfiguration.getUnMuteMicDelay(this.currentToneId));
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
@@ -830,5 +830,25 @@ public class PlayToneManager {
         this.mSoundPool.release();
         this.mSoundPool = null;
         Logger.log("[PlayToneManager]", "Exiting releaseSoundResources");
+    }
+
+    /**
+     * MissionCriticalToneManager reports each tone it plays, so that an SCO state change can play
+     * the pending floor tone again.
+     */
+    public void onPlaySound(int toneId) {
+        this.currentToneId = toneId;
+    }
+
+    /**
+     * Stops the tones playing in the pool and drops the pending one, so an SCO update does not
+     * replay it.
+     */
+    public void stopTone() {
+        Logger.log("[PlayToneManager]", "stopTone");
+        this.currentToneId = -1;
+        if (this.mSoundPool != null) {
+            this.mSoundPool.autoPause();
+        }
     }
 }

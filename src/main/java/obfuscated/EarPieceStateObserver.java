@@ -1,0 +1,9 @@
+package obfuscated;
+
+/**
+ * Told by WiredHeadsetplugReciever when a wired headset is plugged in or out.
+ */
+public interface EarPieceStateObserver {
+
+    void onStateChanged(WiredHeadsetState state);
+}
