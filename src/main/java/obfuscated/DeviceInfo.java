@@ -74,7 +74,7 @@ public class DeviceInfo
       {
         // In-call branch: routing depends on whether the tone is regular, on voice-call state and
         // on the model.
-        if (ConfigManager.getInstance().isCallActive())
+        if (ConfigManager.isCallActive())
         {
           if (AppContext.getInstance().isRegularTone(toneId))
           {
@@ -152,7 +152,7 @@ public class DeviceInfo
         {
           // The regular-tone test repeats the outer one. The only new condition is that no call is
           // active.
-          if ((!AppContext.getInstance().isRegularTone(toneId)) && (!ConfigManager.getInstance().isCallActive()))
+          if ((!AppContext.getInstance().isRegularTone(toneId)) && (!ConfigManager.isCallActive()))
           {
             String str = Build.MODEL;
             // Note 9 uses stream 0 for every tone except 1 and 2. SM-G889F uses stream 0 only for
