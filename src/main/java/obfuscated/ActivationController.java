@@ -2183,9 +2183,9 @@ public class ActivationController implements CdeInterface {
 							&& (!FeatureFlags.commandCentralEnabled
 							|| AppSettings.getInstance()
 							.getLoginIdmType() != LoginType.ENUM_LOGIN_TYPE_COMMAND_CENTRAL)) {
-						activationListener.onOperationComplete(ActivationOperation.ENUM_OPERATION_APP_START, ResultCode.ENUM_SUCCESS);
+						activationListener.onOperationResult(ActivationOperation.ENUM_OPERATION_APP_START, ResultCode.ENUM_SUCCESS);
 					} else {
-						activationListener.onOperationComplete(ActivationOperation.ENUM_OPERATION_APP_START, ResultCode.ENUM_SUCCESS);
+						activationListener.onOperationResult(ActivationOperation.ENUM_OPERATION_APP_START, ResultCode.ENUM_SUCCESS);
 						UIController.getInstance().getJobQueue().run();
 					}
 				}
@@ -3657,7 +3657,7 @@ public class ActivationController implements CdeInterface {
 		{
 			if (getAutologinState()== KN_AUTOLOGIN_STATE.KN_AUTOLOGIN_STATE_ENABLED) {
 				if(activationListener!=null) {
-					activationListener.onOperationComplete(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
+					activationListener.onOperationResult(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
 					return ResultCode.ENUM_SUCCESS;
 				}
 			} else
@@ -3666,7 +3666,7 @@ public class ActivationController implements CdeInterface {
 					// Set only when the disabled branch reports, before the listener runs, so the
 					// listener sees state 14.
 					state = 14;
-					activationListener.onOperationComplete(ActivationOperation.ENUM_OPERATION_APP_AUTO_LOGIN_DISABLED, ResultCode.ENUM_SUCCESS);
+					activationListener.onOperationResult(ActivationOperation.ENUM_OPERATION_APP_AUTO_LOGIN_DISABLED, ResultCode.ENUM_SUCCESS);
 					return ResultCode.ENUM_SUCCESS;
 				}
 			}
@@ -6368,7 +6368,7 @@ public class ActivationController implements CdeInterface {
 							if (p_void == null) {
 								AppLog.log(ActivationController.getLogTag(), "----- KN_OnGroupMgmtInfoChangeCB():KN_DB_GROUP_UPDATED >> Delta list is NULL -----");
 								grpDetailArray.put(groupObj);
-								ActivationController.getStateStore(ActivationController.this).onGroupDataChanged(102, grpDetailArray);
+								ActivationController.getStateStore(ActivationController.this).onDataChanged(102, grpDetailArray);
 								return;
 							}
 							int nSize = groupDeltaInfo.getSizeOfDeltaInfoStruct();
@@ -6404,7 +6404,7 @@ public class ActivationController implements CdeInterface {
 							}
 							groupObj.put("deltaList", groupDeltaInfoArray);
 							grpDetailArray.put(groupObj);
-							ActivationController.getStateStore(ActivationController.this).onGroupDataChanged(102, grpDetailArray);
+							ActivationController.getStateStore(ActivationController.this).onDataChanged(102, grpDetailArray);
 							return;
 						} catch (Exception ex3) {
 							AppLog.log(ActivationController.getLogTag(), "----- KN_OnGroupMgmtInfoChangeCB():KN_DB_GROUP_UPDATED >> Error" + ex3.getMessage());
@@ -6765,7 +6765,7 @@ public class ActivationController implements CdeInterface {
 						AppSettings.getInstance();
 						AppSettings.allRegistrationsDone = true;
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_ALL_REG_SUCCESS, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_ALL_REG_SUCCESS, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					break;
@@ -6785,13 +6785,13 @@ public class ActivationController implements CdeInterface {
 						if (getStateStore(ActivationController.this) != null) {
 							ActivationState.getInstance().setState(2);
 							DeviceSharingStore.getInstance().setSharingPending(false);
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_LOGIN_SUCCESS, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOGIN_SUCCESS, ResultCode.ENUM_SUCCESS);
 						}
 					} else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_ROAMING_DISABLED) {
 						AppLog.info(getLogTag(), "-------------- KN_SERV_ROAMING_DISABLED ----------");
 						ActivationController.setStateCode(ActivationController.this, 25);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_CALLBACK_ROAMING_DISABLED, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_CALLBACK_ROAMING_DISABLED, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_LOGIN_IN_PROGRESS){
@@ -6799,53 +6799,53 @@ public class ActivationController implements CdeInterface {
 						AppSettings.getInstance().setPublishingFlag(true);
 						ActivationController.setStateCode(ActivationController.this, 18);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER,ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER,ResultCode.ENUM_SUCCESS);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_LOGIN_AUTH_FAILED){
 						AppLog.info(getLogTag(), "---------------------- KN_SERV_LOGIN_AUTH_FAILED --------------");
 						ActivationController.setStateCode(ActivationController.this, 4);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_CONFIG_URI_UPDATED){
 						AppLog.info(getLogTag(), "---------------------- KN_SERV_CONFIG_URI_UPDATED --------------");
 						ActivationController.setStateCode(ActivationController.this, 4);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_CONFIG_URI_UPDATED, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_CONFIG_URI_UPDATED, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_SERVER_FORCED_LOGOUT){
 						AppLog.info(getLogTag(), "---------------------- KN_SERV_SERVER_FORCED_LOGOUT --------------");
 						ActivationController.setStateCode(ActivationController.this, 19);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_SERVER_FORCED_LOGOUT, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_SERVER_FORCED_LOGOUT, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_PARTIAL_SVC_OCCURED){
 						AppLog.info(getLogTag(), "---------------------- KN_SERV_PARTIAL_SVC_OCCURED --------------");
 						ActivationController.setStateCode(ActivationController.this, 18);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_PARTIAL_SERVICE_OCCURED, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_PARTIAL_SERVICE_OCCURED, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_VERSION_NOT_SUPPORTED){
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_VERSION_NOT_SUPPORTED);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_VERSION_NOT_SUPPORTED);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SER_USER_LOGIN_SUCCESS){
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_FEATURE_NOT_SUPPORTED){
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_SERV_FEATURE_NOT_SUPPORTED);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_SERV_FEATURE_NOT_SUPPORTED);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_DEVICE_NOT_SUPPORTED){
 						ActivationController.setStateCode(ActivationController.this, 8);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_DEVICE_NOT_SUPPORTED);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_DEVICE_NOT_SUPPORTED);
 						}
 					}
 					else{
@@ -6862,7 +6862,7 @@ public class ActivationController implements CdeInterface {
 						else
 						{
 							if (getStateStore(ActivationController.this) != null) {
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_FAILURE);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_FAILURE);
 							}
 						}
 					}
@@ -6871,9 +6871,9 @@ public class ActivationController implements CdeInterface {
 					if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS) {
 						// There is no null check on the state store here, unlike most cases; a
 						// missing store throws a NullPointerException on the callback thread.
-						getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_VOICECALL_FLAG, ResultCode.ENUM_SUCCESS);
+						getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_VOICECALL_FLAG, ResultCode.ENUM_SUCCESS);
 					} else {
-						getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_VOICECALL_FLAG, ResultCode.ENUM_FAILURE);
+						getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_VOICECALL_FLAG, ResultCode.ENUM_FAILURE);
 					}
 					break;
 				case KN_OPTYPE_USER_AUTHENTICATION_RESPONSE:
@@ -6890,7 +6890,7 @@ public class ActivationController implements CdeInterface {
 								applyFeatureSet();
 								// Command-central login is checked before device state, so it
 								// reports success even when the device is not activated.
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
 							} else if (deviceState == DeviceState.ENUM_DEV_STATE_NOT_ACTIVATED) {
 								// The serial number is used as the token only for external IDM;
 								// otherwise activation starts with an empty token.
@@ -6898,7 +6898,7 @@ public class ActivationController implements CdeInterface {
 								UIController.getInstance().startDeviceActivation(token);
 							} else if (deviceState == DeviceState.ENUM_DEV_STATE_ACTIVATED) {
 								applyFeatureSet();
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
 							}
 						} else {
 							if (AppFlags.deviceLoginEnabled) {
@@ -6920,7 +6920,7 @@ public class ActivationController implements CdeInterface {
 							} else {
 								applyFeatureSet();
 							}
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SER_USER_AUTHENTICATION_FAILED){
@@ -6935,7 +6935,7 @@ public class ActivationController implements CdeInterface {
 							/*No failure is reported if the device is cancelled or deleted*/
 						}
 						else if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_FAILURE);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SER_USER_AUTH_SESSION_EXPIRED){
@@ -7020,7 +7020,7 @@ public class ActivationController implements CdeInterface {
 								}
 							}
 							if (getStateStore(ActivationController.this) != null) {
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_STOP, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_STOP, ResultCode.ENUM_SUCCESS);
 							}
 						}
 					}
@@ -7066,7 +7066,7 @@ public class ActivationController implements CdeInterface {
 								// exists.
 								ActivationController.setStateCode(ActivationController.this, 5);
 								AppSettings.getInstance().setPublishingFlag(true);
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_STOP, ResultCode.ENUM_ACCESS_TOKEN_INVALID);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_STOP, ResultCode.ENUM_ACCESS_TOKEN_INVALID);
 							}
 						}
 					}
@@ -7084,7 +7084,7 @@ public class ActivationController implements CdeInterface {
 						}
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_ADD_CONTACTS, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_ADD_CONTACTS, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7093,7 +7093,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS){
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_DELETE_CONTACTS, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_DELETE_CONTACTS, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7101,7 +7101,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS){
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_EDIT_CONTACT, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_EDIT_CONTACT, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7109,7 +7109,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS){
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_SELF_NAME_UPDATED, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_SELF_NAME_UPDATED, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7117,7 +7117,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS){
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_ADD_GROUP, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_ADD_GROUP, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7128,11 +7128,11 @@ public class ActivationController implements CdeInterface {
 					else {
 						if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS) {
 							if (getStateStore(ActivationController.this) != null) {
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_CAMPED_GROUP_UPDATE, ResultCode.ENUM_FAILURE);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_CAMPED_GROUP_UPDATE, ResultCode.ENUM_FAILURE);
 							}
 						} else {
 							if (getStateStore(ActivationController.this) != null) {
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_CAMPED_GROUP_UPDATE, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_CAMPED_GROUP_UPDATE, ResultCode.ENUM_SUCCESS);
 							}
 						}
 					}
@@ -7141,7 +7141,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS){
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_DELETE_GROUP, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_DELETE_GROUP, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7149,7 +7149,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS){
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_UPDATE_GROUP, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_UPDATE_GROUP, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7157,24 +7157,24 @@ public class ActivationController implements CdeInterface {
 					if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_ACT_HTTP_FAILED) {
 						ActivationController.setStateCode(ActivationController.this, 8);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_FAILURE);
 						}
 					}
 					else if(responseCode ==  KN_SERVER_RESPONSE_CODE.KN_SERV_ACT_SMS_FAILED){
 						ActivationController.setStateCode(ActivationController.this, 8);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_ACTIVATION_SMS_DELIVERY_FAILED);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_ACTIVATION_SMS_DELIVERY_FAILED);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_DEVICE_NOT_SUPPORTED){
 						ActivationController.setStateCode(ActivationController.this, 8);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_DEVICE_NOT_SUPPORTED);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_DEVICE_NOT_SUPPORTED);
 						}
 					}
 					else if(responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_VERSION_NOT_SUPPORTED){
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_VERSION_NOT_SUPPORTED);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_VERSION_NOT_SUPPORTED);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS) {
@@ -7217,18 +7217,18 @@ public class ActivationController implements CdeInterface {
 						AppSettings.subscriberActivated = true;
 						ActivationController.setStateCode(ActivationController.this, 18);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_CALLBACK_SUBSCRIBER_ACTIVATED, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_CALLBACK_SUBSCRIBER_ACTIVATED, ResultCode.ENUM_SUCCESS);
 							if (AppSettings.ssoLoginEnabled){
 								applyFeatureSet();
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
 							}
 							else if(AppFlags.externalIdmEnabled){
 								AppLog.info(getLogTag(), "called setClientFeatureSet() for External IDM");
 								applyFeatureSet();
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
 							}
 							else {
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
 							}
 						}
 					}
@@ -7251,7 +7251,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_PUBLISH_FAILED) {
 						AppLog.info(getLogTag(), "---------------------- KN_SERV_PUBLISH_FAILED --------------");
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_PUBLISH_FAILURE, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_PUBLISH_FAILURE, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7259,7 +7259,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS){
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_GROUP_MEMBER_NAME_UPDATE, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_GROUP_MEMBER_NAME_UPDATE, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7276,7 +7276,7 @@ public class ActivationController implements CdeInterface {
 									AppSettings.getInstance().setDoImageColorUpgrade(true);
 								}
 								AppLog.info(getLogTag(), "------------ In KN_OPTYPE_UPDATE_FEATURE_SET ENUM_OPERATION_USER_LOGIN------ " + (AppContext.getInstance().getVolumeLevel() >= 8.3 ? !false:!true));
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
 							}
 							else if (AppSettings.getInstance().isPendingCfsState()) {
 								AppLog.info(getLogTag(),"------------ In KN_OPTYPE_UPDATE_FEATURE_SET------ ");
@@ -7284,10 +7284,10 @@ public class ActivationController implements CdeInterface {
 
 								if(AppFlags.userLoginEnabled){
 									AppLog.info(getLogTag(),"------------ In KN_OPTYPE_UPDATE_FEATURE_SET ENUM_OPERATION_USER_LOGIN------ ");
-									getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
+									getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
 								}
 								else{
-									getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
+									getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
 								}
 
 							}
@@ -7297,10 +7297,10 @@ public class ActivationController implements CdeInterface {
 								AppSettings.getInstance().setDrxfsOnFwUpgrade(true);
 								if(AppFlags.userLoginEnabled){
 									AppLog.info(getLogTag(),"------------ In KN_OPTYPE_UPDATE_FEATURE_SET ENUM_OPERATION_USER_LOGIN------ ");
-									getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
+									getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
 								}
 								else{
-									getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
+									getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
 								}
 							}
 							// The trace-handled flag is cleared again after any branch, including
@@ -7317,7 +7317,7 @@ public class ActivationController implements CdeInterface {
 							AppSettings.getInstance().setHandled(false); // resetting flag
 						}
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_SUCCESS);
 						}
 					} else {
 						AppLog.info(getLogTag(), "---------------------- ENUM_STATE_LOGIN_FAILED --------------");
@@ -7328,7 +7328,7 @@ public class ActivationController implements CdeInterface {
 						if (getStateStore(ActivationController.this) != null) {
 							// An unexpected feature-set response is reported as LOGIN_FAILED, but
 							// with ENUM_SUCCESS as the result code.
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					break;
@@ -7351,18 +7351,18 @@ public class ActivationController implements CdeInterface {
 									public void run() {
 										AppLog.info(getLogTag(), "------Thread Spwan---Rls the CDE thread??");
 										Thread.currentThread().setName("KN_SERV_TRANSPORT_INPROGRESSThread");
-										getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_TRANSPORT_INPROGRESS, ResultCode.ENUM_SUCCESS);
+										getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_TRANSPORT_INPROGRESS, ResultCode.ENUM_SUCCESS);
 									}
 								});
 								thread2.start();
 								break;
 
 							case KN_SERV_TRANSPORT_SUCCESS:
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_TRANSPORT_SUCCESS, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_TRANSPORT_SUCCESS, ResultCode.ENUM_SUCCESS);
 								break;
 
 							case KN_SERV_TRANSPORT_FAILED:
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_TRANSPORT_FAILURE, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_TRANSPORT_FAILURE, ResultCode.ENUM_SUCCESS);
 								break;
 
 							default:
@@ -7721,9 +7721,9 @@ public class ActivationController implements CdeInterface {
 						if (clientResInfo != null) {
 							if (getStateStore(ActivationController.this) != null) {
 								if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS) {
-									getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_LOCATION_SUBSCRIPTION_REQUEST, ResultCode.ENUM_SUCCESS);
+									getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOCATION_SUBSCRIPTION_REQUEST, ResultCode.ENUM_SUCCESS);
 								} else {
-									getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_LOCATION_SUBSCRIPTION_REQUEST, ResultCode.ENUM_FAILURE);
+									getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOCATION_SUBSCRIPTION_REQUEST, ResultCode.ENUM_FAILURE);
 								}
 							}
 						}
@@ -9738,27 +9738,27 @@ public class ActivationController implements CdeInterface {
 				if (status == KN_DATA_SESSION_STATUS.KN_DATA_SESSION_DOWN) {
 					Logger.debug(ActivationController.getLogTag(),
 							"------- Received KN_DATA_SESSION_DOWN from CDE -----");
-					ActivationController.getStateStore(ActivationController.this).notifyNetworkState(
+					ActivationController.getStateStore(ActivationController.this).onOperationResult(
 							OperationType.ENUM_CALLBACK_NETWORK_DOWN,
 							ResultCode.ENUM_SUCCESS);
 				} else if (status == KN_DATA_SESSION_STATUS.KN_DATA_SESSION_RESET) {
 					Logger.debug(ActivationController.getLogTag(),
 							"------- Received KN_DATA_SESSION_RESET from CDE -----");
-					ActivationController.getStateStore(ActivationController.this).notifyNetworkState(
+					ActivationController.getStateStore(ActivationController.this).onOperationResult(
 							OperationType.ENUM_CALLBACK_NETWORK_UP,
 							ResultCode.ENUM_SUCCESS);
 				} else if (status == KN_DATA_SESSION_STATUS.KN_DATA_SESSION_UP) {
 					Logger.debug(ActivationController.getLogTag(),
 							"------- Received KN_DATA_SESSION_UP from CDE -----");
 					ActivationController.getStateStore(ActivationController.this)
-							.notifyNetworkState(
+							.onOperationResult(
 									OperationType.ENUM_CALLBACK_NETWORK_UP_NO_IP_CHANGE,
 									ResultCode.ENUM_SUCCESS);
 				} else if (status == KN_DATA_SESSION_STATUS.KN_DATA_SESSION_WAIT_TIMER_EXPIRY) {
 					Logger.debug(ActivationController.getLogTag(),
 							"------- Received KN_DATA_SESSION_WAIT_TIMER_EXPIRY from CDE -----");
 					ActivationController.getStateStore(ActivationController.this)
-							.notifyNetworkState(
+							.onOperationResult(
 									OperationType.ENUM_OPERATION_DATA_SESSION_WAIT_TIMER_EXPIRY,
 									ResultCode.ENUM_SUCCESS);
 				}
@@ -10703,12 +10703,12 @@ public class ActivationController implements CdeInterface {
 						// Unlike the MSISDN case below, the login case does not null-check the
 						// state store; if it is null the earlier log line is written and this call
 						// throws.
-						getStateStore(ActivationController.this).k(ActivationOperation.ENUM_CALLBACK_ROAMING_ENABLED, ResultCode.ENUM_SUCCESS);
+						getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_CALLBACK_ROAMING_ENABLED, ResultCode.ENUM_SUCCESS);
 					}
 					else
 					{
 						setStateCode(ActivationController.this, 18);
-						getStateStore(ActivationController.this).k(ActivationOperation.ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER, ResultCode.ENUM_SUCCESS);
+						getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER, ResultCode.ENUM_SUCCESS);
 					}
 					break;
 				case KN_OPTYPE_MSISDN_CHANGE_ACTIVATION:
@@ -10724,7 +10724,7 @@ public class ActivationController implements CdeInterface {
 						}
 						UIController.getInstance().getJobQueue().enqueue(GlobalSettingsAgent.getInstance().getExplicitOptions());
 						setStateCode(ActivationController.this, 18);
-						getStateStore(ActivationController.this).k(ActivationOperation.ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER, ResultCode.ENUM_SUCCESS);
+						getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER, ResultCode.ENUM_SUCCESS);
 					}
 					break;
 				default:
@@ -10748,7 +10748,7 @@ public class ActivationController implements CdeInterface {
 				// The presence change is forwarded only when a state store exists; otherwise it is
 				// silently dropped.
 				if (getStateStore(ActivationController.this) != null)
-					getStateStore(ActivationController.this).P(presenceState, UIController.getInstance().isManualLoginRequired());
+					getStateStore(ActivationController.this).onServiceStatus(presenceState, UIController.getInstance().isManualLoginRequired());
 			}catch (Exception ex){
 				Logger.logError(getLogTag(), ex);
 			}
@@ -10799,7 +10799,7 @@ public class ActivationController implements CdeInterface {
 					// reconnect reason is logged and ignored.
 					case KN_REASON_CONFIG_INFO_CHANGE:
 						setStateCode(ActivationController.this, 19);
-						getStateStore(ActivationController.this).k(ActivationOperation.ENUM_OPERATION_CONFIG_CHANGE, ResultCode.ENUM_SUCCESS);
+						getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_CONFIG_CHANGE, ResultCode.ENUM_SUCCESS);
 						break;
 					default:
 						break;

@@ -11,88 +11,101 @@ import com.kn.jni.KN_VIDEO_TRANSMISSION_STATUS_REASON;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+/**
+ * The observer that ActivationController reports engine results and events to (the page's side;
+ * registered through CdeInterface.setEngineObserver). Operation results come in two enum sets:
+ * ActivationOperation for the engine's operations, OperationType for the data-session changes.
+ */
 public interface AppCallbacks {
-    void onMediaUpdate(KapEvent kapEvent, MediaType mediaType, int[] iArr, String str);
+    void onOperationResult(OperationType operationType, ResultCode resultCode);
 
-    void onStatusChanged(int i);
+    void onTgsConfig(JSONObject jSONObject);
 
-    void onVideoCallReceived(String str, String str2, String str3, long j, CallType callType, String str4, KN_MCVDEO_PRIV_ANSWER_MODE answerMode);
+    void onPersonalAlertReceived(PersonalAlertMessage personalAlertMessage);
 
-    void onJsonObjectReceived(JSONObject jSONObject);
+    void onStatusMessageEvent(StatusMessageEvent statusMessageEvent);
 
-    void onJsonArrayReceived(JSONArray array);
+    void onKapBtMsgReceived(KapEvent kapEvent, MediaType mediaType, int[] iArr, String str);
 
-    void onModeChanged(int i);
+    void onAmbientCallReleased(int i);
 
-    void onClientModeUpdate(KN_CLIENT_MODE_UPDATE kN_CLIENT_MODE_UPDATE);
+    void onIncomingVideoCall(String str, String str2, String str3, long j, CallType callType, String str4, KN_MCVDEO_PRIV_ANSWER_MODE answerMode);
 
-    void onKeyValueReceived(String str, String str2);
+    void onCqiDisplayConfig(JSONObject jSONObject);
 
-    void onListUpdate(String[] strArr, int[] iArr, int i);
+    void onContactsUpdated(JSONArray array);
 
-    void onCallEvent(String str, long j, CallEventInfo callEventInfo);
+    void onIpaAlertTimerConfig(int i);
 
-    void onCallAlert(CallAlertData callAlertData);
+    void onClientModeChanged(KN_CLIENT_MODE_UPDATE kN_CLIENT_MODE_UPDATE);
 
-    void onStarted();
+    void onPagerMessageReceived(String str, String str2);
 
-    void onUserCheck(String str, KN_UserCheckInfo kN_UserCheckInfo);
+    void onPresenceChanged(String[] strArr, int[] iArr, int i);
 
-    void onError(int i, String str);
+    void onCallHistoryUpdated(String str, long j, CallHistoryOperation operation);
 
-    void onStopped();
+    void notifyMissedCall(CallAlertData callAlertData);
 
-    void onServiceStatus(ServiceStatus serviceStatus, boolean z);
+    void onChannelListUpdated();
 
-    void onCallSupplInfo(long j, KN_CallSupplInfo kN_CallSupplInfo);
+    void onUserCheckAlertReceived(String str, KN_UserCheckInfo kN_UserCheckInfo);
 
-    void onCallStatus(long j, CallStatus callStatus, FloorStatus floorStatus, DisconnectReason disconnectReason, UserType userType, KN_CallSupplInfo kN_CallSupplInfo, short s);
+    void onDiscreteListeningState(int i, String str);
 
-    void onResult(int i);
+    void onSessionEnd();
 
-    void onVideoTransmissionStatus(long j, CallStatus callStatus, KN_VIDEO_TRANSMISSION_STATUS kN_VIDEO_TRANSMISSION_STATUS, KN_VIDEO_TRANSMISSION_STATUS_REASON kN_VIDEO_TRANSMISSION_STATUS_REASON, UserType userType, int i, String str);
+    void onServiceStatus(PresenceState presenceState, boolean z);
 
-    void onCallInfo(long j, String str, String str2, String str3, int i, KN_CallSupplInfo kN_CallSupplInfo);
+    void notifySupplInfo(long j, KN_CallSupplInfo kN_CallSupplInfo);
 
-    void onJsonListUpdate(JSONArray array);
+    void notifyCallStatus(long j, CallStatus callStatus, FloorStatus floorStatus, DisconnectReason disconnectReason, UserType userType, KN_CallSupplInfo kN_CallSupplInfo, short s);
 
-    void onFlagChanged(boolean z, int i, int i2);
+    void onPrivacyOptStatus(int i);
 
-    void onJsonResponse(int i, JSONObject jSONObject);
+    void onVideoCallStatusChanged(long j, CallStatus callStatus, KN_VIDEO_TRANSMISSION_STATUS kN_VIDEO_TRANSMISSION_STATUS, KN_VIDEO_TRANSMISSION_STATUS_REASON kN_VIDEO_TRANSMISSION_STATUS_REASON, UserType userType, int i, String str);
 
-    void onJsonUpdate(JSONObject jSONObject);
+    void notifyCurrentTalker(long j, String str, String str2, String str3, int i, KN_CallSupplInfo kN_CallSupplInfo);
 
-    void onReady();
+    void onCqiResult(JSONArray array);
 
-    void onRequestResult(RequestType requestType, ResultCode resultCode);
+    void onCampSettingUpdated(boolean z, int i, int i2);
 
-    void onReset();
+    void onPdsResult(int i, JSONObject jSONObject);
 
-    void onResultCode(String str, ResultCode resultCode);
+    void onScanListChanged(JSONObject jSONObject);
 
-    void onMessage(int i, String str);
+    void onShutDownComplete();
 
-    void onCodeReceived(int i);
+    void onOperationResult(ActivationOperation operation, ResultCode resultCode);
 
-    void onJsonNotification(JSONObject jSONObject);
+    void onStatusRefresh();
 
-    void onRefresh();
+    void onGroupDeleted(String str, ResultCode resultCode);
 
-    void onRinging(long j, KN_RingingInfo kN_RingingInfo);
+    void onTargetUserServiceState(int i, String str);
 
-    void onCallReceived(String str, String str2, String str3, long calleeId, CallType callType, String str4, KN_CallSupplInfo kN_CallSupplInfo, short s);
+    void onUserCheckAlertDeliveryStatus(int i);
 
-    void onTextReceived(String str);
+    void onStatusMessageConfigInfoChange(JSONObject jSONObject);
 
-    void onVideoCallUpdated(String str, String str2, String str3, long j, CallType callType, String str4, KN_MCVDEO_PRIV_ANSWER_MODE answerMode);
+    void onSubscriptionRefresh();
 
-    void onJsonArrayUpdate(JSONArray array);
+    void notifyRinging(long j, KN_RingingInfo kN_RingingInfo);
 
-    void onValueChanged(int i);
+    void onIncomingCall(String str, String str2, String str3, long calleeId, CallType callType, String str4, KN_CallSupplInfo kN_CallSupplInfo, short s);
 
-    void onCompleted();
+    void onTgscListError(String str);
 
-    void onJsonArrayResponse(int i, JSONArray array);
+    void onIncomingVideoPullRequest(String str, String str2, String str3, long j, CallType callType, String str4, KN_MCVDEO_PRIV_ANSWER_MODE answerMode);
 
-    void onJsonObjectResponse(JSONObject jSONObject, int code);
+    void onLocationInfoUpdated(JSONArray array);
+
+    void onUserFeatureChanged(int i);
+
+    void requestMapStats();
+
+    void onDataChanged(int i, JSONArray array);
+
+    void onUpgradeInfo(JSONObject jSONObject, int code);
 }

@@ -508,6 +508,20 @@ public class CdeApiJNI {
   }
   public static void KN_KAPBtSendMsgWithParam(int arg0, long arg1, long error) { ask("KN_KAPBtSendMsgWithParam", arg0, arg1, error); ok(error); }
   public static void KN_Login(long error) { ask("KN_Login", error); ok(error); }
+  /** Call control: the engine hands out the call id; call and floor progress come from the server (a run). */
+  public static long KN_OriginateCall(int arg0, int arg1, int arg2, String[] arg3, short arg4, long error) {
+    ask("KN_OriginateCall", arg0, arg1, arg2, arg3, arg4, error);
+    ok(error);
+    long callId = number("lastCallId") + 1;
+    keep("lastCallId", callId);
+    return callId;
+  }
+  public static void KN_RequestFloor(long arg0, long error) { ask("KN_RequestFloor", arg0, error); ok(error); }
+  public static void KN_ReleaseFloor(long arg0, long error) { ask("KN_ReleaseFloor", arg0, error); ok(error); }
+  public static void KN_EndCall(long arg0, KN_CallDetail arg0_, long error) { ask("KN_EndCall", arg0, error); ok(error); }
+  public static void KN_RejectCall(long arg0, long error) { ask("KN_RejectCall", arg0, error); ok(error); }
+  public static void KN_SendDTMF(long arg0, String arg1, long error) { ask("KN_SendDTMF", arg0, arg1, error); ok(error); }
+  public static void KN_SendPersonalAlert(String arg0, long error) { ask("KN_SendPersonalAlert", arg0, error); ok(error); }
   public static void KN_ReConnect(long error) { ask("KN_ReConnect", error); ok(error); }
   public static void KN_RemoveCampedGroup(String arg0, long error) {
     ask("KN_RemoveCampedGroup", arg0, error);

@@ -238,6 +238,34 @@ public class CdeApi {
     CdeApiJNI.KN_Login(SWIGTYPE_p__KN_ERROR.getCPtr(error));
   }
 
+  public static long KN_OriginateCall(KN_CALL_TYPE arg0, KN_SUPPL_SERV_CALL_TYPE arg1, int arg2, String[] arg3, short arg4, SWIGTYPE_p__KN_ERROR error) {
+    return CdeApiJNI.KN_OriginateCall(arg0.swigValue(), arg1.swigValue(), arg2, arg3, arg4, SWIGTYPE_p__KN_ERROR.getCPtr(error));
+  }
+
+  public static void KN_RequestFloor(long arg0, SWIGTYPE_p__KN_ERROR error) {
+    CdeApiJNI.KN_RequestFloor(arg0, SWIGTYPE_p__KN_ERROR.getCPtr(error));
+  }
+
+  public static void KN_ReleaseFloor(long arg0, SWIGTYPE_p__KN_ERROR error) {
+    CdeApiJNI.KN_ReleaseFloor(arg0, SWIGTYPE_p__KN_ERROR.getCPtr(error));
+  }
+
+  public static void KN_EndCall(KN_CallDetail arg0, SWIGTYPE_p__KN_ERROR error) {
+    CdeApiJNI.KN_EndCall(KN_CallDetail.getCPtr(arg0), arg0, SWIGTYPE_p__KN_ERROR.getCPtr(error));
+  }
+
+  public static void KN_RejectCall(long arg0, SWIGTYPE_p__KN_ERROR error) {
+    CdeApiJNI.KN_RejectCall(arg0, SWIGTYPE_p__KN_ERROR.getCPtr(error));
+  }
+
+  public static void KN_SendDTMF(long arg0, String arg1, SWIGTYPE_p__KN_ERROR error) {
+    CdeApiJNI.KN_SendDTMF(arg0, arg1, SWIGTYPE_p__KN_ERROR.getCPtr(error));
+  }
+
+  public static void KN_SendPersonalAlert(String arg0, SWIGTYPE_p__KN_ERROR error) {
+    CdeApiJNI.KN_SendPersonalAlert(arg0, SWIGTYPE_p__KN_ERROR.getCPtr(error));
+  }
+
   public static void KN_ReConnect(SWIGTYPE_p__KN_ERROR error) {
     CdeApiJNI.KN_ReConnect(SWIGTYPE_p__KN_ERROR.getCPtr(error));
   }
