@@ -4850,7 +4850,7 @@ public class ActivationController implements CdeInterface {
 				}
 				if (KN_GENERIC_API_ID.KN_GENERIC_API_ID_PDS_RESULT.swigValue() == apiId && !success && activationListener != null) {
 					AppLog.d(logTag, " getCDEGenericAPI KN_GENERIC_API_ID_PDS_RESULT : " + errorCode);
-					activationListener.onResult(errorCode, null);
+					activationListener.onPdsResult(errorCode, null);
 					return genericDataResult;
 				}
 				if (KN_GENERIC_API_ID.KN_GENERIC_API_ID_KPI_LOGS.swigValue() == apiId && success) {
@@ -5371,7 +5371,7 @@ public class ActivationController implements CdeInterface {
 							PersonalAlertMessage message = new PersonalAlertMessage(displayName,
 									null, telUri, displayName,AlertType.ENUM_CALL_ALERT_TYPE_MISSED,
 									CallType.ENUM_ONE_TO_ONE_PRIVATE_CALL, null);
-							activationListener.onCallAlert(message);
+							activationListener.notifyMissedCall(message);
 						}
 						break;
 
@@ -5381,7 +5381,7 @@ public class ActivationController implements CdeInterface {
 							PersonalAlertMessage message = new PersonalAlertMessage(displayName, null,
 									telUri, displayName,AlertType.ENUM_CALL_ALERT_TYPE_MISSED,
 									CallType.ENUM_ADHOC_GROUP_CALL, null);
-							activationListener.onCallAlert(message);
+							activationListener.notifyMissedCall(message);
 						}
 						break;
 					// Broadcast and pre-arranged missed calls are reported under the group id and
@@ -5421,7 +5421,7 @@ public class ActivationController implements CdeInterface {
 									null, grpId, grpName,
 									AlertType.ENUM_CALL_ALERT_TYPE_MISSED,
 									callType1, null);
-							activationListener.onCallAlert(missedAlert);
+							activationListener.notifyMissedCall(missedAlert);
 						}
 
 						break;
@@ -5460,14 +5460,14 @@ public class ActivationController implements CdeInterface {
 						{
 							message = new PersonalAlertMessage(displayName,originatorDisplayName, telUri, displayName,AlertType.ENUM_CALL_ALERT_TYPE_MCVIDEO,
 									CallType.ENUM_PRIVATE_VIDEO_CALL, null);
-							activationListener.onCallAlert(message);
+							activationListener.notifyMissedCall(message);
 						}
 						break;
 						case KN_ADHOC_GROUP_VIDOE_CALL:
 							if (activationListener != null)  {
 								message = new PersonalAlertMessage(displayName, originatorDisplayName, telUri, displayName,
 										  AlertType.ENUM_CALL_ALERT_TYPE_MCVIDEO,CallType.ENUM_ADHOC_GROUP_VIDOE_CALL, null);
-								  activationListener.onCallAlert(message);
+								  activationListener.notifyMissedCall(message);
 								}
 							   break;
 					 case KN_PRE_ARRANGED_GROUP_VIDEO_CALL:
@@ -5488,7 +5488,7 @@ public class ActivationController implements CdeInterface {
 							if (activationListener != null)  {
 								message = new PersonalAlertMessage(grpName,originatorDisplayName, grpId, grpName,
 										  AlertType.ENUM_CALL_ALERT_TYPE_MCVIDEO,CallType.ENUM_PRE_ARRANGED_GROUP_VIDEO_CALL, null);
-									activationListener.onCallAlert(message);
+									activationListener.notifyMissedCall(message);
 								}
 							break;
 					}
@@ -6953,8 +6953,8 @@ public class ActivationController implements CdeInterface {
 								public void run() {
 									if (!AppFlags.externalIdmEnabled && (!AppFlags.commandCentralLoginEnabled || AppSettings.getInstance().getLoginIdmType() != LoginType.ENUM_LOGIN_TYPE_COMMAND_CENTRAL)) {
 										PttSessionManager sessionManager = null;
-										if (CallServiceHolder.AppContextHolder.getInstance().getSessionManager() != null) {
-											sessionManager = CallServiceHolder.AppContextHolder.getInstance().getSessionManager();
+										if (CallServiceHolder.AppContextHolder.getInstance().getActivityCallbacks() != null) {
+											sessionManager = CallServiceHolder.AppContextHolder.getInstance().getActivityCallbacks();
 											// Sessions are paused before the logout request and
 											// resumed afterwards only if a session manager existed
 											// at the start.
@@ -7029,8 +7029,8 @@ public class ActivationController implements CdeInterface {
 						AudioManagerHelper.getInstance().setBackgroundFlag(false);
 
 						PttSessionManager sessionManager = null;
-						if (CallServiceHolder.AppContextHolder.getInstance().getSessionManager() != null) {
-							sessionManager = CallServiceHolder.AppContextHolder.getInstance().getSessionManager();
+						if (CallServiceHolder.AppContextHolder.getInstance().getActivityCallbacks() != null) {
+							sessionManager = CallServiceHolder.AppContextHolder.getInstance().getActivityCallbacks();
 							sessionManager.releaseSession(UIController.getInstance().getActivity());
 						}
 						if (AppFlags.fullClientEnabled) {
@@ -7604,8 +7604,8 @@ public class ActivationController implements CdeInterface {
 
 						// The session manager is null-checked here; anything else that throws is
 						// logged and swallowed.
-						if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_PTT_GROUP_CALL_REJECTED && CallServiceHolder.AppContextHolder.getInstance().getSessionManager() != null) {
-							CallServiceHolder.AppContextHolder.getInstance().getSessionManager().onGroupCallRejected(AppContext.getAppContext(),true);
+						if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_PTT_GROUP_CALL_REJECTED && CallServiceHolder.AppContextHolder.getInstance().getActivityCallbacks() != null) {
+							CallServiceHolder.AppContextHolder.getInstance().getActivityCallbacks().onGroupCallRejected(AppContext.getAppContext(),true);
 						}
 					}
 					catch (Exception e){

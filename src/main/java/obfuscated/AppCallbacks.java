@@ -25,6 +25,15 @@ public interface AppCallbacks {
 
     void onStatusMessageEvent(StatusMessageEvent statusMessageEvent);
 
+    /** The activation status after an activation reset (EngineManager.StatusHandler). */
+    void onActivationReset(int status);
+
+    /** The Sync Gateway heartbeat timer as [{"value": seconds}] (EngineManager.HeartbeatHandler). */
+    void onHeartbeatTimerChanged(JSONArray timer);
+
+    /** A push notification for this user: type, payload under that type, dest_mdn (EngineManager.PushHandler). */
+    void onPushNotification(JSONObject payload);
+
     void onKapBtMsgReceived(KapEvent kapEvent, MediaType mediaType, int[] iArr, String str);
 
     void onAmbientCallReleased(int i);

@@ -33,6 +33,25 @@ public class CallServiceHolder extends AppContext {
     public ClassLoader classLoader = null;
     public SubLcdListener viewHandler = null;
     public HostEventHandler hostHandler = null;
+    public AppLauncher appLauncher = null;
+    public RingerController ringerController = null;
+    public MessageNotifier messageNotifier = null;
+    public CallListener callListener = null;
+    public ContextCallbacks contextCallbacks = null;
+
+    /** The host's call screen, told when the engine resets a call and when an incoming call arrives. */
+    public interface CallListener {
+        void onCallReset();
+
+        void onCallReceived();
+    }
+
+    /** The host's context holders, given the app context again after a user profile switch. */
+    public interface ContextCallbacks {
+        void setAppContext(android.content.Context context);
+
+        void setActiveContext(android.content.Context context);
+    }
 
 
 
@@ -481,6 +500,40 @@ public class CallServiceHolder extends AppContext {
         return appController;
     }
 
+    public LocalServer getLocalServer() {
+        return appController;
+    }
+
+    public void setAppLauncher(AppLauncher launcher) { appLauncher = launcher; }
+
+    public AppLauncher getAppLauncher() { return appLauncher; }
+
+    public void setRingerController(RingerController ringer) { ringerController = ringer; }
+
+    public RingerController getRingerController() { return ringerController; }
+
+    public void setMessageNotifier(MessageNotifier notifier) { messageNotifier = notifier; }
+
+    public MessageNotifier getMessageNotifier() { return messageNotifier; }
+
+    public void setCallListener(CallListener listener) { callListener = listener; }
+
+    public CallListener getCallListener() { return callListener; }
+
+    public void setAppCallbacks(ContextCallbacks callbacks) { contextCallbacks = callbacks; }
+
+    public ContextCallbacks getAppCallbacks() { return contextCallbacks; }
+
+    /** Video calls run in the one VideoCallHandler. */
+    public VideoCallHandler getVideoCallService() { return VideoCallHandler.getInstance(); }
+
+    /** The engine reported the user's session expired; the host is told before a new token is asked for. */
+    public void onAccessTokenExpired() {
+        if (hostHandler != null) {
+            hostHandler.onAccessTokenExpired();
+        }
+    }
+
     public HostEventHandler getHostHandler(){
         return hostHandler;
     }
@@ -637,10 +690,10 @@ public class CallServiceHolder extends AppContext {
     }
 
     public boolean isValidToken(String token){
-        return PhoneNumbers.isValidToken(token);
+        return PhoneNumbers.isDialableNumber(token);
     }
     public boolean isValidAddress(String address){
-        return PhoneNumbers.isValidAddress(address);
+        return PhoneNumbers.isValidPhoneNumber(address);
     }
 
     public SubLcdListener getSubLcdListener(){
@@ -731,7 +784,7 @@ public class CallServiceHolder extends AppContext {
     public void handleSyncEvent(boolean start) {
         if (!AppFlags.skipSyncEvents) {
             AppLog.log(tag, "HANDLE_STOP_START_SYNC Plugin syncEvent" + start);
-            CbliteInterface cblite = (CbliteInterface) ServiceLocator.getInstance().getService(
+            CbLiteInterface cblite = (CbLiteInterface) ServiceLocator.getInstance().getService(
                     ServiceType.ENUM_CBLITE_INTERFACE);
             if (start) {
                 cblite.startSync();

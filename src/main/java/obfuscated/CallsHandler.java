@@ -51,7 +51,7 @@ public class CallsHandler implements CallEventListener {
     public boolean fullDuplexCall = false;
     public KN_CallSupplInfo callSupplInfo = null;
     public boolean reconnectHappened = false;
-    public DiscreteManager uiNotifier = null;
+    public CallStatusListener uiNotifier = null;
     public boolean floorPending = false;
     public Handler delayedHandler = new Handler(Looper.getMainLooper());
     public Handler interruptHandler = new Handler(Looper.getMainLooper());
@@ -540,7 +540,7 @@ public class CallsHandler implements CallEventListener {
                     jObj.put("callId", callId);
                     jObj.put("reason", DisconnectReason.DISCONNECT_REASON_NORMAL.getValue());
                     jObj.put("suppServCallType", KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE.swigValue());
-                    uiNotifier.notifyDisconnect(jObj);
+                    uiNotifier.onCallDisconnected(jObj);
                     GlobalSettingsAgent.getInstance().setCallInProgress(false);
                     PocMisc.getInstance().setFloorHandleEvents(false);
                 } catch (JSONException e) {
@@ -549,7 +549,7 @@ public class CallsHandler implements CallEventListener {
             }
             // The end call result is always reported, including the early-return preemption case
             // only when it reaches here; that case returns before it.
-            uiNotifier.notifyEndCallResult(res);
+            uiNotifier.onEndCallCompleted(res);
         } catch (JSONException e) {
             Logger.warn("CallsHandler", "processEndCall() Exception !!!" + e.getMessage());
         }
@@ -736,7 +736,7 @@ public class CallsHandler implements CallEventListener {
                 JsonResponses.putEmergencyInfo(GlobalSettingsAgent.lastJsonResult, null,
                         supplInfo.getUserInEmrg());
             }
-            uiNotifier.notifyCallInfoChange(GlobalSettingsAgent.lastJsonResult);
+            uiNotifier.onCallInfoChange(GlobalSettingsAgent.lastJsonResult);
             UIController.getInstance().getCallHandler().notifyCallInfo(GlobalSettingsAgent.lastJsonResult);
         } catch (Exception e) {
             Logger.error("CallsHandler", e);
@@ -831,7 +831,7 @@ public class CallsHandler implements CallEventListener {
                             try {
                                 JSONObject jObj = new JSONObject();
                                 jObj.put("callId", callId);
-                                uiNotifier.notifyCallDialing(jObj);
+                                uiNotifier.onCallDialing(jObj);
                             } catch (Exception e) {
                                 Logger.info("CallsHandler",
                                         "Exception in callDialing " + e.getMessage());
@@ -902,9 +902,9 @@ public class CallsHandler implements CallEventListener {
                     EmergencyController.floorRevoked = true;
                     GlobalSettingsAgent.setEmergencyCallActive(true);
                     if (callType == CallType.ENUM_ONE_TO_ONE_PRIVATE_CALL) {
-                        LocationReporter.Holder.getInstance().validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_EMERG_PRIVATE_CALL);
+                        LocationReporter.SingletonHolder.getInstance().validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_EMERG_PRIVATE_CALL);
                     } else {
-                        LocationReporter.Holder.getInstance().validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_EMERG_GROUP_CALL);
+                        LocationReporter.SingletonHolder.getInstance().validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_EMERG_GROUP_CALL);
                     }
                 }
 
@@ -912,9 +912,9 @@ public class CallsHandler implements CallEventListener {
                 // type.
                 if (callSupplInfo.getESuppServCallType() == KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE) {
                     if (callType == CallType.ENUM_ONE_TO_ONE_PRIVATE_CALL) {
-                        LocationReporter.Holder.getInstance().validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_NON_EMERG_PRIVATE_CALL);
+                        LocationReporter.SingletonHolder.getInstance().validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_NON_EMERG_PRIVATE_CALL);
                     } else {
-                        LocationReporter.Holder.getInstance().validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_NON_EMERG_GROUP_CALL);
+                        LocationReporter.SingletonHolder.getInstance().validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_NON_EMERG_GROUP_CALL);
                     }
                 }
 
@@ -951,7 +951,7 @@ public class CallsHandler implements CallEventListener {
                     if (GlobalSettingsAgent.getInstance().isFullDuplexSupported()) {
                         jObj.put("isFullDuplexCall", isFullDuplexCall);
                     }
-                    uiNotifier.notifyCallConnected(jObj);
+                    uiNotifier.onCallConnected(jObj);
                 } catch (Exception e) {
                     Logger.info("CallsHandler",
                             "Exception in callConnected " + e.getMessage());
@@ -1252,7 +1252,7 @@ public class CallsHandler implements CallEventListener {
                             } else {
                                 ActivityHolder.getInstance().showEmergencyAlert(
                                         KN_EMERGENCY_ALERT_TYPE.swigToEnum(((EmergencyAlertInfo) alertData)
-                                                .getAlertTypeValue()));
+                                                .getEmergencyType()));
                             }
                         }
                     }
@@ -1402,7 +1402,7 @@ public class CallsHandler implements CallEventListener {
                             jObj.put("bearerType", PocMisc.getInstance().getActiveBearer());
                         }
                         jObj.put("suppServCallType", callSupplInfo.getESuppServCallType().swigValue());
-                        uiNotifier.notifyReconnectComplete(jObj);
+                        uiNotifier.onReconnectingComplete(jObj);
                     } catch (Exception e) {
                         Logger.info("CallsHandler",
                                 "Exception in reconnectingCompleteCB "
@@ -1483,7 +1483,7 @@ public class CallsHandler implements CallEventListener {
                     JSONObject jObj = new JSONObject();
                     jObj.put("callId", activeCallId);
                     jObj.put("suppServCallType", callSupplInfo.getESuppServCallType().swigValue());
-                    uiNotifier.notifyReconnecting(jObj);
+                    uiNotifier.onReconnectingCall(jObj);
 
                     // A reconnect also refreshes the token when it has not yet been generated.
                     if (AppFlags.cbLiteEnabled && (!GlobalSettingsAgent.getInstance().isTokenGenerated())) {
@@ -1504,7 +1504,7 @@ public class CallsHandler implements CallEventListener {
                     JSONObject jObj = new JSONObject();
                     jObj.put("callId", activeCallId);
                     jObj.put("suppServCallType", callSupplInfo.getESuppServCallType().swigValue());
-                    uiNotifier.notifyReconnectingParticipant(jObj);
+                    uiNotifier.onReconnectingParticipant(jObj);
                 } catch (Exception e) {
                     Logger.info("CallsHandler",
                             "Exception in reconnectingParticipantCB " + e.getMessage());
@@ -1527,7 +1527,7 @@ public class CallsHandler implements CallEventListener {
                             jObj.put("bearerType", PocMisc.getInstance().getActiveBearer());
                         }
                         jObj.put("suppServCallType", callSupplInfo.getESuppServCallType().swigValue());
-                        uiNotifier.notifyReconnectComplete(jObj);
+                        uiNotifier.onReconnectingComplete(jObj);
                     } catch (Exception e) {
                         Logger.info("CallsHandler", "Exception in reconnectingCompleteCB "
                                 + e.getMessage());
@@ -1551,7 +1551,9 @@ public class CallsHandler implements CallEventListener {
 
     @Override
     public void onJsonEvent(JSONObject eventData) {
-        uiNotifier.notifyJsonEvent(eventData);
+        // The page's listener has no generic event; the one call event CallsHandler sends nowhere
+        // else is ringing.
+        uiNotifier.onCallRinging(eventData);
     }
 
     public ResultCode endCall(long callId, long endReason) {
@@ -1606,7 +1608,7 @@ public class CallsHandler implements CallEventListener {
         }
 
         Logger.info("CallsHandler", "onTalkerChanged = " + GlobalSettingsAgent.pendingJson.toString());
-        uiNotifier.notifyTalkerChanged(GlobalSettingsAgent.pendingJson);
+        uiNotifier.onTalkerChanged(GlobalSettingsAgent.pendingJson);
         if (AppFlags.subLcdEnabled && GlobalSettingsAgent.isChatEnabled && !AppFlags.subLcdBlocked) {
             if (AppContext.AppContextHolder.getInstance().getSubLcdListener() != null) {
                 SubLcdListener sublcd_ctrl = AppContext.AppContextHolder.getInstance().getSubLcdListener();
@@ -1836,7 +1838,7 @@ public class CallsHandler implements CallEventListener {
             jObj.put("isFullDuplexCall", fullDuplexCall);
             // The full duplex flag is reported once and then cleared for the next call.
             fullDuplexCall = false;
-            uiNotifier.notifyDisconnect(jObj);
+            uiNotifier.onCallDisconnected(jObj);
             GlobalSettingsAgent.getInstance().setCallInProgress(false);
             PocMisc.getInstance().setFloorHandleEvents(false);
         } catch (Exception e) {
@@ -1872,7 +1874,7 @@ public class CallsHandler implements CallEventListener {
                                 "---id---" + callId +
                                 "---- suppServCallType---" + callSupplInfo.getESuppServCallType());
                 Logger.info("CallsHandler", "updateFloorStatus activeCallGrpName= " + callDisplayName);
-                uiNotifier.notifyFloorStatus(jObj);
+                uiNotifier.onUpdateFloorStatus(jObj);
 
                 if (isOutgoingCallTriggered()) {
                     ActivityHolder.getInstance().setActiveCallState(true);
@@ -2033,7 +2035,7 @@ public class CallsHandler implements CallEventListener {
             }
             Logger.trace(Logger.CATEGORY_FLOOR, Logger.LEVEL_INFO, Logger.TYPE_EVENT,
                     "CALLED onAnswerCallCB");
-            uiNotifier.notifyAnswerCall(jObj);
+            uiNotifier.onAnswerCall(jObj);
         } catch (JSONException e) {
             Logger.info("CallsHandler", "-------------answerCallHandling------------" + e.getMessage());
         }
@@ -2183,7 +2185,7 @@ public class CallsHandler implements CallEventListener {
             try {
                 JSONObject jObj = new JSONObject();
                 jObj.put("callId", activeCallId);
-                uiNotifier.notifyCallSuccess(jObj);
+                uiNotifier.onMakeCallSuccess(jObj);
                 GlobalSettingsAgent.getInstance().setSpeakerOnFlag(true);
             } catch (Exception e) {
                 Logger.info("CallsHandler",
@@ -2269,7 +2271,7 @@ public class CallsHandler implements CallEventListener {
         }
     }
 
-    public void setUiNotifier(DiscreteManager SetUiNotifier) {
+    public void setUiNotifier(CallStatusListener SetUiNotifier) {
         try {
             this.uiNotifier = SetUiNotifier;
         } catch (Exception e) {

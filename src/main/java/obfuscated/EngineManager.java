@@ -40,7 +40,7 @@ public class EngineManager {
 		public void onStatusChanged(int status) {
 			AppCallbacks callbacks = observer();
 			if (callbacks != null) {
-				callbacks.onStatusChanged(status);
+				callbacks.onActivationReset(status);
 			}
 		}
 	}
@@ -50,7 +50,7 @@ public class EngineManager {
 		public void handle(JSONArray timer) {
 			AppCallbacks callbacks = observer();
 			if (callbacks != null) {
-				callbacks.onJsonArrayUpdate(timer);
+				callbacks.onHeartbeatTimerChanged(timer);
 			}
 		}
 	}
@@ -60,7 +60,7 @@ public class EngineManager {
 		public void handle(JSONObject payload) {
 			AppCallbacks callbacks = observer();
 			if (callbacks != null) {
-				callbacks.onJsonNotification(payload);
+				callbacks.onPushNotification(payload);
 			}
 		}
 	}

@@ -262,6 +262,10 @@ public class CdeApi {
     CdeApiJNI.KN_SendDTMF(arg0, arg1, SWIGTYPE_p__KN_ERROR.getCPtr(error));
   }
 
+  public static void KN_SendUserCheckInfo(KN_UserCheckInfo arg0, SWIGTYPE_p__KN_ERROR error) {
+    CdeApiJNI.KN_SendUserCheckInfo(KN_UserCheckInfo.getCPtr(arg0), arg0, SWIGTYPE_p__KN_ERROR.getCPtr(error));
+  }
+
   public static void KN_SendPersonalAlert(String arg0, SWIGTYPE_p__KN_ERROR error) {
     CdeApiJNI.KN_SendPersonalAlert(arg0, SWIGTYPE_p__KN_ERROR.getCPtr(error));
   }

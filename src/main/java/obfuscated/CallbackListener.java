@@ -1,0 +1,5 @@
+package obfuscated;
+
+/** A host listener that CallServiceHolder.addListener registers with UIController. */
+public interface CallbackListener {
+}
