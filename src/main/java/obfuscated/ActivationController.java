@@ -1480,7 +1480,7 @@ public class ActivationController implements CdeInterface {
 			// The carrier type is read before the refresh so the old value can be compared with
 			// the updated one. A reconnect event is posted on a separate thread only when the
 			// carrier type actually changed.
-			CarrierType previousNetType = GlobalSettingsAgent.getInstance().getCarrierType();
+			CarrierState previousNetType = GlobalSettingsAgent.getInstance().getCarrierType();
 			refreshCrossCarrierSupport();
 
 			Logger.log(logTag, "checkActivationStatus - Previous CarrierType =" + previousNetType + " Current CarrierType =" + GlobalSettingsAgent.getInstance().getCarrierType());
@@ -1894,8 +1894,8 @@ public class ActivationController implements CdeInterface {
 		return config;
 	}
 
-	public CarrierType getCarrierType() {
-		CarrierType carrierType = CarrierType.ENUM_INVALID_CARRIER;
+	public CarrierState getCarrierState() {
+		CarrierState carrierType = CarrierState.ENUM_INVALID_CARRIER;
 
 		try {
 			SWIGTYPE_p__KN_ERROR error_code = CdeApi.new_KN_ERROR();
@@ -1915,10 +1915,10 @@ public class ActivationController implements CdeInterface {
 				// ENUM_INVALID_CARRIER, which is also what an error or exception returns.
 				switch (knCarrierType) {
 					case KN_OFF_CARRIER:
-						carrierType = CarrierType.ENUM_OFF_CARRIER;
+						carrierType = CarrierState.ENUM_OFF_CARRIER;
 						break;
 					case KN_ON_CARRIER:
-						carrierType = CarrierType.ENUM_ON_CARRIER;
+						carrierType = CarrierState.ENUM_ON_CARRIER;
 						break;
 					default:
 						break;
@@ -2208,7 +2208,7 @@ public class ActivationController implements CdeInterface {
 		AppLog.logEvent(AppLog.SRC_ENGINE, AppLog.EVT_CALLED_LOCAL, AppLog.LEVEL_HIGH, "CALLED crossCarrierSupport enabled");
 		// getCarrierType handles its own errors and returns ENUM_INVALID_CARRIER on failure, which
 		// is stored as the carrier setting as is.
-		CarrierType lCarrierType = getCarrierType();
+		CarrierState lCarrierType = getCarrierType();
 		AppSettings.getInstance().setCarrier(lCarrierType);
 		// This reads an error holder that no native call was given, so it reflects only the
 		// holder's initial value, not the carrier lookup.
@@ -2716,6 +2716,19 @@ public class ActivationController implements CdeInterface {
 	 *
 	 * @return Configuration value or 0 if it could not be read
 	 */
+	/**
+	 * The engine configuration item named by key (a ConfigInfoType name) as text, for the host's
+	 * CallServiceHolder.getCdeValue; null for a name that is no such item.
+	 */
+	public String getValue(String key) {
+		try {
+			return String.valueOf(getConfigInfo(ConfigInfoType.valueOf(key)));
+		} catch (IllegalArgumentException e) {
+			AppLog.debug(logTag, "getValue: no config item " + key);
+			return null;
+		}
+	}
+
 	@Override
 	public int getConfigInfo(ConfigInfoType type) {
 		int result = 0;
@@ -5147,7 +5160,7 @@ public class ActivationController implements CdeInterface {
 				// the call is ended at once below.
 				AppSettings.isFeatureEnabled = true;
 
-			if (AppSettings.isSecureCall) {
+			if (AppSettings.getInstance().isSecureCall()) {
 				if (newCallInfo.getPCallSupplInfo() != null) {
 					KN_SUPPL_SERV_CALL_TYPE ambientCallType = newCallInfo.getPCallSupplInfo().getESuppServCallType();
 					AlertType.getInstance().setSupplementaryCall(true, ambientCallType);
@@ -5294,7 +5307,7 @@ public class ActivationController implements CdeInterface {
 									break;
 							}
 
-							UIController.callData.setCallType(remoteType);
+							UIController.callData.setType(remoteType);
 							UIController.callData.setDisplayName(displyName);
 							UIController.callData.setDirection(CallDirection.ENUM_RECEIVED);
 
@@ -7185,7 +7198,7 @@ public class ActivationController implements CdeInterface {
 						ConfigManager.getInstance().updateParams(new JSONObject());
 						AppContext.getInstance().onSubscriberActivated();
 						if (DeviceInfo.isCarrierSwitchSupported()) {
-							CarrierType prevType = AppSettings.getInstance().getCarrier();
+							CarrierState prevType = AppSettings.getInstance().getCarrier();
 							refreshCrossCarrierSupport();
 							AppLog.info(getLogTag(), "KN_SERV_STATUS_SUCCESS - Previous CarrierType =" + prevType + " Current CarrierType =" + AppSettings.getInstance().getCarrier());
 							// The native event is sent only when refreshCrossCarrierSupport
@@ -7380,7 +7393,7 @@ public class ActivationController implements CdeInterface {
 				case KN_OPTYPE_UPDATE_TGSC_MODE:
 				case KN_OPTYPE_UPDATE_TGSC_LIST_NAME:
 
-					AppLog.info(getLogTag(), "Operation type " + errorcode ," ResponseCode = " + responseCode);
+					AppLog.info(getLogTag(), "Operation type " + errorcode + " ResponseCode = " + responseCode);
 
 					if (AppFlags.fullClientEnabled) {
 						if (!AppFlags.fullClientEnabled) {
@@ -7417,7 +7430,7 @@ public class ActivationController implements CdeInterface {
 
 					break;
 				case KN_OPTYPE_CLIENT_UPGRADE_QUERY:
-					AppLog.info(getLogTag(), "Operation type " + errorcode ," ResponseCode = " + responseCode);
+					AppLog.info(getLogTag(), "Operation type " + errorcode + " ResponseCode = " + responseCode);
 
 					// clientResInfo is reinterpreted as a ClientLCMSInfo only for this operation
 					// type; the false flag means the wrapper does not own the native memory, so
@@ -8310,7 +8323,7 @@ public class ActivationController implements CdeInterface {
 									// blocked. Wi-Fi up and enabled raises event 34; otherwise
 									// event 29 is raised.
 									if (DeviceInfo.isCcIpv6Enabled()) {
-										CarrierType prevCarrierType = AppSettings.getInstance().getCarrier();
+										CarrierState prevCarrierType = AppSettings.getInstance().getCarrier();
 										refreshCrossCarrierSupport();
 										AppLog.log(getLogTag(),"KN_SUBSCRIPTION_ENABLED - Previous CarrierType ="+prevCarrierType+" Current CarrierType ="+AppSettings.getInstance().getCarrier());
 										if (prevCarrierType != AppSettings.getInstance().getCarrier()) {
@@ -8450,7 +8463,7 @@ public class ActivationController implements CdeInterface {
 								case KN_SUBSCRIPTION_CLIENT_TYPE_CHANGED:
 									if (DeviceInfo.isCcIpv6Enabled()) {
 
-										CarrierType prevCarrierType = AppSettings.getInstance().getCarrier();
+										CarrierState prevCarrierType = AppSettings.getInstance().getCarrier();
 										refreshCrossCarrierSupport();
 										AppLog.log(getLogTag(),"KN_SUBSCRIPTION_CLIENT_TYPE_CHANGED - Previous CarrierType ="+prevCarrierType+" Current CarrierType ="+AppSettings.getInstance().getCarrier());
 										if (prevCarrierType != AppSettings.getInstance().getCarrier()) {
@@ -8609,10 +8622,10 @@ public class ActivationController implements CdeInterface {
 							AppLog.log(getLogTag(), "----------- KN_CONFIG_INFO_TYPE_TGSC_INFO----------- ");
 							long tgscInfo = SWIGTYPE_p_void.getCPtr(pptr.getData());
 							KN_TGSC_Config_Info tgscConfigInfo = new KN_TGSC_Config_Info(tgscInfo, false);
-							short maxNoGrpsInScanList = tgscConfigInfo.getMaxNoGrpsInScanList();
-							short maxPriority = tgscConfigInfo.getMaxPriority();
-							short maxNoScanList = tgscConfigInfo.getMaxNoScanLists();
-							short groupDefaultPriority = tgscConfigInfo.getGroupDefaultPriority();
+							long maxNoGrpsInScanList = tgscConfigInfo.getMaxNoGrpsInScanList();
+							long maxPriority = tgscConfigInfo.getMaxPriority();
+							long maxNoScanList = tgscConfigInfo.getMaxNoScanLists();
+							long groupDefaultPriority = tgscConfigInfo.getGroupDefaultPriority();
 
 							JSONObject tgscObj = new JSONObject();
 							tgscObj.put("opStatus", "SUCCESS");
@@ -8624,11 +8637,11 @@ public class ActivationController implements CdeInterface {
 							// Channel count and mode capability go into the JSON only with channel
 							// groups enabled, but explicitUserState is always updated.
 							if (AppFlags.channelGroupEnabled) {
-								short maxNoChannels = tgscConfigInfo.getMaxNoChannels();
+								long maxNoChannels = tgscConfigInfo.getMaxNoChannels();
 								tgscObj.put("channelgrpcount", maxNoChannels);
 								tgscObj.put("modechangecapability", tgscConfigInfo.getModeChangeCapability());
 							}
-							AppSettings.explicitUserState = tgscConfigInfo.getModeChangeCapability();
+							AppSettings.explicitUserState = tgscConfigInfo.getModeChangeCapability() != 0;
 							boolean flag = true;
 							// A native short where zero means false and any other value means
 							// true.
@@ -8647,8 +8660,8 @@ public class ActivationController implements CdeInterface {
 							AppLog.log(getLogTag(), "----------- KN_CONFIG_INFO_TYPE_TGSC_INFO----------- ");
 							long miInfo = SWIGTYPE_p_void.getCPtr(pptr.getData());
 							KN_MI_Config_Info miConfigInfo = new KN_MI_Config_Info(miInfo, false);
-							short maxSimulFdTxns = miConfigInfo.getMaxSimulFdTxns();
-							short maxSimulSdsTxns = miConfigInfo.getMaxSimulSdsTxns();
+							long maxSimulFdTxns = miConfigInfo.getMaxSimulFdTxns();
+							long maxSimulSdsTxns = miConfigInfo.getMaxSimulSdsTxns();
 							JSONObject miObj = new JSONObject();
 							miObj.put("maxSimulFdTxns", maxSimulFdTxns);
 							miObj.put("maxSimulSdsTxns", maxSimulSdsTxns);
@@ -9129,9 +9142,9 @@ public class ActivationController implements CdeInterface {
 				// When the build flag is on and a call is active or ringing, the current call data
 				// is cleared and any video call is ended before the new incoming call is reported.
 				if(BuildFlags.clearCallOnIncomingVideo && (ConfigManager.getInstance().isCallActive()|| AppSettings.isRinging())) {
-					UIController.callData.setCallType(CallType.ENUM_INVALID_CALL_TYPE);
-					UIController.callData.setCallerId(null);
-					UIController.callData.setCallDirection(CallDirection.ENUM_DIR_UNKNOWN);
+					UIController.callData.setType(CallType.ENUM_INVALID_CALL_TYPE);
+					UIController.callData.setDisplayName(null);
+					UIController.callData.setDirection(CallDirection.ENUM_DIR_UNKNOWN);
 					if (CallServiceHolder.AppContextHolder.getInstance().getVideoCallService() != null) {
 						CallServiceHolder.AppContextHolder.getInstance().getVideoCallService().endCall();
 					}
@@ -9309,9 +9322,9 @@ public class ActivationController implements CdeInterface {
 					// initialisation is complete.
 					if (BuildFlags.clearCallOnIncomingVideo && ConfigManager.getInstance().isCallActive()
 							&& (!DeviceManager.getInstance().isPublicSafetyUser() || !ActivationState.getInstance().isUiInitDone())) {
-						UIController.callData.setCallerId(null);
-						UIController.callData.setCallType(CallType.ENUM_INVALID_CALL_TYPE);
-						UIController.callData.setCallDirection(CallDirection.ENUM_DIR_UNKNOWN);
+						UIController.callData.setDisplayName(null);
+						UIController.callData.setType(CallType.ENUM_INVALID_CALL_TYPE);
+						UIController.callData.setDirection(CallDirection.ENUM_DIR_UNKNOWN);
 
 						if (CallServiceHolder.AppContextHolder.getInstance().getVideoCallService() != null) {
 							CallServiceHolder.AppContextHolder.getInstance().getVideoCallService().endCall();

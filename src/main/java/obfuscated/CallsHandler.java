@@ -47,6 +47,8 @@ public class CallsHandler implements CallEventListener {
     public AudioManager audioManager = null;
     public boolean outgoingCallTriggered = false;
     public static int callTypeCode;
+    /** 1 while the normal incoming-call tone plays (ActivationController sets and clears it). */
+    public static int isIncomingTonePlayInProgress;
     public static boolean reconnectDialogPending;
     public boolean fullDuplexCall = false;
     public KN_CallSupplInfo callSupplInfo = null;
@@ -599,6 +601,14 @@ public class CallsHandler implements CallEventListener {
         activeCallId = callId;
     }
 
+    /** A ringing incoming call becomes the active call: not outgoing, floor idle. */
+    public void prepareIncomingCall(long callId) {
+        setActiveCallId(callId);
+        outgoingCallTriggered = false;
+        floorStatus = FloorStatus.ENUM_FLOOR_IDLE;
+        previousFloorStatus = floorStatus;
+    }
+
     public boolean isOutgoingCallTriggered() {
         Logger.info("CallsHandler", "isOutgoingCallTriggered:=== " + outgoingCallTriggered);
         return outgoingCallTriggered;
@@ -1004,7 +1014,7 @@ public class CallsHandler implements CallEventListener {
                     if ((GlobalSettingsAgent.pendingVideoCallJson != null)
                             && GlobalSettingsAgent.isUpgradeRequired
                             && (!ActivityHolder.getInstance().isInForeground()
-                            || !UiEventStateMachine.getInstance().isCallScreenVisible())
+                            || !ActivityHolder.getInstance().isCallScreenVisible())
                             && GlobalSettingsAgent.isCallInProgress()) {
                         CallType callType = CallType.ENUM_INVALID_CALL_TYPE;
                         int type = 0;

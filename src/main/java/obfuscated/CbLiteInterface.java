@@ -66,4 +66,14 @@ public interface CbLiteInterface {
 	boolean startPttPullReplication();
 	boolean stopLocalServer();
 	void setFipsServerHost(String host);
+	/** Starts replication with Sync Gateway (the page's sync event). */
+	void startSync();
+	/** Stops replication with Sync Gateway. */
+	void stopSync();
+	/** The replication heartbeat in seconds, as ActivationController.onSGWHATimerChanged chooses it. */
+	void setHeartbeatTimer(int seconds);
+	/** The data bearer's IP address, which the local listener and replication bind to. */
+	void setDataIpAddress(String ipAddress);
+	/** Asks for a new Sync Gateway session token; reason as the caller gives it (3: call reconnect). */
+	void refreshToken(int reason);
 }

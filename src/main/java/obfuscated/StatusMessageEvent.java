@@ -30,7 +30,7 @@ public class StatusMessageEvent extends CallAlertData {
 
     @Override
     public String getOriginatorName() {
-        return statusMessage.getOriginator().getName();
+        return statusMessage.getOriginator().getDisplayName();
     }
 
     @Override
@@ -40,12 +40,12 @@ public class StatusMessageEvent extends CallAlertData {
 
     @Override
     public String getReceivedText() {
-        return DroidApiManager.getAppContext().getString(StringResources.getInstance().getStringId("str_recived_sm"), statusMessage.getOriginator().getName());
+        return DroidApiManager.getAppContext().getString(StringResources.getInstance().getStringId("str_recived_sm"), statusMessage.getOriginator().getDisplayName());
     }
 
     @Override
     public String getOriginatorMdn() {
-        return statusMessage.getOriginator().getId();
+        return statusMessage.getOriginator().getUri();
     }
 
     /**
@@ -61,14 +61,14 @@ public class StatusMessageEvent extends CallAlertData {
         try {
 
             JSONObject originatorJson = new JSONObject();
-            originatorJson.put("mdn", statusMessage.getOriginator().getId());
-            if (statusMessage.getOriginator().getName() != null) {
-                originatorJson.put("name", statusMessage.getOriginator().getName());
+            originatorJson.put("mdn", statusMessage.getOriginator().getUri());
+            if (statusMessage.getOriginator().getDisplayName() != null) {
+                originatorJson.put("name", statusMessage.getOriginator().getDisplayName());
             }
             smJson.put("originator", originatorJson);
             // The first recipient's id is written as the group id.
             ParticipantIdentity groupIdentity = (ParticipantIdentity) statusMessage.getRecipients().getFirst();
-            String groupId = groupIdentity.getId();
+            String groupId = groupIdentity.getUri();
             smJson.put("groupId", groupId);
             long timeStamp = statusMessage.getTimeStamp();
             smJson.put("timeStamp", timeStamp);
@@ -102,7 +102,7 @@ public class StatusMessageEvent extends CallAlertData {
      */
     public boolean isDifferentFrom(StatusMessageEvent event) {
 
-        boolean senderSame = (((ParticipantIdentity) statusMessage.getRecipients().get(0)).getId().equals(((ParticipantIdentity) event.statusMessage.getRecipients().get(0)).getId()));
+        boolean senderSame = (((ParticipantIdentity) statusMessage.getRecipients().get(0)).getUri().equals(((ParticipantIdentity) event.statusMessage.getRecipients().get(0)).getUri()));
 
         if (senderSame) {
             if (getOriginatorMdn().equals(event.getOriginatorMdn())) {

@@ -45,6 +45,19 @@ public class UiEventStateMachine
         launchRequest = init;
     }
 
+    /**
+     * State 2 is the page up and active (PttKeyHandler2 brings the app forward in any other state
+     * once it is logged in).
+     */
+    public boolean isActive() {
+        return state == 2;
+    }
+
+    /** State 5 is the page busy with a call; the PTT key leaves the app where it is then too. */
+    public boolean isBusy() {
+        return state == 5;
+    }
+
     public int getState() {
         Logger.debug("com.fenmezo.ui.util.UIEventStateMachine", "-------- " + "UI "+" getState ----------" + state);
         return state;
