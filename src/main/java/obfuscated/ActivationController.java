@@ -1894,7 +1894,7 @@ public class ActivationController implements CdeInterface {
 		return config;
 	}
 
-	public CarrierState getCarrierState() {
+	public CarrierState getCarrierType() {
 		CarrierState carrierType = CarrierState.ENUM_INVALID_CARRIER;
 
 		try {

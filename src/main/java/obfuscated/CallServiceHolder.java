@@ -10,6 +10,9 @@ import android.webkit.WebView;
 
 import com.ccf.apis.CCFThirdPartyGenericData;
 import com.fenmezo.jni.JNIBridge;
+import com.kn.jni.CdeApi;
+import com.kn.jni.KN_EMERGENCY_ALERT_TYPE;
+import com.kn.jni.SWIGTYPE_p__KN_ERROR;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -45,6 +48,62 @@ public class CallServiceHolder extends AppContext {
 
         void onCallReceived();
     }
+
+    /** Host parts that receive a state or mode number (message manager, call handle, service, call controller, call service). */
+    public interface StateHandle {
+        void setState(int state);
+    }
+
+    public interface ServiceHandle {
+        void notifyState(int state);
+    }
+
+    public interface CallController {
+        void notifyCallEvent(int event);
+    }
+
+    public interface CallService {
+        void setMode(int mode);
+    }
+
+    /** The host's event sink for GeneralUtilAccessor.notifyIntEvent / notifyContext. */
+    public interface EventNotifier {
+        void notifyEvent(int eventType);
+
+        void notifyContext(android.content.Context context);
+    }
+
+    /** The host's BNG (busy/availability indicator) interface. */
+    public interface BngInterface {
+        void updatePresence(PresenceState presenceState);
+
+        void clearCall();
+
+        void clearAlert();
+
+        Object getState();
+    }
+
+    public interface PresenceController {
+        void setPresence(android.content.Context context, PresenceState presenceState, boolean notify);
+    }
+
+    /** The PTT target the host has selected (BLE PTT uses its index as the call id). */
+    public interface SelectedHandle {
+        int getSelectedIndex();
+    }
+
+    public StateHandle messageManager = null;
+    public StateHandle callHandle = null;
+    public ServiceHandle service = null;
+    public CallController callController = null;
+    public CallService callService = null;
+    public EventNotifier eventNotifier = null;
+    public BngInterface bngInterface = null;
+    public PresenceController presenceController = null;
+    public SelectedHandle selectedHandle = null;
+    /** Whether the host blocks the app until its permissions are granted (notifications use the blocking text). */
+    public boolean blockingPermsEnabled = false;
 
     /** The host's context holders, given the app context again after a user profile switch. */
     public interface ContextCallbacks {
@@ -500,6 +559,26 @@ public class CallServiceHolder extends AppContext {
         return appController;
     }
 
+    public StateHandle getMessageManager() { return messageManager; }
+
+    public StateHandle getCallHandle() { return callHandle; }
+
+    public ServiceHandle getService() { return service; }
+
+    public CallController getCallController() { return callController; }
+
+    public CallService getCallService() { return callService; }
+
+    public EventNotifier getEventNotifier() { return eventNotifier; }
+
+    public BngInterface getBngInterface() { return bngInterface; }
+
+    public PresenceController getPresenceController() { return presenceController; }
+
+    public SelectedHandle getSelectedHandle() { return selectedHandle; }
+
+    public boolean isBlockingPermsEnabled() { return blockingPermsEnabled; }
+
     public LocalServer getLocalServer() {
         return appController;
     }
@@ -526,6 +605,16 @@ public class CallServiceHolder extends AppContext {
 
     /** Video calls run in the one VideoCallHandler. */
     public VideoCallHandler getVideoCallService() { return VideoCallHandler.getInstance(); }
+
+    /**
+     * While the user is in emergency, each new location fix sends an emergency update alert; the
+     * engine attaches the location last reported to it. data is only logged (callers pass null).
+     */
+    public void sendEmergencyUpdateAlert(JSONObject data) {
+        SWIGTYPE_p__KN_ERROR error = CdeApi.new_KN_ERROR();
+        CdeApi.KN_SendEmergencyAlert(KN_EMERGENCY_ALERT_TYPE.KN_EA_TYPE_EMERGENCY_UPDATE, error);
+        AppLog.log(tag, "sendEmergencyUpdateAlert " + data + " : " + CdeApi.get_enum_KN_ERROR(error));
+    }
 
     /** The engine reported the user's session expired; the host is told before a new token is asked for. */
     public void onAccessTokenExpired() {

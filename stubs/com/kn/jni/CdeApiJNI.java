@@ -522,6 +522,7 @@ public class CdeApiJNI {
   public static void KN_RejectCall(long arg0, long error) { ask("KN_RejectCall", arg0, error); ok(error); }
   public static void KN_SendDTMF(long arg0, String arg1, long error) { ask("KN_SendDTMF", arg0, arg1, error); ok(error); }
   public static void KN_SendUserCheckInfo(long arg0, KN_UserCheckInfo arg0_, long error) { ask("KN_SendUserCheckInfo", arg0, error); ok(error); }
+  public static void KN_SendEmergencyAlert(int arg0, long error) { ask("KN_SendEmergencyAlert", arg0, error); ok(error); }
   public static void KN_SendPersonalAlert(String arg0, long error) { ask("KN_SendPersonalAlert", arg0, error); ok(error); }
   public static void KN_ReConnect(long error) { ask("KN_ReConnect", error); ok(error); }
   public static void KN_RemoveCampedGroup(String arg0, long error) {

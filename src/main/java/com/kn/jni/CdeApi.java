@@ -266,6 +266,10 @@ public class CdeApi {
     CdeApiJNI.KN_SendUserCheckInfo(KN_UserCheckInfo.getCPtr(arg0), arg0, SWIGTYPE_p__KN_ERROR.getCPtr(error));
   }
 
+  public static void KN_SendEmergencyAlert(KN_EMERGENCY_ALERT_TYPE arg0, SWIGTYPE_p__KN_ERROR error) {
+    CdeApiJNI.KN_SendEmergencyAlert(arg0.swigValue(), SWIGTYPE_p__KN_ERROR.getCPtr(error));
+  }
+
   public static void KN_SendPersonalAlert(String arg0, SWIGTYPE_p__KN_ERROR error) {
     CdeApiJNI.KN_SendPersonalAlert(arg0, SWIGTYPE_p__KN_ERROR.getCPtr(error));
   }
