@@ -161,8 +161,8 @@ public class CallsHandler implements CallEventListener {
                                 && DeviceSpecificConfiguration.isG889fDevice()) {
                             Logger.info("CallsHandler", "No need to call enableSpeakerPhone for Remote AL.");
                         } else {
-                            AudioRoutingManager arm = AudioRoutingManager.getInstance(ActivityHolder.getInstance().getAppContext());
-                            arm.enableSpeakerPhone();
+                            AudioRouter arm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
+                            arm.enableSpeakerPhone2();
                         }
                     } catch (Exception e) {
                         Logger.info("CallsHandler", "Exception:" + e.getMessage());
@@ -246,8 +246,8 @@ public class CallsHandler implements CallEventListener {
                 processCallSuccess3(callId, suppServCallType);
             } else {
                 handleCallSetupError(callsManager.getLastError(), suppServCallType);
-                AudioRoutingManager arm = AudioRoutingManager.getInstance(ActivityHolder.getInstance().getAppContext());
-                arm.disableSpeakerPhone();
+                AudioRouter arm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
+                arm.disableSpeakerPhone2();
             }
 
             // The call type is recorded whether or not origination succeeded, and is skipped if
@@ -292,8 +292,8 @@ public class CallsHandler implements CallEventListener {
             processCallSuccess3(callId, KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
         } else {
             handleCallSetupError(callsManager.getLastError(), KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
-            AudioRoutingManager arm = AudioRoutingManager.getInstance(ActivityHolder.getInstance().getAppContext());
-            arm.disableSpeakerPhone();
+            AudioRouter arm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
+            arm.disableSpeakerPhone2();
         }
     }
 
@@ -328,8 +328,8 @@ public class CallsHandler implements CallEventListener {
             processCallSuccess3(callId, KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
         } else {
             handleCallSetupError(callsManager.getLastError(), KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
-            AudioRoutingManager arm = AudioRoutingManager.getInstance(ActivityHolder.getInstance().getAppContext());
-            arm.disableSpeakerPhone();
+            AudioRouter arm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
+            arm.disableSpeakerPhone2();
         }
     }
 
@@ -400,8 +400,8 @@ public class CallsHandler implements CallEventListener {
         if (strCallId == null) {
             handleCallSetupError(callsManager.getLastError(), KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
             Logger.info("CallsHandler", "Unable to originate call");
-            AudioRoutingManager arm = AudioRoutingManager.getInstance(ActivityHolder.getInstance().getAppContext());
-            arm.disableSpeakerPhone();
+            AudioRouter arm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
+            arm.disableSpeakerPhone2();
         } else {
             if (AppInitManager.ledDisplayLibrarySupported)
                 callDisplayName = userName;
@@ -1309,14 +1309,14 @@ public class CallsHandler implements CallEventListener {
                         // the preempting call uses the headset.
                         if ((DroidApiManager.getInstance().getBluetoothHeadsetState2() ==
                                 BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED)) {
-                            if (!AudioRoutingManager.audioManager.isBluetoothScoOn()) {
+                            if (!AudioRouter.audioManager.isBluetoothScoOn()) {
                                 BluetoothHeadsetHandler.getInstance(context).connectSco();
-                                AudioRoutingManager.audioManager.setBluetoothScoOn(true);
+                                AudioRouter.audioManager.setBluetoothScoOn(true);
                                 Logger.trace(
                                         Logger.CATEGORY_CALL,
                                         Logger.LEVEL_DEBUG,
                                         Logger.TYPE_EVENT,
-                                        "SCO is turned on " + AudioRoutingManager.audioManager.isBluetoothScoOn());
+                                        "SCO is turned on " + AudioRouter.audioManager.isBluetoothScoOn());
                             }
                         }
                     }
@@ -1698,8 +1698,8 @@ public class CallsHandler implements CallEventListener {
                     GlobalSettingsAgent.isFirstLaunch = false;
                     AudioController mAudioController = AudioController.getInstance(ActivityHolder.getInstance().getAppContext());
                     mAudioController.resetAudio();
-                    final AudioRoutingManager audioMgr = AudioRoutingManager.getInstance(ActivityHolder.getInstance().getAppContext());
-                    audioMgr.enableSpeakerPhone();
+                    final AudioRouter audioMgr = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
+                    audioMgr.enableSpeakerPhone2();
                 }
             };
             thread.start();
@@ -1740,16 +1740,16 @@ public class CallsHandler implements CallEventListener {
             UIController.callData.setDisplayName(uDisplayName);
             UIController.callData.setDirection(CallDirection.ENUM_DIALLED);
         }
-        AudioRoutingManager arm = AudioRoutingManager.getInstance(context);
-        AudioRoutingManager.RoutingDevice currentDev = arm.getCurrentRoute();
+        AudioRouter arm = AudioRouter.getInstance(context);
+        AudioRouter.RoutingDevice currentDev = arm.getActiveRoutingDevice();
 
         // When audio is already on Bluetooth, alert audio is routed there and the current tone id
         // reset before the call starts.
         if ((DeviceSpecificConfiguration.isBtRouteSupported()) &&
-                (currentDev.equals(AudioRoutingManager.RoutingDevice.ENUM_ROUTE_TO_BT))) {
+                (currentDev.equals(AudioRouter.RoutingDevice.ENUM_ROUTE_TO_BT))) {
             Logger.info("CallsHandler", "Route Audio to BT Start...");
             //set audio to BT
-            final AudioRoutingManager newArm = AudioRoutingManager.getInstance(ActivityHolder.getInstance().getAppContext());
+            final AudioRouter newArm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
             newArm.routeAlertAudioToBluetooth();
             Logger.info("CallsHandler", "Route Audio to BT End...");
             PlayToneManager.getInstance().currentToneId = -1;
@@ -1764,8 +1764,8 @@ public class CallsHandler implements CallEventListener {
                     GlobalSettingsAgent.isFirstLaunch = false;
                     AudioController mAudioController = AudioController.getInstance(ActivityHolder.getInstance().getAppContext());
                     mAudioController.resetAudio();
-                    final AudioRoutingManager audioMgr = AudioRoutingManager.getInstance(ActivityHolder.getInstance().getAppContext());
-                    audioMgr.enableSpeakerPhone();
+                    final AudioRouter audioMgr = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
+                    audioMgr.enableSpeakerPhone2();
                 }
             });
             thread.start();
@@ -2231,8 +2231,8 @@ public class CallsHandler implements CallEventListener {
         if (strCallId == null) {
             handleCallSetupError(callsManager.getLastError(), KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
             Logger.info("CallsHandler", "Unable to originate call");
-            AudioRoutingManager arm = AudioRoutingManager.getInstance(ActivityHolder.getInstance().getAppContext());
-            arm.disableSpeakerPhone();
+            AudioRouter arm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
+            arm.disableSpeakerPhone2();
         } else {
             if (AppInitManager.ledDisplayLibrarySupported)
                 callDisplayName = userName;
@@ -2276,8 +2276,8 @@ public class CallsHandler implements CallEventListener {
         } else {
             handleCallSetupError(callsManager.getLastError(), KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
 
-            AudioRoutingManager arm = AudioRoutingManager.getInstance(ActivityHolder.getInstance().getAppContext());
-            arm.disableSpeakerPhone();
+            AudioRouter arm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
+            arm.disableSpeakerPhone2();
         }
     }
 
