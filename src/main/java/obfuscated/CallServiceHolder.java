@@ -93,6 +93,14 @@ public class CallServiceHolder extends AppContext {
         int getSelectedIndex();
     }
 
+    /** The host's video call screen: the engine's video statistics, and ending the video call. */
+    public interface VideoCallService {
+        void onVideoStats(String stats);
+
+        void endCall();
+    }
+
+    public VideoCallService videoCallService = null;
     public StateHandle messageManager = null;
     public StateHandle callHandle = null;
     public ServiceHandle service = null;
@@ -603,8 +611,7 @@ public class CallServiceHolder extends AppContext {
 
     public ContextCallbacks getAppCallbacks() { return contextCallbacks; }
 
-    /** Video calls run in the one VideoCallHandler. */
-    public VideoCallHandler getVideoCallService() { return VideoCallHandler.getInstance(); }
+    public VideoCallService getVideoCallService() { return videoCallService; }
 
     /**
      * While the user is in emergency, each new location fix sends an emergency update alert; the
