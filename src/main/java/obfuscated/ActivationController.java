@@ -1480,7 +1480,7 @@ public class ActivationController implements CdeInterface {
 			// The carrier type is read before the refresh so the old value can be compared with
 			// the updated one. A reconnect event is posted on a separate thread only when the
 			// carrier type actually changed.
-			CarrierType previousNetType = GlobalSettingsAgent.getInstance().getCarrierType();
+			CarrierState previousNetType = GlobalSettingsAgent.getInstance().getCarrierType();
 			refreshCrossCarrierSupport();
 
 			Logger.log(logTag, "checkActivationStatus - Previous CarrierType =" + previousNetType + " Current CarrierType =" + GlobalSettingsAgent.getInstance().getCarrierType());
@@ -1894,8 +1894,8 @@ public class ActivationController implements CdeInterface {
 		return config;
 	}
 
-	public CarrierType getCarrierType() {
-		CarrierType carrierType = CarrierType.ENUM_INVALID_CARRIER;
+	public CarrierState getCarrierType() {
+		CarrierState carrierType = CarrierState.ENUM_INVALID_CARRIER;
 
 		try {
 			SWIGTYPE_p__KN_ERROR error_code = CdeApi.new_KN_ERROR();
@@ -1915,10 +1915,10 @@ public class ActivationController implements CdeInterface {
 				// ENUM_INVALID_CARRIER, which is also what an error or exception returns.
 				switch (knCarrierType) {
 					case KN_OFF_CARRIER:
-						carrierType = CarrierType.ENUM_OFF_CARRIER;
+						carrierType = CarrierState.ENUM_OFF_CARRIER;
 						break;
 					case KN_ON_CARRIER:
-						carrierType = CarrierType.ENUM_ON_CARRIER;
+						carrierType = CarrierState.ENUM_ON_CARRIER;
 						break;
 					default:
 						break;
@@ -2183,9 +2183,9 @@ public class ActivationController implements CdeInterface {
 							&& (!FeatureFlags.commandCentralEnabled
 							|| AppSettings.getInstance()
 							.getLoginIdmType() != LoginType.ENUM_LOGIN_TYPE_COMMAND_CENTRAL)) {
-						activationListener.onOperationComplete(ActivationOperation.ENUM_OPERATION_APP_START, ResultCode.ENUM_SUCCESS);
+						activationListener.onOperationResult(ActivationOperation.ENUM_OPERATION_APP_START, ResultCode.ENUM_SUCCESS);
 					} else {
-						activationListener.onOperationComplete(ActivationOperation.ENUM_OPERATION_APP_START, ResultCode.ENUM_SUCCESS);
+						activationListener.onOperationResult(ActivationOperation.ENUM_OPERATION_APP_START, ResultCode.ENUM_SUCCESS);
 						UIController.getInstance().getJobQueue().run();
 					}
 				}
@@ -2208,7 +2208,7 @@ public class ActivationController implements CdeInterface {
 		AppLog.logEvent(AppLog.SRC_ENGINE, AppLog.EVT_CALLED_LOCAL, AppLog.LEVEL_HIGH, "CALLED crossCarrierSupport enabled");
 		// getCarrierType handles its own errors and returns ENUM_INVALID_CARRIER on failure, which
 		// is stored as the carrier setting as is.
-		CarrierType lCarrierType = getCarrierType();
+		CarrierState lCarrierType = getCarrierType();
 		AppSettings.getInstance().setCarrier(lCarrierType);
 		// This reads an error holder that no native call was given, so it reflects only the
 		// holder's initial value, not the carrier lookup.
@@ -2716,6 +2716,19 @@ public class ActivationController implements CdeInterface {
 	 *
 	 * @return Configuration value or 0 if it could not be read
 	 */
+	/**
+	 * The engine configuration item named by key (a ConfigInfoType name) as text, for the host's
+	 * CallServiceHolder.getCdeValue; null for a name that is no such item.
+	 */
+	public String getValue(String key) {
+		try {
+			return String.valueOf(getConfigInfo(ConfigInfoType.valueOf(key)));
+		} catch (IllegalArgumentException e) {
+			AppLog.debug(logTag, "getValue: no config item " + key);
+			return null;
+		}
+	}
+
 	@Override
 	public int getConfigInfo(ConfigInfoType type) {
 		int result = 0;
@@ -3657,7 +3670,7 @@ public class ActivationController implements CdeInterface {
 		{
 			if (getAutologinState()== KN_AUTOLOGIN_STATE.KN_AUTOLOGIN_STATE_ENABLED) {
 				if(activationListener!=null) {
-					activationListener.onOperationComplete(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
+					activationListener.onOperationResult(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
 					return ResultCode.ENUM_SUCCESS;
 				}
 			} else
@@ -3666,7 +3679,7 @@ public class ActivationController implements CdeInterface {
 					// Set only when the disabled branch reports, before the listener runs, so the
 					// listener sees state 14.
 					state = 14;
-					activationListener.onOperationComplete(ActivationOperation.ENUM_OPERATION_APP_AUTO_LOGIN_DISABLED, ResultCode.ENUM_SUCCESS);
+					activationListener.onOperationResult(ActivationOperation.ENUM_OPERATION_APP_AUTO_LOGIN_DISABLED, ResultCode.ENUM_SUCCESS);
 					return ResultCode.ENUM_SUCCESS;
 				}
 			}
@@ -4850,7 +4863,7 @@ public class ActivationController implements CdeInterface {
 				}
 				if (KN_GENERIC_API_ID.KN_GENERIC_API_ID_PDS_RESULT.swigValue() == apiId && !success && activationListener != null) {
 					AppLog.d(logTag, " getCDEGenericAPI KN_GENERIC_API_ID_PDS_RESULT : " + errorCode);
-					activationListener.onResult(errorCode, null);
+					activationListener.onPdsResult(errorCode, null);
 					return genericDataResult;
 				}
 				if (KN_GENERIC_API_ID.KN_GENERIC_API_ID_KPI_LOGS.swigValue() == apiId && success) {
@@ -5147,7 +5160,7 @@ public class ActivationController implements CdeInterface {
 				// the call is ended at once below.
 				AppSettings.isFeatureEnabled = true;
 
-			if (AppSettings.isSecureCall) {
+			if (AppSettings.getInstance().isSecureCall()) {
 				if (newCallInfo.getPCallSupplInfo() != null) {
 					KN_SUPPL_SERV_CALL_TYPE ambientCallType = newCallInfo.getPCallSupplInfo().getESuppServCallType();
 					AlertType.getInstance().setSupplementaryCall(true, ambientCallType);
@@ -5294,7 +5307,7 @@ public class ActivationController implements CdeInterface {
 									break;
 							}
 
-							UIController.callData.setCallType(remoteType);
+							UIController.callData.setType(remoteType);
 							UIController.callData.setDisplayName(displyName);
 							UIController.callData.setDirection(CallDirection.ENUM_RECEIVED);
 
@@ -5371,7 +5384,7 @@ public class ActivationController implements CdeInterface {
 							PersonalAlertMessage message = new PersonalAlertMessage(displayName,
 									null, telUri, displayName,AlertType.ENUM_CALL_ALERT_TYPE_MISSED,
 									CallType.ENUM_ONE_TO_ONE_PRIVATE_CALL, null);
-							activationListener.onCallAlert(message);
+							activationListener.notifyMissedCall(message);
 						}
 						break;
 
@@ -5381,7 +5394,7 @@ public class ActivationController implements CdeInterface {
 							PersonalAlertMessage message = new PersonalAlertMessage(displayName, null,
 									telUri, displayName,AlertType.ENUM_CALL_ALERT_TYPE_MISSED,
 									CallType.ENUM_ADHOC_GROUP_CALL, null);
-							activationListener.onCallAlert(message);
+							activationListener.notifyMissedCall(message);
 						}
 						break;
 					// Broadcast and pre-arranged missed calls are reported under the group id and
@@ -5421,7 +5434,7 @@ public class ActivationController implements CdeInterface {
 									null, grpId, grpName,
 									AlertType.ENUM_CALL_ALERT_TYPE_MISSED,
 									callType1, null);
-							activationListener.onCallAlert(missedAlert);
+							activationListener.notifyMissedCall(missedAlert);
 						}
 
 						break;
@@ -5460,14 +5473,14 @@ public class ActivationController implements CdeInterface {
 						{
 							message = new PersonalAlertMessage(displayName,originatorDisplayName, telUri, displayName,AlertType.ENUM_CALL_ALERT_TYPE_MCVIDEO,
 									CallType.ENUM_PRIVATE_VIDEO_CALL, null);
-							activationListener.onCallAlert(message);
+							activationListener.notifyMissedCall(message);
 						}
 						break;
 						case KN_ADHOC_GROUP_VIDOE_CALL:
 							if (activationListener != null)  {
 								message = new PersonalAlertMessage(displayName, originatorDisplayName, telUri, displayName,
 										  AlertType.ENUM_CALL_ALERT_TYPE_MCVIDEO,CallType.ENUM_ADHOC_GROUP_VIDOE_CALL, null);
-								  activationListener.onCallAlert(message);
+								  activationListener.notifyMissedCall(message);
 								}
 							   break;
 					 case KN_PRE_ARRANGED_GROUP_VIDEO_CALL:
@@ -5488,7 +5501,7 @@ public class ActivationController implements CdeInterface {
 							if (activationListener != null)  {
 								message = new PersonalAlertMessage(grpName,originatorDisplayName, grpId, grpName,
 										  AlertType.ENUM_CALL_ALERT_TYPE_MCVIDEO,CallType.ENUM_PRE_ARRANGED_GROUP_VIDEO_CALL, null);
-									activationListener.onCallAlert(message);
+									activationListener.notifyMissedCall(message);
 								}
 							break;
 					}
@@ -6368,7 +6381,7 @@ public class ActivationController implements CdeInterface {
 							if (p_void == null) {
 								AppLog.log(ActivationController.getLogTag(), "----- KN_OnGroupMgmtInfoChangeCB():KN_DB_GROUP_UPDATED >> Delta list is NULL -----");
 								grpDetailArray.put(groupObj);
-								ActivationController.getStateStore(ActivationController.this).onGroupDataChanged(102, grpDetailArray);
+								ActivationController.getStateStore(ActivationController.this).onDataChanged(102, grpDetailArray);
 								return;
 							}
 							int nSize = groupDeltaInfo.getSizeOfDeltaInfoStruct();
@@ -6404,7 +6417,7 @@ public class ActivationController implements CdeInterface {
 							}
 							groupObj.put("deltaList", groupDeltaInfoArray);
 							grpDetailArray.put(groupObj);
-							ActivationController.getStateStore(ActivationController.this).onGroupDataChanged(102, grpDetailArray);
+							ActivationController.getStateStore(ActivationController.this).onDataChanged(102, grpDetailArray);
 							return;
 						} catch (Exception ex3) {
 							AppLog.log(ActivationController.getLogTag(), "----- KN_OnGroupMgmtInfoChangeCB():KN_DB_GROUP_UPDATED >> Error" + ex3.getMessage());
@@ -6765,7 +6778,7 @@ public class ActivationController implements CdeInterface {
 						AppSettings.getInstance();
 						AppSettings.allRegistrationsDone = true;
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_ALL_REG_SUCCESS, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_ALL_REG_SUCCESS, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					break;
@@ -6785,13 +6798,13 @@ public class ActivationController implements CdeInterface {
 						if (getStateStore(ActivationController.this) != null) {
 							ActivationState.getInstance().setState(2);
 							DeviceSharingStore.getInstance().setSharingPending(false);
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_LOGIN_SUCCESS, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOGIN_SUCCESS, ResultCode.ENUM_SUCCESS);
 						}
 					} else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_ROAMING_DISABLED) {
 						AppLog.info(getLogTag(), "-------------- KN_SERV_ROAMING_DISABLED ----------");
 						ActivationController.setStateCode(ActivationController.this, 25);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_CALLBACK_ROAMING_DISABLED, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_CALLBACK_ROAMING_DISABLED, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_LOGIN_IN_PROGRESS){
@@ -6799,53 +6812,53 @@ public class ActivationController implements CdeInterface {
 						AppSettings.getInstance().setPublishingFlag(true);
 						ActivationController.setStateCode(ActivationController.this, 18);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER,ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER,ResultCode.ENUM_SUCCESS);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_LOGIN_AUTH_FAILED){
 						AppLog.info(getLogTag(), "---------------------- KN_SERV_LOGIN_AUTH_FAILED --------------");
 						ActivationController.setStateCode(ActivationController.this, 4);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_CONFIG_URI_UPDATED){
 						AppLog.info(getLogTag(), "---------------------- KN_SERV_CONFIG_URI_UPDATED --------------");
 						ActivationController.setStateCode(ActivationController.this, 4);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_CONFIG_URI_UPDATED, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_CONFIG_URI_UPDATED, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_SERVER_FORCED_LOGOUT){
 						AppLog.info(getLogTag(), "---------------------- KN_SERV_SERVER_FORCED_LOGOUT --------------");
 						ActivationController.setStateCode(ActivationController.this, 19);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_SERVER_FORCED_LOGOUT, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_SERVER_FORCED_LOGOUT, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_PARTIAL_SVC_OCCURED){
 						AppLog.info(getLogTag(), "---------------------- KN_SERV_PARTIAL_SVC_OCCURED --------------");
 						ActivationController.setStateCode(ActivationController.this, 18);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_PARTIAL_SERVICE_OCCURED, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_PARTIAL_SERVICE_OCCURED, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_VERSION_NOT_SUPPORTED){
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_VERSION_NOT_SUPPORTED);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_VERSION_NOT_SUPPORTED);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SER_USER_LOGIN_SUCCESS){
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_FEATURE_NOT_SUPPORTED){
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_SERV_FEATURE_NOT_SUPPORTED);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_SERV_FEATURE_NOT_SUPPORTED);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_DEVICE_NOT_SUPPORTED){
 						ActivationController.setStateCode(ActivationController.this, 8);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_DEVICE_NOT_SUPPORTED);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_DEVICE_NOT_SUPPORTED);
 						}
 					}
 					else{
@@ -6862,7 +6875,7 @@ public class ActivationController implements CdeInterface {
 						else
 						{
 							if (getStateStore(ActivationController.this) != null) {
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_FAILURE);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_FAILURE);
 							}
 						}
 					}
@@ -6871,9 +6884,9 @@ public class ActivationController implements CdeInterface {
 					if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS) {
 						// There is no null check on the state store here, unlike most cases; a
 						// missing store throws a NullPointerException on the callback thread.
-						getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_VOICECALL_FLAG, ResultCode.ENUM_SUCCESS);
+						getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_VOICECALL_FLAG, ResultCode.ENUM_SUCCESS);
 					} else {
-						getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_VOICECALL_FLAG, ResultCode.ENUM_FAILURE);
+						getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_VOICECALL_FLAG, ResultCode.ENUM_FAILURE);
 					}
 					break;
 				case KN_OPTYPE_USER_AUTHENTICATION_RESPONSE:
@@ -6890,7 +6903,7 @@ public class ActivationController implements CdeInterface {
 								applyFeatureSet();
 								// Command-central login is checked before device state, so it
 								// reports success even when the device is not activated.
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
 							} else if (deviceState == DeviceState.ENUM_DEV_STATE_NOT_ACTIVATED) {
 								// The serial number is used as the token only for external IDM;
 								// otherwise activation starts with an empty token.
@@ -6898,7 +6911,7 @@ public class ActivationController implements CdeInterface {
 								UIController.getInstance().startDeviceActivation(token);
 							} else if (deviceState == DeviceState.ENUM_DEV_STATE_ACTIVATED) {
 								applyFeatureSet();
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
 							}
 						} else {
 							if (AppFlags.deviceLoginEnabled) {
@@ -6920,7 +6933,7 @@ public class ActivationController implements CdeInterface {
 							} else {
 								applyFeatureSet();
 							}
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SER_USER_AUTHENTICATION_FAILED){
@@ -6935,7 +6948,7 @@ public class ActivationController implements CdeInterface {
 							/*No failure is reported if the device is cancelled or deleted*/
 						}
 						else if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_FAILURE);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SER_USER_AUTH_SESSION_EXPIRED){
@@ -6953,8 +6966,8 @@ public class ActivationController implements CdeInterface {
 								public void run() {
 									if (!AppFlags.externalIdmEnabled && (!AppFlags.commandCentralLoginEnabled || AppSettings.getInstance().getLoginIdmType() != LoginType.ENUM_LOGIN_TYPE_COMMAND_CENTRAL)) {
 										PttSessionManager sessionManager = null;
-										if (CallServiceHolder.AppContextHolder.getInstance().getSessionManager() != null) {
-											sessionManager = CallServiceHolder.AppContextHolder.getInstance().getSessionManager();
+										if (CallServiceHolder.AppContextHolder.getInstance().getActivityCallbacks() != null) {
+											sessionManager = CallServiceHolder.AppContextHolder.getInstance().getActivityCallbacks();
 											// Sessions are paused before the logout request and
 											// resumed afterwards only if a session manager existed
 											// at the start.
@@ -7020,7 +7033,7 @@ public class ActivationController implements CdeInterface {
 								}
 							}
 							if (getStateStore(ActivationController.this) != null) {
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_STOP, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_STOP, ResultCode.ENUM_SUCCESS);
 							}
 						}
 					}
@@ -7029,8 +7042,8 @@ public class ActivationController implements CdeInterface {
 						AudioManagerHelper.getInstance().setBackgroundFlag(false);
 
 						PttSessionManager sessionManager = null;
-						if (CallServiceHolder.AppContextHolder.getInstance().getSessionManager() != null) {
-							sessionManager = CallServiceHolder.AppContextHolder.getInstance().getSessionManager();
+						if (CallServiceHolder.AppContextHolder.getInstance().getActivityCallbacks() != null) {
+							sessionManager = CallServiceHolder.AppContextHolder.getInstance().getActivityCallbacks();
 							sessionManager.releaseSession(UIController.getInstance().getActivity());
 						}
 						if (AppFlags.fullClientEnabled) {
@@ -7066,7 +7079,7 @@ public class ActivationController implements CdeInterface {
 								// exists.
 								ActivationController.setStateCode(ActivationController.this, 5);
 								AppSettings.getInstance().setPublishingFlag(true);
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_STOP, ResultCode.ENUM_ACCESS_TOKEN_INVALID);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_STOP, ResultCode.ENUM_ACCESS_TOKEN_INVALID);
 							}
 						}
 					}
@@ -7084,7 +7097,7 @@ public class ActivationController implements CdeInterface {
 						}
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_ADD_CONTACTS, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_ADD_CONTACTS, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7093,7 +7106,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS){
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_DELETE_CONTACTS, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_DELETE_CONTACTS, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7101,7 +7114,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS){
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_EDIT_CONTACT, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_EDIT_CONTACT, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7109,7 +7122,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS){
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_SELF_NAME_UPDATED, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_SELF_NAME_UPDATED, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7117,7 +7130,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS){
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_ADD_GROUP, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_ADD_GROUP, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7128,11 +7141,11 @@ public class ActivationController implements CdeInterface {
 					else {
 						if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS) {
 							if (getStateStore(ActivationController.this) != null) {
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_CAMPED_GROUP_UPDATE, ResultCode.ENUM_FAILURE);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_CAMPED_GROUP_UPDATE, ResultCode.ENUM_FAILURE);
 							}
 						} else {
 							if (getStateStore(ActivationController.this) != null) {
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_CAMPED_GROUP_UPDATE, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_CAMPED_GROUP_UPDATE, ResultCode.ENUM_SUCCESS);
 							}
 						}
 					}
@@ -7141,7 +7154,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS){
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_DELETE_GROUP, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_DELETE_GROUP, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7149,7 +7162,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS){
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_UPDATE_GROUP, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_UPDATE_GROUP, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7157,24 +7170,24 @@ public class ActivationController implements CdeInterface {
 					if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_ACT_HTTP_FAILED) {
 						ActivationController.setStateCode(ActivationController.this, 8);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_FAILURE);
 						}
 					}
 					else if(responseCode ==  KN_SERVER_RESPONSE_CODE.KN_SERV_ACT_SMS_FAILED){
 						ActivationController.setStateCode(ActivationController.this, 8);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_ACTIVATION_SMS_DELIVERY_FAILED);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_ACTIVATION_SMS_DELIVERY_FAILED);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_DEVICE_NOT_SUPPORTED){
 						ActivationController.setStateCode(ActivationController.this, 8);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_DEVICE_NOT_SUPPORTED);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_DEVICE_NOT_SUPPORTED);
 						}
 					}
 					else if(responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_VERSION_NOT_SUPPORTED){
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_VERSION_NOT_SUPPORTED);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_VERSION_NOT_SUPPORTED);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS) {
@@ -7185,7 +7198,7 @@ public class ActivationController implements CdeInterface {
 						ConfigManager.getInstance().updateParams(new JSONObject());
 						AppContext.getInstance().onSubscriberActivated();
 						if (DeviceInfo.isCarrierSwitchSupported()) {
-							CarrierType prevType = AppSettings.getInstance().getCarrier();
+							CarrierState prevType = AppSettings.getInstance().getCarrier();
 							refreshCrossCarrierSupport();
 							AppLog.info(getLogTag(), "KN_SERV_STATUS_SUCCESS - Previous CarrierType =" + prevType + " Current CarrierType =" + AppSettings.getInstance().getCarrier());
 							// The native event is sent only when refreshCrossCarrierSupport
@@ -7217,18 +7230,18 @@ public class ActivationController implements CdeInterface {
 						AppSettings.subscriberActivated = true;
 						ActivationController.setStateCode(ActivationController.this, 18);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_CALLBACK_SUBSCRIBER_ACTIVATED, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_CALLBACK_SUBSCRIBER_ACTIVATED, ResultCode.ENUM_SUCCESS);
 							if (AppSettings.ssoLoginEnabled){
 								applyFeatureSet();
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
 							}
 							else if(AppFlags.externalIdmEnabled){
 								AppLog.info(getLogTag(), "called setClientFeatureSet() for External IDM");
 								applyFeatureSet();
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
 							}
 							else {
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
 							}
 						}
 					}
@@ -7251,7 +7264,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_PUBLISH_FAILED) {
 						AppLog.info(getLogTag(), "---------------------- KN_SERV_PUBLISH_FAILED --------------");
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_PUBLISH_FAILURE, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_PUBLISH_FAILURE, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7259,7 +7272,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS){
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_GROUP_MEMBER_NAME_UPDATE, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_GROUP_MEMBER_NAME_UPDATE, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7276,7 +7289,7 @@ public class ActivationController implements CdeInterface {
 									AppSettings.getInstance().setDoImageColorUpgrade(true);
 								}
 								AppLog.info(getLogTag(), "------------ In KN_OPTYPE_UPDATE_FEATURE_SET ENUM_OPERATION_USER_LOGIN------ " + (AppContext.getInstance().getVolumeLevel() >= 8.3 ? !false:!true));
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
 							}
 							else if (AppSettings.getInstance().isPendingCfsState()) {
 								AppLog.info(getLogTag(),"------------ In KN_OPTYPE_UPDATE_FEATURE_SET------ ");
@@ -7284,10 +7297,10 @@ public class ActivationController implements CdeInterface {
 
 								if(AppFlags.userLoginEnabled){
 									AppLog.info(getLogTag(),"------------ In KN_OPTYPE_UPDATE_FEATURE_SET ENUM_OPERATION_USER_LOGIN------ ");
-									getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
+									getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
 								}
 								else{
-									getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
+									getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
 								}
 
 							}
@@ -7297,10 +7310,10 @@ public class ActivationController implements CdeInterface {
 								AppSettings.getInstance().setDrxfsOnFwUpgrade(true);
 								if(AppFlags.userLoginEnabled){
 									AppLog.info(getLogTag(),"------------ In KN_OPTYPE_UPDATE_FEATURE_SET ENUM_OPERATION_USER_LOGIN------ ");
-									getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
+									getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
 								}
 								else{
-									getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
+									getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
 								}
 							}
 							// The trace-handled flag is cleared again after any branch, including
@@ -7317,7 +7330,7 @@ public class ActivationController implements CdeInterface {
 							AppSettings.getInstance().setHandled(false); // resetting flag
 						}
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_SUCCESS);
 						}
 					} else {
 						AppLog.info(getLogTag(), "---------------------- ENUM_STATE_LOGIN_FAILED --------------");
@@ -7328,7 +7341,7 @@ public class ActivationController implements CdeInterface {
 						if (getStateStore(ActivationController.this) != null) {
 							// An unexpected feature-set response is reported as LOGIN_FAILED, but
 							// with ENUM_SUCCESS as the result code.
-							getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					break;
@@ -7351,18 +7364,18 @@ public class ActivationController implements CdeInterface {
 									public void run() {
 										AppLog.info(getLogTag(), "------Thread Spwan---Rls the CDE thread??");
 										Thread.currentThread().setName("KN_SERV_TRANSPORT_INPROGRESSThread");
-										getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_TRANSPORT_INPROGRESS, ResultCode.ENUM_SUCCESS);
+										getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_TRANSPORT_INPROGRESS, ResultCode.ENUM_SUCCESS);
 									}
 								});
 								thread2.start();
 								break;
 
 							case KN_SERV_TRANSPORT_SUCCESS:
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_TRANSPORT_SUCCESS, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_TRANSPORT_SUCCESS, ResultCode.ENUM_SUCCESS);
 								break;
 
 							case KN_SERV_TRANSPORT_FAILED:
-								getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_TRANSPORT_FAILURE, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_TRANSPORT_FAILURE, ResultCode.ENUM_SUCCESS);
 								break;
 
 							default:
@@ -7380,7 +7393,7 @@ public class ActivationController implements CdeInterface {
 				case KN_OPTYPE_UPDATE_TGSC_MODE:
 				case KN_OPTYPE_UPDATE_TGSC_LIST_NAME:
 
-					AppLog.info(getLogTag(), "Operation type " + errorcode ," ResponseCode = " + responseCode);
+					AppLog.info(getLogTag(), "Operation type " + errorcode + " ResponseCode = " + responseCode);
 
 					if (AppFlags.fullClientEnabled) {
 						if (!AppFlags.fullClientEnabled) {
@@ -7417,7 +7430,7 @@ public class ActivationController implements CdeInterface {
 
 					break;
 				case KN_OPTYPE_CLIENT_UPGRADE_QUERY:
-					AppLog.info(getLogTag(), "Operation type " + errorcode ," ResponseCode = " + responseCode);
+					AppLog.info(getLogTag(), "Operation type " + errorcode + " ResponseCode = " + responseCode);
 
 					// clientResInfo is reinterpreted as a ClientLCMSInfo only for this operation
 					// type; the false flag means the wrapper does not own the native memory, so
@@ -7604,8 +7617,8 @@ public class ActivationController implements CdeInterface {
 
 						// The session manager is null-checked here; anything else that throws is
 						// logged and swallowed.
-						if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_PTT_GROUP_CALL_REJECTED && CallServiceHolder.AppContextHolder.getInstance().getSessionManager() != null) {
-							CallServiceHolder.AppContextHolder.getInstance().getSessionManager().onGroupCallRejected(AppContext.getAppContext(),true);
+						if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_PTT_GROUP_CALL_REJECTED && CallServiceHolder.AppContextHolder.getInstance().getActivityCallbacks() != null) {
+							CallServiceHolder.AppContextHolder.getInstance().getActivityCallbacks().onGroupCallRejected(AppContext.getAppContext(),true);
 						}
 					}
 					catch (Exception e){
@@ -7721,9 +7734,9 @@ public class ActivationController implements CdeInterface {
 						if (clientResInfo != null) {
 							if (getStateStore(ActivationController.this) != null) {
 								if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS) {
-									getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_LOCATION_SUBSCRIPTION_REQUEST, ResultCode.ENUM_SUCCESS);
+									getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOCATION_SUBSCRIPTION_REQUEST, ResultCode.ENUM_SUCCESS);
 								} else {
-									getStateStore(ActivationController.this).onOperation(ActivationOperation.ENUM_OPERATION_LOCATION_SUBSCRIPTION_REQUEST, ResultCode.ENUM_FAILURE);
+									getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOCATION_SUBSCRIPTION_REQUEST, ResultCode.ENUM_FAILURE);
 								}
 							}
 						}
@@ -8310,7 +8323,7 @@ public class ActivationController implements CdeInterface {
 									// blocked. Wi-Fi up and enabled raises event 34; otherwise
 									// event 29 is raised.
 									if (DeviceInfo.isCcIpv6Enabled()) {
-										CarrierType prevCarrierType = AppSettings.getInstance().getCarrier();
+										CarrierState prevCarrierType = AppSettings.getInstance().getCarrier();
 										refreshCrossCarrierSupport();
 										AppLog.log(getLogTag(),"KN_SUBSCRIPTION_ENABLED - Previous CarrierType ="+prevCarrierType+" Current CarrierType ="+AppSettings.getInstance().getCarrier());
 										if (prevCarrierType != AppSettings.getInstance().getCarrier()) {
@@ -8450,7 +8463,7 @@ public class ActivationController implements CdeInterface {
 								case KN_SUBSCRIPTION_CLIENT_TYPE_CHANGED:
 									if (DeviceInfo.isCcIpv6Enabled()) {
 
-										CarrierType prevCarrierType = AppSettings.getInstance().getCarrier();
+										CarrierState prevCarrierType = AppSettings.getInstance().getCarrier();
 										refreshCrossCarrierSupport();
 										AppLog.log(getLogTag(),"KN_SUBSCRIPTION_CLIENT_TYPE_CHANGED - Previous CarrierType ="+prevCarrierType+" Current CarrierType ="+AppSettings.getInstance().getCarrier());
 										if (prevCarrierType != AppSettings.getInstance().getCarrier()) {
@@ -8609,10 +8622,10 @@ public class ActivationController implements CdeInterface {
 							AppLog.log(getLogTag(), "----------- KN_CONFIG_INFO_TYPE_TGSC_INFO----------- ");
 							long tgscInfo = SWIGTYPE_p_void.getCPtr(pptr.getData());
 							KN_TGSC_Config_Info tgscConfigInfo = new KN_TGSC_Config_Info(tgscInfo, false);
-							short maxNoGrpsInScanList = tgscConfigInfo.getMaxNoGrpsInScanList();
-							short maxPriority = tgscConfigInfo.getMaxPriority();
-							short maxNoScanList = tgscConfigInfo.getMaxNoScanLists();
-							short groupDefaultPriority = tgscConfigInfo.getGroupDefaultPriority();
+							long maxNoGrpsInScanList = tgscConfigInfo.getMaxNoGrpsInScanList();
+							long maxPriority = tgscConfigInfo.getMaxPriority();
+							long maxNoScanList = tgscConfigInfo.getMaxNoScanLists();
+							long groupDefaultPriority = tgscConfigInfo.getGroupDefaultPriority();
 
 							JSONObject tgscObj = new JSONObject();
 							tgscObj.put("opStatus", "SUCCESS");
@@ -8624,11 +8637,11 @@ public class ActivationController implements CdeInterface {
 							// Channel count and mode capability go into the JSON only with channel
 							// groups enabled, but explicitUserState is always updated.
 							if (AppFlags.channelGroupEnabled) {
-								short maxNoChannels = tgscConfigInfo.getMaxNoChannels();
+								long maxNoChannels = tgscConfigInfo.getMaxNoChannels();
 								tgscObj.put("channelgrpcount", maxNoChannels);
 								tgscObj.put("modechangecapability", tgscConfigInfo.getModeChangeCapability());
 							}
-							AppSettings.explicitUserState = tgscConfigInfo.getModeChangeCapability();
+							AppSettings.explicitUserState = tgscConfigInfo.getModeChangeCapability() != 0;
 							boolean flag = true;
 							// A native short where zero means false and any other value means
 							// true.
@@ -8647,8 +8660,8 @@ public class ActivationController implements CdeInterface {
 							AppLog.log(getLogTag(), "----------- KN_CONFIG_INFO_TYPE_TGSC_INFO----------- ");
 							long miInfo = SWIGTYPE_p_void.getCPtr(pptr.getData());
 							KN_MI_Config_Info miConfigInfo = new KN_MI_Config_Info(miInfo, false);
-							short maxSimulFdTxns = miConfigInfo.getMaxSimulFdTxns();
-							short maxSimulSdsTxns = miConfigInfo.getMaxSimulSdsTxns();
+							long maxSimulFdTxns = miConfigInfo.getMaxSimulFdTxns();
+							long maxSimulSdsTxns = miConfigInfo.getMaxSimulSdsTxns();
 							JSONObject miObj = new JSONObject();
 							miObj.put("maxSimulFdTxns", maxSimulFdTxns);
 							miObj.put("maxSimulSdsTxns", maxSimulSdsTxns);
@@ -9129,9 +9142,9 @@ public class ActivationController implements CdeInterface {
 				// When the build flag is on and a call is active or ringing, the current call data
 				// is cleared and any video call is ended before the new incoming call is reported.
 				if(BuildFlags.clearCallOnIncomingVideo && (ConfigManager.getInstance().isCallActive()|| AppSettings.isRinging())) {
-					UIController.callData.setCallType(CallType.ENUM_INVALID_CALL_TYPE);
-					UIController.callData.setCallerId(null);
-					UIController.callData.setCallDirection(CallDirection.ENUM_DIR_UNKNOWN);
+					UIController.callData.setType(CallType.ENUM_INVALID_CALL_TYPE);
+					UIController.callData.setDisplayName(null);
+					UIController.callData.setDirection(CallDirection.ENUM_DIR_UNKNOWN);
 					if (CallServiceHolder.AppContextHolder.getInstance().getVideoCallService() != null) {
 						CallServiceHolder.AppContextHolder.getInstance().getVideoCallService().endCall();
 					}
@@ -9309,9 +9322,9 @@ public class ActivationController implements CdeInterface {
 					// initialisation is complete.
 					if (BuildFlags.clearCallOnIncomingVideo && ConfigManager.getInstance().isCallActive()
 							&& (!DeviceManager.getInstance().isPublicSafetyUser() || !ActivationState.getInstance().isUiInitDone())) {
-						UIController.callData.setCallerId(null);
-						UIController.callData.setCallType(CallType.ENUM_INVALID_CALL_TYPE);
-						UIController.callData.setCallDirection(CallDirection.ENUM_DIR_UNKNOWN);
+						UIController.callData.setDisplayName(null);
+						UIController.callData.setType(CallType.ENUM_INVALID_CALL_TYPE);
+						UIController.callData.setDirection(CallDirection.ENUM_DIR_UNKNOWN);
 
 						if (CallServiceHolder.AppContextHolder.getInstance().getVideoCallService() != null) {
 							CallServiceHolder.AppContextHolder.getInstance().getVideoCallService().endCall();
@@ -9738,27 +9751,27 @@ public class ActivationController implements CdeInterface {
 				if (status == KN_DATA_SESSION_STATUS.KN_DATA_SESSION_DOWN) {
 					Logger.debug(ActivationController.getLogTag(),
 							"------- Received KN_DATA_SESSION_DOWN from CDE -----");
-					ActivationController.getStateStore(ActivationController.this).notifyNetworkState(
+					ActivationController.getStateStore(ActivationController.this).onOperationResult(
 							OperationType.ENUM_CALLBACK_NETWORK_DOWN,
 							ResultCode.ENUM_SUCCESS);
 				} else if (status == KN_DATA_SESSION_STATUS.KN_DATA_SESSION_RESET) {
 					Logger.debug(ActivationController.getLogTag(),
 							"------- Received KN_DATA_SESSION_RESET from CDE -----");
-					ActivationController.getStateStore(ActivationController.this).notifyNetworkState(
+					ActivationController.getStateStore(ActivationController.this).onOperationResult(
 							OperationType.ENUM_CALLBACK_NETWORK_UP,
 							ResultCode.ENUM_SUCCESS);
 				} else if (status == KN_DATA_SESSION_STATUS.KN_DATA_SESSION_UP) {
 					Logger.debug(ActivationController.getLogTag(),
 							"------- Received KN_DATA_SESSION_UP from CDE -----");
 					ActivationController.getStateStore(ActivationController.this)
-							.notifyNetworkState(
+							.onOperationResult(
 									OperationType.ENUM_CALLBACK_NETWORK_UP_NO_IP_CHANGE,
 									ResultCode.ENUM_SUCCESS);
 				} else if (status == KN_DATA_SESSION_STATUS.KN_DATA_SESSION_WAIT_TIMER_EXPIRY) {
 					Logger.debug(ActivationController.getLogTag(),
 							"------- Received KN_DATA_SESSION_WAIT_TIMER_EXPIRY from CDE -----");
 					ActivationController.getStateStore(ActivationController.this)
-							.notifyNetworkState(
+							.onOperationResult(
 									OperationType.ENUM_OPERATION_DATA_SESSION_WAIT_TIMER_EXPIRY,
 									ResultCode.ENUM_SUCCESS);
 				}
@@ -10703,12 +10716,12 @@ public class ActivationController implements CdeInterface {
 						// Unlike the MSISDN case below, the login case does not null-check the
 						// state store; if it is null the earlier log line is written and this call
 						// throws.
-						getStateStore(ActivationController.this).k(ActivationOperation.ENUM_CALLBACK_ROAMING_ENABLED, ResultCode.ENUM_SUCCESS);
+						getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_CALLBACK_ROAMING_ENABLED, ResultCode.ENUM_SUCCESS);
 					}
 					else
 					{
 						setStateCode(ActivationController.this, 18);
-						getStateStore(ActivationController.this).k(ActivationOperation.ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER, ResultCode.ENUM_SUCCESS);
+						getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER, ResultCode.ENUM_SUCCESS);
 					}
 					break;
 				case KN_OPTYPE_MSISDN_CHANGE_ACTIVATION:
@@ -10724,7 +10737,7 @@ public class ActivationController implements CdeInterface {
 						}
 						UIController.getInstance().getJobQueue().enqueue(GlobalSettingsAgent.getInstance().getExplicitOptions());
 						setStateCode(ActivationController.this, 18);
-						getStateStore(ActivationController.this).k(ActivationOperation.ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER, ResultCode.ENUM_SUCCESS);
+						getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER, ResultCode.ENUM_SUCCESS);
 					}
 					break;
 				default:
@@ -10748,7 +10761,7 @@ public class ActivationController implements CdeInterface {
 				// The presence change is forwarded only when a state store exists; otherwise it is
 				// silently dropped.
 				if (getStateStore(ActivationController.this) != null)
-					getStateStore(ActivationController.this).P(presenceState, UIController.getInstance().isManualLoginRequired());
+					getStateStore(ActivationController.this).onServiceStatus(presenceState, UIController.getInstance().isManualLoginRequired());
 			}catch (Exception ex){
 				Logger.logError(getLogTag(), ex);
 			}
@@ -10799,7 +10812,7 @@ public class ActivationController implements CdeInterface {
 					// reconnect reason is logged and ignored.
 					case KN_REASON_CONFIG_INFO_CHANGE:
 						setStateCode(ActivationController.this, 19);
-						getStateStore(ActivationController.this).k(ActivationOperation.ENUM_OPERATION_CONFIG_CHANGE, ResultCode.ENUM_SUCCESS);
+						getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_CONFIG_CHANGE, ResultCode.ENUM_SUCCESS);
 						break;
 					default:
 						break;

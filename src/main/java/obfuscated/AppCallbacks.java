@@ -11,88 +11,110 @@ import com.kn.jni.KN_VIDEO_TRANSMISSION_STATUS_REASON;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+/**
+ * The observer that ActivationController reports engine results and events to (the page's side;
+ * registered through CdeInterface.setEngineObserver). Operation results come in two enum sets:
+ * ActivationOperation for the engine's operations, OperationType for the data-session changes.
+ */
 public interface AppCallbacks {
-    void onMediaUpdate(KapEvent kapEvent, MediaType mediaType, int[] iArr, String str);
+    void onOperationResult(OperationType operationType, ResultCode resultCode);
 
-    void onStatusChanged(int i);
+    void onTgsConfig(JSONObject jSONObject);
 
-    void onVideoCallReceived(String str, String str2, String str3, long j, CallType callType, String str4, KN_MCVDEO_PRIV_ANSWER_MODE answerMode);
+    void onPersonalAlertReceived(PersonalAlertMessage personalAlertMessage);
 
-    void onJsonObjectReceived(JSONObject jSONObject);
+    void onStatusMessageEvent(StatusMessageEvent statusMessageEvent);
 
-    void onJsonArrayReceived(JSONArray array);
+    /** The activation status after an activation reset (EngineManager.StatusHandler). */
+    void onActivationReset(int status);
 
-    void onModeChanged(int i);
+    /** The Sync Gateway heartbeat timer as [{"value": seconds}] (EngineManager.HeartbeatHandler). */
+    void onHeartbeatTimerChanged(JSONArray timer);
 
-    void onClientModeUpdate(KN_CLIENT_MODE_UPDATE kN_CLIENT_MODE_UPDATE);
+    /** A push notification for this user: type, payload under that type, dest_mdn (EngineManager.PushHandler). */
+    void onPushNotification(JSONObject payload);
 
-    void onKeyValueReceived(String str, String str2);
+    void onKapBtMsgReceived(KapEvent kapEvent, MediaType mediaType, int[] iArr, String str);
 
-    void onListUpdate(String[] strArr, int[] iArr, int i);
+    void onAmbientCallReleased(int i);
 
-    void onCallEvent(String str, long j, CallEventInfo callEventInfo);
+    void onIncomingVideoCall(String str, String str2, String str3, long j, CallType callType, String str4, KN_MCVDEO_PRIV_ANSWER_MODE answerMode);
 
-    void onCallAlert(CallAlertData callAlertData);
+    void onCqiDisplayConfig(JSONObject jSONObject);
 
-    void onStarted();
+    void onContactsUpdated(JSONArray array);
 
-    void onUserCheck(String str, KN_UserCheckInfo kN_UserCheckInfo);
+    void onIpaAlertTimerConfig(int i);
 
-    void onError(int i, String str);
+    void onClientModeChanged(KN_CLIENT_MODE_UPDATE kN_CLIENT_MODE_UPDATE);
 
-    void onStopped();
+    void onPagerMessageReceived(String str, String str2);
 
-    void onServiceStatus(ServiceStatus serviceStatus, boolean z);
+    void onPresenceChanged(String[] strArr, int[] iArr, int i);
 
-    void onCallSupplInfo(long j, KN_CallSupplInfo kN_CallSupplInfo);
+    void onCallHistoryUpdated(String str, long j, CallHistoryOperation operation);
 
-    void onCallStatus(long j, CallStatus callStatus, FloorStatus floorStatus, DisconnectReason disconnectReason, UserType userType, KN_CallSupplInfo kN_CallSupplInfo, short s);
+    void notifyMissedCall(CallAlertData callAlertData);
 
-    void onResult(int i);
+    void onChannelListUpdated();
 
-    void onVideoTransmissionStatus(long j, CallStatus callStatus, KN_VIDEO_TRANSMISSION_STATUS kN_VIDEO_TRANSMISSION_STATUS, KN_VIDEO_TRANSMISSION_STATUS_REASON kN_VIDEO_TRANSMISSION_STATUS_REASON, UserType userType, int i, String str);
+    void onUserCheckAlertReceived(String str, KN_UserCheckInfo kN_UserCheckInfo);
 
-    void onCallInfo(long j, String str, String str2, String str3, int i, KN_CallSupplInfo kN_CallSupplInfo);
+    void onDiscreteListeningState(int i, String str);
 
-    void onJsonListUpdate(JSONArray array);
+    void onSessionEnd();
 
-    void onFlagChanged(boolean z, int i, int i2);
+    void onServiceStatus(PresenceState presenceState, boolean z);
 
-    void onJsonResponse(int i, JSONObject jSONObject);
+    void notifySupplInfo(long j, KN_CallSupplInfo kN_CallSupplInfo);
 
-    void onJsonUpdate(JSONObject jSONObject);
+    void notifyCallStatus(long j, CallStatus callStatus, FloorStatus floorStatus, DisconnectReason disconnectReason, UserType userType, KN_CallSupplInfo kN_CallSupplInfo, short s);
 
-    void onReady();
+    void onPrivacyOptStatus(int i);
 
-    void onRequestResult(RequestType requestType, ResultCode resultCode);
+    void onVideoCallStatusChanged(long j, CallStatus callStatus, KN_VIDEO_TRANSMISSION_STATUS kN_VIDEO_TRANSMISSION_STATUS, KN_VIDEO_TRANSMISSION_STATUS_REASON kN_VIDEO_TRANSMISSION_STATUS_REASON, UserType userType, int i, String str);
 
-    void onReset();
+    void notifyCurrentTalker(long j, String str, String str2, String str3, int i, KN_CallSupplInfo kN_CallSupplInfo);
 
-    void onResultCode(String str, ResultCode resultCode);
+    void onCqiResult(JSONArray array);
 
-    void onMessage(int i, String str);
+    void onCampSettingUpdated(boolean z, int i, int i2);
 
-    void onCodeReceived(int i);
+    void onPdsResult(int i, JSONObject jSONObject);
 
-    void onJsonNotification(JSONObject jSONObject);
+    void onScanListChanged(JSONObject jSONObject);
 
-    void onRefresh();
+    void onShutDownComplete();
 
-    void onRinging(long j, KN_RingingInfo kN_RingingInfo);
+    void onOperationResult(ActivationOperation operation, ResultCode resultCode);
 
-    void onCallReceived(String str, String str2, String str3, long calleeId, CallType callType, String str4, KN_CallSupplInfo kN_CallSupplInfo, short s);
+    void onStatusRefresh();
 
-    void onTextReceived(String str);
+    void onGroupDeleted(String str, ResultCode resultCode);
 
-    void onVideoCallUpdated(String str, String str2, String str3, long j, CallType callType, String str4, KN_MCVDEO_PRIV_ANSWER_MODE answerMode);
+    void onTargetUserServiceState(int i, String str);
 
-    void onJsonArrayUpdate(JSONArray array);
+    void onUserCheckAlertDeliveryStatus(int i);
 
-    void onValueChanged(int i);
+    void onStatusMessageConfigInfoChange(JSONObject jSONObject);
 
-    void onCompleted();
+    void onSubscriptionRefresh();
 
-    void onJsonArrayResponse(int i, JSONArray array);
+    void notifyRinging(long j, KN_RingingInfo kN_RingingInfo);
 
-    void onJsonObjectResponse(JSONObject jSONObject, int code);
+    void onIncomingCall(String str, String str2, String str3, long calleeId, CallType callType, String str4, KN_CallSupplInfo kN_CallSupplInfo, short s);
+
+    void onTgscListError(String str);
+
+    void onIncomingVideoPullRequest(String str, String str2, String str3, long j, CallType callType, String str4, KN_MCVDEO_PRIV_ANSWER_MODE answerMode);
+
+    void onLocationInfoUpdated(JSONArray array);
+
+    void onUserFeatureChanged(int i);
+
+    void requestMapStats();
+
+    void onDataChanged(int i, JSONArray array);
+
+    void onUpgradeInfo(JSONObject jSONObject, int code);
 }

@@ -10,6 +10,9 @@ import android.webkit.WebView;
 
 import com.ccf.apis.CCFThirdPartyGenericData;
 import com.fenmezo.jni.JNIBridge;
+import com.kn.jni.CdeApi;
+import com.kn.jni.KN_EMERGENCY_ALERT_TYPE;
+import com.kn.jni.SWIGTYPE_p__KN_ERROR;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -33,6 +36,89 @@ public class CallServiceHolder extends AppContext {
     public ClassLoader classLoader = null;
     public SubLcdListener viewHandler = null;
     public HostEventHandler hostHandler = null;
+    public AppLauncher appLauncher = null;
+    public RingerController ringerController = null;
+    public MessageNotifier messageNotifier = null;
+    public CallListener callListener = null;
+    public ContextCallbacks contextCallbacks = null;
+
+    /** The host's call screen, told when the engine resets a call and when an incoming call arrives. */
+    public interface CallListener {
+        void onCallReset();
+
+        void onCallReceived();
+    }
+
+    /** Host parts that receive a state or mode number (message manager, call handle, service, call controller, call service). */
+    public interface StateHandle {
+        void setState(int state);
+    }
+
+    public interface ServiceHandle {
+        void notifyState(int state);
+    }
+
+    public interface CallController {
+        void notifyCallEvent(int event);
+    }
+
+    public interface CallService {
+        void setMode(int mode);
+    }
+
+    /** The host's event sink for GeneralUtilAccessor.notifyIntEvent / notifyContext. */
+    public interface EventNotifier {
+        void notifyEvent(int eventType);
+
+        void notifyContext(android.content.Context context);
+    }
+
+    /** The host's BNG (busy/availability indicator) interface. */
+    public interface BngInterface {
+        void updatePresence(PresenceState presenceState);
+
+        void clearCall();
+
+        void clearAlert();
+
+        Object getState();
+    }
+
+    public interface PresenceController {
+        void setPresence(android.content.Context context, PresenceState presenceState, boolean notify);
+    }
+
+    /** The PTT target the host has selected (BLE PTT uses its index as the call id). */
+    public interface SelectedHandle {
+        int getSelectedIndex();
+    }
+
+    /** The host's video call screen: the engine's video statistics, and ending the video call. */
+    public interface VideoCallService {
+        void onVideoStats(String stats);
+
+        void endCall();
+    }
+
+    public VideoCallService videoCallService = null;
+    public StateHandle messageManager = null;
+    public StateHandle callHandle = null;
+    public ServiceHandle service = null;
+    public CallController callController = null;
+    public CallService callService = null;
+    public EventNotifier eventNotifier = null;
+    public BngInterface bngInterface = null;
+    public PresenceController presenceController = null;
+    public SelectedHandle selectedHandle = null;
+    /** Whether the host blocks the app until its permissions are granted (notifications use the blocking text). */
+    public boolean blockingPermsEnabled = false;
+
+    /** The host's context holders, given the app context again after a user profile switch. */
+    public interface ContextCallbacks {
+        void setAppContext(android.content.Context context);
+
+        void setActiveContext(android.content.Context context);
+    }
 
 
 
@@ -481,6 +567,69 @@ public class CallServiceHolder extends AppContext {
         return appController;
     }
 
+    public StateHandle getMessageManager() { return messageManager; }
+
+    public StateHandle getCallHandle() { return callHandle; }
+
+    public ServiceHandle getService() { return service; }
+
+    public CallController getCallController() { return callController; }
+
+    public CallService getCallService() { return callService; }
+
+    public EventNotifier getEventNotifier() { return eventNotifier; }
+
+    public BngInterface getBngInterface() { return bngInterface; }
+
+    public PresenceController getPresenceController() { return presenceController; }
+
+    public SelectedHandle getSelectedHandle() { return selectedHandle; }
+
+    public boolean isBlockingPermsEnabled() { return blockingPermsEnabled; }
+
+    public LocalServer getLocalServer() {
+        return appController;
+    }
+
+    public void setAppLauncher(AppLauncher launcher) { appLauncher = launcher; }
+
+    public AppLauncher getAppLauncher() { return appLauncher; }
+
+    public void setRingerController(RingerController ringer) { ringerController = ringer; }
+
+    public RingerController getRingerController() { return ringerController; }
+
+    public void setMessageNotifier(MessageNotifier notifier) { messageNotifier = notifier; }
+
+    public MessageNotifier getMessageNotifier() { return messageNotifier; }
+
+    public void setCallListener(CallListener listener) { callListener = listener; }
+
+    public CallListener getCallListener() { return callListener; }
+
+    public void setAppCallbacks(ContextCallbacks callbacks) { contextCallbacks = callbacks; }
+
+    public ContextCallbacks getAppCallbacks() { return contextCallbacks; }
+
+    public VideoCallService getVideoCallService() { return videoCallService; }
+
+    /**
+     * While the user is in emergency, each new location fix sends an emergency update alert; the
+     * engine attaches the location last reported to it. data is only logged (callers pass null).
+     */
+    public void sendEmergencyUpdateAlert(JSONObject data) {
+        SWIGTYPE_p__KN_ERROR error = CdeApi.new_KN_ERROR();
+        CdeApi.KN_SendEmergencyAlert(KN_EMERGENCY_ALERT_TYPE.KN_EA_TYPE_EMERGENCY_UPDATE, error);
+        AppLog.log(tag, "sendEmergencyUpdateAlert " + data + " : " + CdeApi.get_enum_KN_ERROR(error));
+    }
+
+    /** The engine reported the user's session expired; the host is told before a new token is asked for. */
+    public void onAccessTokenExpired() {
+        if (hostHandler != null) {
+            hostHandler.onAccessTokenExpired();
+        }
+    }
+
     public HostEventHandler getHostHandler(){
         return hostHandler;
     }
@@ -637,10 +786,10 @@ public class CallServiceHolder extends AppContext {
     }
 
     public boolean isValidToken(String token){
-        return PhoneNumbers.isValidToken(token);
+        return PhoneNumbers.isDialableNumber(token);
     }
     public boolean isValidAddress(String address){
-        return PhoneNumbers.isValidAddress(address);
+        return PhoneNumbers.isValidPhoneNumber(address);
     }
 
     public SubLcdListener getSubLcdListener(){
@@ -731,7 +880,7 @@ public class CallServiceHolder extends AppContext {
     public void handleSyncEvent(boolean start) {
         if (!AppFlags.skipSyncEvents) {
             AppLog.log(tag, "HANDLE_STOP_START_SYNC Plugin syncEvent" + start);
-            CbliteInterface cblite = (CbliteInterface) ServiceLocator.getInstance().getService(
+            CbLiteInterface cblite = (CbLiteInterface) ServiceLocator.getInstance().getService(
                     ServiceType.ENUM_CBLITE_INTERFACE);
             if (start) {
                 cblite.startSync();

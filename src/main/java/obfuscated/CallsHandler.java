@@ -47,11 +47,13 @@ public class CallsHandler implements CallEventListener {
     public AudioManager audioManager = null;
     public boolean outgoingCallTriggered = false;
     public static int callTypeCode;
+    /** 1 while the normal incoming-call tone plays (ActivationController sets and clears it). */
+    public static int isIncomingTonePlayInProgress;
     public static boolean reconnectDialogPending;
     public boolean fullDuplexCall = false;
     public KN_CallSupplInfo callSupplInfo = null;
     public boolean reconnectHappened = false;
-    public DiscreteManager uiNotifier = null;
+    public CallStatusListener uiNotifier = null;
     public boolean floorPending = false;
     public Handler delayedHandler = new Handler(Looper.getMainLooper());
     public Handler interruptHandler = new Handler(Looper.getMainLooper());
@@ -159,8 +161,8 @@ public class CallsHandler implements CallEventListener {
                                 && DeviceSpecificConfiguration.isG889fDevice()) {
                             Logger.info("CallsHandler", "No need to call enableSpeakerPhone for Remote AL.");
                         } else {
-                            AudioRoutingManager arm = AudioRoutingManager.getInstance(ActivityHolder.getInstance().getAppContext());
-                            arm.enableSpeakerPhone();
+                            AudioRouter arm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
+                            arm.enableSpeakerPhone2();
                         }
                     } catch (Exception e) {
                         Logger.info("CallsHandler", "Exception:" + e.getMessage());
@@ -244,8 +246,8 @@ public class CallsHandler implements CallEventListener {
                 processCallSuccess3(callId, suppServCallType);
             } else {
                 handleCallSetupError(callsManager.getLastError(), suppServCallType);
-                AudioRoutingManager arm = AudioRoutingManager.getInstance(ActivityHolder.getInstance().getAppContext());
-                arm.disableSpeakerPhone();
+                AudioRouter arm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
+                arm.disableSpeakerPhone2();
             }
 
             // The call type is recorded whether or not origination succeeded, and is skipped if
@@ -290,8 +292,8 @@ public class CallsHandler implements CallEventListener {
             processCallSuccess3(callId, KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
         } else {
             handleCallSetupError(callsManager.getLastError(), KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
-            AudioRoutingManager arm = AudioRoutingManager.getInstance(ActivityHolder.getInstance().getAppContext());
-            arm.disableSpeakerPhone();
+            AudioRouter arm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
+            arm.disableSpeakerPhone2();
         }
     }
 
@@ -326,8 +328,8 @@ public class CallsHandler implements CallEventListener {
             processCallSuccess3(callId, KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
         } else {
             handleCallSetupError(callsManager.getLastError(), KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
-            AudioRoutingManager arm = AudioRoutingManager.getInstance(ActivityHolder.getInstance().getAppContext());
-            arm.disableSpeakerPhone();
+            AudioRouter arm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
+            arm.disableSpeakerPhone2();
         }
     }
 
@@ -398,8 +400,8 @@ public class CallsHandler implements CallEventListener {
         if (strCallId == null) {
             handleCallSetupError(callsManager.getLastError(), KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
             Logger.info("CallsHandler", "Unable to originate call");
-            AudioRoutingManager arm = AudioRoutingManager.getInstance(ActivityHolder.getInstance().getAppContext());
-            arm.disableSpeakerPhone();
+            AudioRouter arm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
+            arm.disableSpeakerPhone2();
         } else {
             if (AppInitManager.ledDisplayLibrarySupported)
                 callDisplayName = userName;
@@ -540,7 +542,7 @@ public class CallsHandler implements CallEventListener {
                     jObj.put("callId", callId);
                     jObj.put("reason", DisconnectReason.DISCONNECT_REASON_NORMAL.getValue());
                     jObj.put("suppServCallType", KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE.swigValue());
-                    uiNotifier.notifyDisconnect(jObj);
+                    uiNotifier.onCallDisconnected(jObj);
                     GlobalSettingsAgent.getInstance().setCallInProgress(false);
                     PocMisc.getInstance().setFloorHandleEvents(false);
                 } catch (JSONException e) {
@@ -549,7 +551,7 @@ public class CallsHandler implements CallEventListener {
             }
             // The end call result is always reported, including the early-return preemption case
             // only when it reaches here; that case returns before it.
-            uiNotifier.notifyEndCallResult(res);
+            uiNotifier.onEndCallCompleted(res);
         } catch (JSONException e) {
             Logger.warn("CallsHandler", "processEndCall() Exception !!!" + e.getMessage());
         }
@@ -597,6 +599,14 @@ public class CallsHandler implements CallEventListener {
     public void setActiveCallId(long callId) {
         Logger.info("CallsHandler", "setActiveCallId " + callId);
         activeCallId = callId;
+    }
+
+    /** A ringing incoming call becomes the active call: not outgoing, floor idle. */
+    public void prepareIncomingCall(long callId) {
+        setActiveCallId(callId);
+        outgoingCallTriggered = false;
+        floorStatus = FloorStatus.ENUM_FLOOR_IDLE;
+        previousFloorStatus = floorStatus;
     }
 
     public boolean isOutgoingCallTriggered() {
@@ -736,7 +746,7 @@ public class CallsHandler implements CallEventListener {
                 JsonResponses.putEmergencyInfo(GlobalSettingsAgent.lastJsonResult, null,
                         supplInfo.getUserInEmrg());
             }
-            uiNotifier.notifyCallInfoChange(GlobalSettingsAgent.lastJsonResult);
+            uiNotifier.onCallInfoChange(GlobalSettingsAgent.lastJsonResult);
             UIController.getInstance().getCallHandler().notifyCallInfo(GlobalSettingsAgent.lastJsonResult);
         } catch (Exception e) {
             Logger.error("CallsHandler", e);
@@ -831,7 +841,7 @@ public class CallsHandler implements CallEventListener {
                             try {
                                 JSONObject jObj = new JSONObject();
                                 jObj.put("callId", callId);
-                                uiNotifier.notifyCallDialing(jObj);
+                                uiNotifier.onCallDialing(jObj);
                             } catch (Exception e) {
                                 Logger.info("CallsHandler",
                                         "Exception in callDialing " + e.getMessage());
@@ -902,9 +912,9 @@ public class CallsHandler implements CallEventListener {
                     EmergencyController.floorRevoked = true;
                     GlobalSettingsAgent.setEmergencyCallActive(true);
                     if (callType == CallType.ENUM_ONE_TO_ONE_PRIVATE_CALL) {
-                        LocationReporter.Holder.getInstance().validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_EMERG_PRIVATE_CALL);
+                        LocationReporter.SingletonHolder.getInstance().validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_EMERG_PRIVATE_CALL);
                     } else {
-                        LocationReporter.Holder.getInstance().validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_EMERG_GROUP_CALL);
+                        LocationReporter.SingletonHolder.getInstance().validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_EMERG_GROUP_CALL);
                     }
                 }
 
@@ -912,9 +922,9 @@ public class CallsHandler implements CallEventListener {
                 // type.
                 if (callSupplInfo.getESuppServCallType() == KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE) {
                     if (callType == CallType.ENUM_ONE_TO_ONE_PRIVATE_CALL) {
-                        LocationReporter.Holder.getInstance().validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_NON_EMERG_PRIVATE_CALL);
+                        LocationReporter.SingletonHolder.getInstance().validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_NON_EMERG_PRIVATE_CALL);
                     } else {
-                        LocationReporter.Holder.getInstance().validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_NON_EMERG_GROUP_CALL);
+                        LocationReporter.SingletonHolder.getInstance().validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_NON_EMERG_GROUP_CALL);
                     }
                 }
 
@@ -951,7 +961,7 @@ public class CallsHandler implements CallEventListener {
                     if (GlobalSettingsAgent.getInstance().isFullDuplexSupported()) {
                         jObj.put("isFullDuplexCall", isFullDuplexCall);
                     }
-                    uiNotifier.notifyCallConnected(jObj);
+                    uiNotifier.onCallConnected(jObj);
                 } catch (Exception e) {
                     Logger.info("CallsHandler",
                             "Exception in callConnected " + e.getMessage());
@@ -1004,7 +1014,7 @@ public class CallsHandler implements CallEventListener {
                     if ((GlobalSettingsAgent.pendingVideoCallJson != null)
                             && GlobalSettingsAgent.isUpgradeRequired
                             && (!ActivityHolder.getInstance().isInForeground()
-                            || !UiEventStateMachine.getInstance().isCallScreenVisible())
+                            || !ActivityHolder.getInstance().isCallScreenVisible())
                             && GlobalSettingsAgent.isCallInProgress()) {
                         CallType callType = CallType.ENUM_INVALID_CALL_TYPE;
                         int type = 0;
@@ -1252,7 +1262,7 @@ public class CallsHandler implements CallEventListener {
                             } else {
                                 ActivityHolder.getInstance().showEmergencyAlert(
                                         KN_EMERGENCY_ALERT_TYPE.swigToEnum(((EmergencyAlertInfo) alertData)
-                                                .getAlertTypeValue()));
+                                                .getEmergencyType()));
                             }
                         }
                     }
@@ -1299,14 +1309,14 @@ public class CallsHandler implements CallEventListener {
                         // the preempting call uses the headset.
                         if ((DroidApiManager.getInstance().getBluetoothHeadsetState2() ==
                                 BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED)) {
-                            if (!AudioRoutingManager.audioManager.isBluetoothScoOn()) {
+                            if (!AudioRouter.audioManager.isBluetoothScoOn()) {
                                 BluetoothHeadsetHandler.getInstance(context).connectSco();
-                                AudioRoutingManager.audioManager.setBluetoothScoOn(true);
+                                AudioRouter.audioManager.setBluetoothScoOn(true);
                                 Logger.trace(
                                         Logger.CATEGORY_CALL,
                                         Logger.LEVEL_DEBUG,
                                         Logger.TYPE_EVENT,
-                                        "SCO is turned on " + AudioRoutingManager.audioManager.isBluetoothScoOn());
+                                        "SCO is turned on " + AudioRouter.audioManager.isBluetoothScoOn());
                             }
                         }
                     }
@@ -1402,7 +1412,7 @@ public class CallsHandler implements CallEventListener {
                             jObj.put("bearerType", PocMisc.getInstance().getActiveBearer());
                         }
                         jObj.put("suppServCallType", callSupplInfo.getESuppServCallType().swigValue());
-                        uiNotifier.notifyReconnectComplete(jObj);
+                        uiNotifier.onReconnectingComplete(jObj);
                     } catch (Exception e) {
                         Logger.info("CallsHandler",
                                 "Exception in reconnectingCompleteCB "
@@ -1483,7 +1493,7 @@ public class CallsHandler implements CallEventListener {
                     JSONObject jObj = new JSONObject();
                     jObj.put("callId", activeCallId);
                     jObj.put("suppServCallType", callSupplInfo.getESuppServCallType().swigValue());
-                    uiNotifier.notifyReconnecting(jObj);
+                    uiNotifier.onReconnectingCall(jObj);
 
                     // A reconnect also refreshes the token when it has not yet been generated.
                     if (AppFlags.cbLiteEnabled && (!GlobalSettingsAgent.getInstance().isTokenGenerated())) {
@@ -1504,7 +1514,7 @@ public class CallsHandler implements CallEventListener {
                     JSONObject jObj = new JSONObject();
                     jObj.put("callId", activeCallId);
                     jObj.put("suppServCallType", callSupplInfo.getESuppServCallType().swigValue());
-                    uiNotifier.notifyReconnectingParticipant(jObj);
+                    uiNotifier.onReconnectingParticipant(jObj);
                 } catch (Exception e) {
                     Logger.info("CallsHandler",
                             "Exception in reconnectingParticipantCB " + e.getMessage());
@@ -1527,7 +1537,7 @@ public class CallsHandler implements CallEventListener {
                             jObj.put("bearerType", PocMisc.getInstance().getActiveBearer());
                         }
                         jObj.put("suppServCallType", callSupplInfo.getESuppServCallType().swigValue());
-                        uiNotifier.notifyReconnectComplete(jObj);
+                        uiNotifier.onReconnectingComplete(jObj);
                     } catch (Exception e) {
                         Logger.info("CallsHandler", "Exception in reconnectingCompleteCB "
                                 + e.getMessage());
@@ -1551,7 +1561,9 @@ public class CallsHandler implements CallEventListener {
 
     @Override
     public void onJsonEvent(JSONObject eventData) {
-        uiNotifier.notifyJsonEvent(eventData);
+        // The page's listener has no generic event; the one call event CallsHandler sends nowhere
+        // else is ringing.
+        uiNotifier.onCallRinging(eventData);
     }
 
     public ResultCode endCall(long callId, long endReason) {
@@ -1606,7 +1618,7 @@ public class CallsHandler implements CallEventListener {
         }
 
         Logger.info("CallsHandler", "onTalkerChanged = " + GlobalSettingsAgent.pendingJson.toString());
-        uiNotifier.notifyTalkerChanged(GlobalSettingsAgent.pendingJson);
+        uiNotifier.onTalkerChanged(GlobalSettingsAgent.pendingJson);
         if (AppFlags.subLcdEnabled && GlobalSettingsAgent.isChatEnabled && !AppFlags.subLcdBlocked) {
             if (AppContext.AppContextHolder.getInstance().getSubLcdListener() != null) {
                 SubLcdListener sublcd_ctrl = AppContext.AppContextHolder.getInstance().getSubLcdListener();
@@ -1686,8 +1698,8 @@ public class CallsHandler implements CallEventListener {
                     GlobalSettingsAgent.isFirstLaunch = false;
                     AudioController mAudioController = AudioController.getInstance(ActivityHolder.getInstance().getAppContext());
                     mAudioController.resetAudio();
-                    final AudioRoutingManager audioMgr = AudioRoutingManager.getInstance(ActivityHolder.getInstance().getAppContext());
-                    audioMgr.enableSpeakerPhone();
+                    final AudioRouter audioMgr = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
+                    audioMgr.enableSpeakerPhone2();
                 }
             };
             thread.start();
@@ -1728,16 +1740,16 @@ public class CallsHandler implements CallEventListener {
             UIController.callData.setDisplayName(uDisplayName);
             UIController.callData.setDirection(CallDirection.ENUM_DIALLED);
         }
-        AudioRoutingManager arm = AudioRoutingManager.getInstance(context);
-        AudioRoutingManager.RoutingDevice currentDev = arm.getCurrentRoute();
+        AudioRouter arm = AudioRouter.getInstance(context);
+        AudioRouter.RoutingDevice currentDev = arm.getActiveRoutingDevice();
 
         // When audio is already on Bluetooth, alert audio is routed there and the current tone id
         // reset before the call starts.
         if ((DeviceSpecificConfiguration.isBtRouteSupported()) &&
-                (currentDev.equals(AudioRoutingManager.RoutingDevice.ENUM_ROUTE_TO_BT))) {
+                (currentDev.equals(AudioRouter.RoutingDevice.ENUM_ROUTE_TO_BT))) {
             Logger.info("CallsHandler", "Route Audio to BT Start...");
             //set audio to BT
-            final AudioRoutingManager newArm = AudioRoutingManager.getInstance(ActivityHolder.getInstance().getAppContext());
+            final AudioRouter newArm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
             newArm.routeAlertAudioToBluetooth();
             Logger.info("CallsHandler", "Route Audio to BT End...");
             PlayToneManager.getInstance().currentToneId = -1;
@@ -1752,8 +1764,8 @@ public class CallsHandler implements CallEventListener {
                     GlobalSettingsAgent.isFirstLaunch = false;
                     AudioController mAudioController = AudioController.getInstance(ActivityHolder.getInstance().getAppContext());
                     mAudioController.resetAudio();
-                    final AudioRoutingManager audioMgr = AudioRoutingManager.getInstance(ActivityHolder.getInstance().getAppContext());
-                    audioMgr.enableSpeakerPhone();
+                    final AudioRouter audioMgr = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
+                    audioMgr.enableSpeakerPhone2();
                 }
             });
             thread.start();
@@ -1836,7 +1848,7 @@ public class CallsHandler implements CallEventListener {
             jObj.put("isFullDuplexCall", fullDuplexCall);
             // The full duplex flag is reported once and then cleared for the next call.
             fullDuplexCall = false;
-            uiNotifier.notifyDisconnect(jObj);
+            uiNotifier.onCallDisconnected(jObj);
             GlobalSettingsAgent.getInstance().setCallInProgress(false);
             PocMisc.getInstance().setFloorHandleEvents(false);
         } catch (Exception e) {
@@ -1872,7 +1884,7 @@ public class CallsHandler implements CallEventListener {
                                 "---id---" + callId +
                                 "---- suppServCallType---" + callSupplInfo.getESuppServCallType());
                 Logger.info("CallsHandler", "updateFloorStatus activeCallGrpName= " + callDisplayName);
-                uiNotifier.notifyFloorStatus(jObj);
+                uiNotifier.onUpdateFloorStatus(jObj);
 
                 if (isOutgoingCallTriggered()) {
                     ActivityHolder.getInstance().setActiveCallState(true);
@@ -2033,7 +2045,7 @@ public class CallsHandler implements CallEventListener {
             }
             Logger.trace(Logger.CATEGORY_FLOOR, Logger.LEVEL_INFO, Logger.TYPE_EVENT,
                     "CALLED onAnswerCallCB");
-            uiNotifier.notifyAnswerCall(jObj);
+            uiNotifier.onAnswerCall(jObj);
         } catch (JSONException e) {
             Logger.info("CallsHandler", "-------------answerCallHandling------------" + e.getMessage());
         }
@@ -2183,7 +2195,7 @@ public class CallsHandler implements CallEventListener {
             try {
                 JSONObject jObj = new JSONObject();
                 jObj.put("callId", activeCallId);
-                uiNotifier.notifyCallSuccess(jObj);
+                uiNotifier.onMakeCallSuccess(jObj);
                 GlobalSettingsAgent.getInstance().setSpeakerOnFlag(true);
             } catch (Exception e) {
                 Logger.info("CallsHandler",
@@ -2219,8 +2231,8 @@ public class CallsHandler implements CallEventListener {
         if (strCallId == null) {
             handleCallSetupError(callsManager.getLastError(), KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
             Logger.info("CallsHandler", "Unable to originate call");
-            AudioRoutingManager arm = AudioRoutingManager.getInstance(ActivityHolder.getInstance().getAppContext());
-            arm.disableSpeakerPhone();
+            AudioRouter arm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
+            arm.disableSpeakerPhone2();
         } else {
             if (AppInitManager.ledDisplayLibrarySupported)
                 callDisplayName = userName;
@@ -2264,12 +2276,12 @@ public class CallsHandler implements CallEventListener {
         } else {
             handleCallSetupError(callsManager.getLastError(), KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
 
-            AudioRoutingManager arm = AudioRoutingManager.getInstance(ActivityHolder.getInstance().getAppContext());
-            arm.disableSpeakerPhone();
+            AudioRouter arm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
+            arm.disableSpeakerPhone2();
         }
     }
 
-    public void setUiNotifier(DiscreteManager SetUiNotifier) {
+    public void setUiNotifier(CallStatusListener SetUiNotifier) {
         try {
             this.uiNotifier = SetUiNotifier;
         } catch (Exception e) {
