@@ -1607,9 +1607,9 @@ public class ActivationController implements CdeInterface {
 					DroidApiManager apiManager = DroidApiManager.getInstance();
 
 					if (GlobalSettingsAgent.getInstance().isUseWifiEnabled() && apiManager.isWifiUp()) {
-						apiManager.connectWifi();
+						apiManager.sendWifiUp();
 					} else {
-						apiManager.connectMobileData();
+						apiManager.send3GUp();
 					}
 
 					// Blocks the calling thread for 4 seconds so the connection request has time
@@ -1621,7 +1621,7 @@ public class ActivationController implements CdeInterface {
 						e.printStackTrace();
 					}
 
-					if (DroidApiManager.getInstance().isNetworkAvailable()) {
+					if (DroidApiManager.getInstance().isNetworkUp()) {
 						if (GlobalSettingsAgent.getInstance().isSubscriptionEnabled()) {
 							// Unlike the other branches, this one does not check
 							// activationListener for null, so a null listener throws a
@@ -1671,9 +1671,9 @@ public class ActivationController implements CdeInterface {
 					// Unlike the device-state path, this path prefers Wi-Fi whenever it is up,
 					// without checking the use-Wi-Fi setting.
 					if (apiManager.isWifiUp()) {
-						apiManager.connectWifi();
+						apiManager.sendWifiUp();
 					} else {
-						apiManager.connectMobileData();
+						apiManager.send3GUp();
 					}
 
 					try {
@@ -1682,7 +1682,7 @@ public class ActivationController implements CdeInterface {
 						e.printStackTrace();
 					}
 
-					if (DroidApiManager.getInstance().isNetworkAvailable()) {
+					if (DroidApiManager.getInstance().isNetworkUp()) {
 						if (GlobalSettingsAgent.getInstance().isSubscriptionEnabled()) {
 							activationListener.onOperationResult(OperationType.ENUM_OPERATION_APP_START, ResultCode.ENUM_SUCCESS);
 						} else {
@@ -7255,7 +7255,7 @@ public class ActivationController implements CdeInterface {
 							// The accessory gets result 1 for success and 0 for any other
 							// response, under request id 0.
 							reqStatusJSON.put("result", responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS ? 1:0);
-							LedDisplayHelper.getInstance().requestStatus(reqStatusJSON);
+							LedDisplayHelper.getInstance().lReqStatus(reqStatusJSON);
 						} catch (JSONException | NullPointerException e) {
 							AppLog.info(getLogTag(),  "Exception on reqStatusJSON :" + e.getMessage());
 						}
@@ -7561,7 +7561,7 @@ public class ActivationController implements CdeInterface {
 								JSONObject reqStatusJSON = new JSONObject();
 								reqStatusJSON.put("reqid", 9);
 								reqStatusJSON.put("result", 0);
-								LedDisplayHelper.getInstance().requestStatus(reqStatusJSON);
+								LedDisplayHelper.getInstance().lReqStatus(reqStatusJSON);
 								LedDisplayHelper.getInstance().setScanMode(false);
 							} catch (JSONException | NullPointerException e) {
 								AppLog.info(getLogTag(), "Exception on reqStatusJSON :" + e.getMessage());
@@ -9445,7 +9445,7 @@ public class ActivationController implements CdeInterface {
 										.getInstance(
 												DroidApiManager.getAppContext())
 										.audioFocusListener,
-								DeviceInfo.getAudioStreamForProfile(),
+								DeviceInfo.getAudioProfileForStreamValue(),
 								AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
 				Logger.debug(
 						ActivationController.getLogTag(),

@@ -332,7 +332,7 @@ public class CallServiceHolder extends AppContext {
             jsonObject.put("density", _density);
             jsonObject.put("isActivated", isActivated);
             jsonObject.put("usewifienabled", usewifi);
-            boolean touchSupport = DeviceInfo.isTouchSupported();
+            boolean touchSupport = DeviceInfo.isTouchScreenDevice();
             jsonObject.put("touchSupport", touchSupport);
             boolean isTablet = DeviceInfo.isTablet();
             jsonObject.put("isTablet", isTablet);

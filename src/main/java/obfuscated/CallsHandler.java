@@ -147,7 +147,7 @@ public class CallsHandler implements CallEventListener {
     public void handleCallRequest(final JSONObject object) {
         // Speaker routing runs on its own thread, so it can finish before or after the call is
         // originated below.
-        if (AudioChannelController.getInstance().shouldEnableSpeaker()) {
+        if (AudioChannelController.getInstance().isSpeakerOn()) {
             Thread enableSpeakerForEmergencyCall = new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -648,7 +648,7 @@ public class CallsHandler implements CallEventListener {
         GlobalSettingsAgent.isFeatureEnabled = false;
         PocMisc.getInstance().setActiveCall(false);
         if (GlobalSettingsAgent.isCallHeld) {
-            PocMisc.getInstance().setSpeakerState(false, KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
+            PocMisc.getInstance().updateAmbientCallState(false, KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
         }
         // The audio channel is kept for video and ambient calls.
         if (!PocMisc.getInstance().isVideoCallActive()
@@ -669,7 +669,7 @@ public class CallsHandler implements CallEventListener {
         if (!PocMisc.getInstance().isActiveCall() && !PocMisc.getInstance().isVideoCallActive()
                 && !PocMisc.getInstance().isAlertCallActive() && !PocMisc.getInstance().isAmbientCallActive2()
                 && !PocMisc.getInstance().isMcxOrAmbientFeatureEnabled() && GlobalSettingsAgent.isTonePending) {
-            DroidApiManager.getInstance().stopTone(1L);
+            DroidApiManager.getInstance().stopAllTones();
             GlobalSettingsAgent.isTonePending = false;
         }
     }
@@ -866,7 +866,7 @@ public class CallsHandler implements CallEventListener {
                     }
                 }
 
-                MosEventsResponseHandler.getInstance().onCallConnected();
+                MosEventsResponseHandler.getInstance().handleCallConnectedEvent();
                 GlobalSettingsAgent.setRinging(false);
                 GlobalSettingsAgent.isLoggingEnabled = false;
                 // The active call flag is only set for calls this client started.
@@ -887,7 +887,7 @@ public class CallsHandler implements CallEventListener {
                 GlobalSettingsAgent.isLoggingEnabled = false;
                 GlobalSettingsAgent.getInstance().setSpeakerOnFlag(false);
                 if (GlobalSettingsAgent.isCallHeld) {
-                    PocMisc.getInstance().setSpeakerState(true, callSupplInfo.getESuppServCallType());
+                    PocMisc.getInstance().updateAmbientCallState(true, callSupplInfo.getESuppServCallType());
                 }
 
                 if (AppContext.AppContextHolder.getInstance().getRingerController() != null) {
@@ -1121,10 +1121,10 @@ public class CallsHandler implements CallEventListener {
                         EmergencyController.floorRevoked = false;
                     }
                     if (GlobalSettingsAgent.isCallHeld) {
-                        PocMisc.getInstance().setSpeakerState(false, callSupplInfo.getESuppServCallType());
+                        PocMisc.getInstance().updateAmbientCallState(false, callSupplInfo.getESuppServCallType());
                     }
 
-                    MosEventsResponseHandler.getInstance().onCallEnded();
+                    MosEventsResponseHandler.getInstance().handleCallEndedEvent();
                     Logger.info("CallsHandler",
                             "POCMisc.getInstance().isTonePlayed() =" + PocMisc.getInstance().isTonePlayed());
                     // A reconnect still pending at disconnect is wound up here, the same as a
@@ -1286,7 +1286,7 @@ public class CallsHandler implements CallEventListener {
                     resetCallState();
                     unRegisterGsmCallListener2();
 
-                    MosEventsResponseHandler.getInstance().onCallCleanup();
+                    MosEventsResponseHandler.getInstance().resetFloorState();
                 } else {
 
                     if (GlobalSettingsAgent.isPttOn) {
@@ -1310,7 +1310,7 @@ public class CallsHandler implements CallEventListener {
                         if ((DroidApiManager.getInstance().getBluetoothHeadsetState2() ==
                                 BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED)) {
                             if (!AudioRouter.audioManager.isBluetoothScoOn()) {
-                                BluetoothHeadsetHandler.getInstance(context).connectSco();
+                                BluetoothHeadsetHandler.getInstance(context).startScoAudio();
                                 AudioRouter.audioManager.setBluetoothScoOn(true);
                                 Logger.trace(
                                         Logger.CATEGORY_CALL,
@@ -1330,7 +1330,7 @@ public class CallsHandler implements CallEventListener {
                             "---- onCallStatusChange: Preemition is in Progress .. No need to reset call related objects..."
                                     + GlobalSettingsAgent.callPreemptionInProgress + " ----");
                     if (GlobalSettingsAgent.isCallHeld) {
-                        PocMisc.getInstance().setSpeakerState(false, KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
+                        PocMisc.getInstance().updateAmbientCallState(false, KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
                     }
 
                     if (((MsiAudioHelper.MsiAudioFocusHandler) null).getHandler().isActive()) {
@@ -1368,7 +1368,7 @@ public class CallsHandler implements CallEventListener {
                 // A group camped on before the call is restored when lastEventType is set, unless
                 // it is already the camped group.
                 if ((!GlobalSettingsAgent.getInstance().isMcpttUserBit()) && (!EmergencyController.isCatoCalled) && (!GlobalSettingsAgent.lastEventType.isEmpty())) {
-                    JSONArray get_groupInfo = GroupsManager.getInstance().getGroupInfo();
+                    JSONArray get_groupInfo = GroupsManager.getInstance().getCampInfo();
                     try {
                         JSONObject groupJson = get_groupInfo.getJSONObject(0);
                         String curCampedId = groupJson.getString("defaultgrpId");
@@ -1691,7 +1691,7 @@ public class CallsHandler implements CallEventListener {
             UIController.callData.setDirection(CallDirection.ENUM_DIALLED);
         }
         final AudioChannelController mAudioChannelController = AudioChannelController.getInstance();
-        if (mAudioChannelController.shouldEnableSpeaker()) {
+        if (mAudioChannelController.isSpeakerOn()) {
             Thread thread = new Thread() {
                 public void run() {
                     Thread.currentThread().setName("Enable speaker for CALL_ADHOC_GROUP Thread");
@@ -1756,7 +1756,7 @@ public class CallsHandler implements CallEventListener {
         }
 
         final AudioChannelController mAudioChannelController = AudioChannelController.getInstance();
-        if (mAudioChannelController.shouldEnableSpeaker()) {
+        if (mAudioChannelController.isSpeakerOn()) {
             Thread thread = new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -1935,7 +1935,7 @@ public class CallsHandler implements CallEventListener {
             GlobalSettingsAgent.isLocationPermissionDialog = false;
             GlobalSettingsAgent.floorRequestTime = 0L;
             Logger.info("CallsHandler", "------ ENUM_FLOOR_GRANTED if condition in -----");
-            MosEventsResponseHandler.getInstance().onFloorStatus(FloorStatus.ENUM_FLOOR_GRANTED);
+            MosEventsResponseHandler.getInstance().handleFloorStatusEvent(FloorStatus.ENUM_FLOOR_GRANTED);
             if (AppFlags.subLcdEnabled) {
                 if (!PocMisc.getInstance().isMcxOrAmbientFeatureEnabled()) {
                     if (GlobalSettingsAgent.isChatEnabled && !AppFlags.subLcdBlocked) {
@@ -1978,7 +1978,7 @@ public class CallsHandler implements CallEventListener {
             }
 
             floorRevoked = false;
-            MosEventsResponseHandler.getInstance().onFloorStatus(FloorStatus.ENUM_FLOOR_IDLE);
+            MosEventsResponseHandler.getInstance().handleFloorStatusEvent(FloorStatus.ENUM_FLOOR_IDLE);
             if (AppFlags.subLcdEnabled == true && GlobalSettingsAgent.isChatEnabled && !AppFlags.subLcdBlocked) {
                 if (AppContext.AppContextHolder.getInstance().getSubLcdListener() != null) {
                     AppContext.AppContextHolder.getInstance().getSubLcdListener().onFloorIdle(

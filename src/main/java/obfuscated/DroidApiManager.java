@@ -1004,7 +1004,7 @@ public class DroidApiManager {
         // 57 and 55 at any time.
         if (((PocMisc.getInstance().isVideoCallActive()) && ((id == 41) || (id == 51) || (id == 52))) || (id == 57) || (id == 55)) {
             Logger.log("com.fenmezo.platform.DroidApiManager", "setting mode to normal to play the incoming video call tone");
-            AudioSetMode.getInstance(DroidApiManager.getAppContext()).setMode(0);
+            AudioRouter.getInstance(DroidApiManager.getAppContext()).setAudioMode(0);
         }
 
         // For id 16, reads suppServCallType from the first entry of the active list, or of the

@@ -20,6 +20,11 @@ public class MsiAudioHelper {
         public static MsiAudioHelper getHandler() {
             return HANDLER;
         }
+
+        /** The MSI device's focus client: the one handler, which asks the platform for focus. */
+        public static MsiAudioHelper getAudioFocusClient() {
+            return HANDLER;
+        }
     }
 
     /** Only the LEX L11 has this audio handling. */
@@ -32,6 +37,18 @@ public class MsiAudioHelper {
         AudioManager audioManager = (AudioManager) ActivityHolder.getInstance().getAppContext()
                 .getSystemService(Context.AUDIO_SERVICE);
         audioManager.setMode(mode);
+    }
+
+    public void requestAudioFocus() {
+        audioManager().requestAudioFocus(null, AudioManager.STREAM_VOICE_CALL, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+    }
+
+    public void abandonAudioFocus() {
+        audioManager().abandonAudioFocus(null);
+    }
+
+    private static AudioManager audioManager() {
+        return (AudioManager) ActivityHolder.getInstance().getAppContext().getSystemService(Context.AUDIO_SERVICE);
     }
 
     public void restoreMode() {
