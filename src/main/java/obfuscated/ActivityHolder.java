@@ -46,7 +46,6 @@ public class ActivityHolder extends AppDelegator {
     private static int batteryStatus;
     private String bluetoothState;
     private String bssid;
-    private int callState;
     private String carrierName;
     private String cellId;
     private Object certificateDir;
@@ -68,7 +67,6 @@ public class ActivityHolder extends AppDelegator {
     private Object locale;
     private String localizedString;
     private Object looper;
-    private int maxVolume;
     private String mcc;
     private static android.media.MediaPlayer mediaPlayer;
     private String metadata;
@@ -89,8 +87,6 @@ public class ActivityHolder extends AppDelegator {
     private String ringerModeName;
     private String routePath;
     private int sampleRate;
-    private float scaleFactor;
-    private Object screenDensity;
     private String serialNumber;
     private android.content.Context serviceContext;
     private String sessionId;
@@ -104,7 +100,6 @@ public class ActivityHolder extends AppDelegator {
     private String userName;
     private String version;
     private int volumeIndex;
-    private float volumeLevel;
     private Object wifiAddressSuffix;
     private boolean hasValidNetwork;
     private boolean activityAttached;
@@ -166,6 +161,8 @@ public class ActivityHolder extends AppDelegator {
     private static int streamVolume;
     private boolean useDefaultNetwork;
     private int volume;
+    /** Receives the platform events (network up and down, logout, ...); set by DroidApiManager. */
+    private ApiEventListener eventListener;
 
     /** Sets the stream the shared player plays the tone on; a ring tone is silent unless the ringer is on. */
     public static void applyToneStreamType(ActivityHolder holder, android.media.AudioManager audioManager, int streamType, int ringerMode) {
@@ -297,8 +294,9 @@ public class ActivityHolder extends AppDelegator {
         return bssid;
     }
 
+    /** The running version code of the app. */
     public int getCallState() {
-        return callState;
+        return (int) packageInfo().getLongVersionCode();
     }
 
     public String getCarrierName() {
@@ -390,8 +388,9 @@ public class ActivityHolder extends AppDelegator {
         return android.os.Looper.getMainLooper();
     }
 
+    /** The version code stored by saveCurrentVersion; 0 before the first one. */
     public int getMaxVolume() {
-        return maxVolume;
+        return versionPreferences().getInt(STORED_VERSION_CODE, 0);
     }
 
     public String getMcc() {
@@ -474,12 +473,20 @@ public class ActivityHolder extends AppDelegator {
         return sampleRate;
     }
 
+    /** The version name stored by saveCurrentVersion, as a number (see getVolumeLevel); 0 before the first one. */
     public float getScaleFactor() {
-        return scaleFactor;
+        return versionPreferences().getFloat(STORED_VERSION_NAME, 0f);
     }
 
-    public Object getScreenDensity() {
-        return screenDensity;
+    /** The density class of the screen, as DisplayConfig computes it. */
+    public Density getScreenDensity() {
+        int value = new DisplayConfig(getContext()).getDensity();
+        for (Density density : Density.values()) {
+            if (density.getValue() == value) {
+                return density;
+            }
+        }
+        return Density.ENUM_DENSITY_UNKOWN;
     }
 
     public String getSerialNumber() {
@@ -539,8 +546,67 @@ public class ActivityHolder extends AppDelegator {
         return volumeIndex;
     }
 
+    /** The running version name as a number: its leading "major.minor" (8.3 for "8.3.2"); 0 if none. */
     public float getVolumeLevel() {
-        return volumeLevel;
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^\\d+(\\.\\d+)?").matcher(String.valueOf(packageInfo().versionName));
+        return m.find() ? Float.parseFloat(m.group()) : 0f;
+    }
+
+    /** Stores the running version as the stored one (getMaxVolume, getScaleFactor), so the next start sees no upgrade. */
+    public void saveCurrentVersion() {
+        versionPreferences().edit().putInt(STORED_VERSION_CODE, getCallState())
+                .putFloat(STORED_VERSION_NAME, getVolumeLevel()).apply();
+    }
+
+    private static final String STORED_VERSION_CODE = "stored_version_code";
+    private static final String STORED_VERSION_NAME = "stored_version_name";
+
+    private android.content.SharedPreferences versionPreferences() {
+        return getContext().getSharedPreferences(getContext().getPackageName() + "_preferences_new", android.content.Context.MODE_PRIVATE);
+    }
+
+    private android.content.pm.PackageInfo packageInfo() {
+        try {
+            return getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Keeps the listener of the platform events. */
+    public void setEventListener(ApiEventListener listener) {
+        eventListener = listener;
+    }
+
+    /** Hands a platform event (2 logout, 6/7 data up/down, ...) to the listener. */
+    private void sendEvent(int eventId, long callId) {
+        if (eventListener != null) {
+            eventListener.onReceiveEvent(eventId, callId);
+        }
+    }
+
+    /**
+     * Logs in to the PTX server (the Sync Gateway of the message store) with the configuration just
+     * received: the message store starts its meta pull replication with the user's credentials. The
+     * store belongs to the core cycle of the build, so it is called by name; this class builds before it.
+     */
+    public void serverLogin() {
+        Object store = ServiceLocator.getRegistry().getService(ServiceType.ENUM_CBLITE_INTERFACE);
+        try {
+            if (store != null) {
+                store.getClass().getMethod("startMetaPullReplication").invoke(store);
+            }
+        } catch (ReflectiveOperationException e) {
+            Logger.log(TAG, "serverLogin: " + e);
+        }
+    }
+
+    public void setMcc(String mcc) {
+        this.mcc = mcc;
+    }
+
+    public void setMnc(String mnc) {
+        this.mnc = mnc;
     }
 
     public Object getWifiAddressSuffix() {
@@ -731,12 +797,16 @@ public class ActivityHolder extends AppDelegator {
         Log.d(TAG, "onInactiveLaunch(" + "" + ")");
     }
 
+    /** The data network is up: event 6 to the engine. */
     public void onNetworkConnected() {
         networkUp = true;
+        sendEvent(6, -1);
     }
 
+    /** The data network is down: event 7 to the engine. */
     public void onNetworkDisconnected() {
         networkUp = false;
+        sendEvent(7, -1);
     }
 
     public void onSelfLocationStart() {
@@ -757,6 +827,11 @@ public class ActivityHolder extends AppDelegator {
         }
         lastExpiredTimer = timerId;
         Logger.log(TAG, "onTimerExpired: timer " + timerId);
+    }
+
+    /** Plays a tone (the incoming-call and emergency tones). */
+    public void playTone(long toneId) {
+        playTone(toneId, false);
     }
 
     /** Plays a tone during a call. */
@@ -878,11 +953,11 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public void sendDisconnected() {
-        networkUp = false;
+        onNetworkDisconnected();
     }
 
     public void sendNetworkUp() {
-        networkUp = true;
+        onNetworkConnected();
     }
 
     public void setActiveCallState(boolean a0) {
@@ -1071,8 +1146,12 @@ public class ActivityHolder extends AppDelegator {
         am.setStreamVolume(stream, am.getStreamVolume(stream), 0);
     }
 
-    public void updateNetworkState(boolean a0) {
-        networkUp = a0;
+    /**
+     * The default network changed (DefaultNetworkCallbackPTX): the state is read again from the
+     * active network. Every caller passes false; the flag has no further use here.
+     */
+    public void updateNetworkState(boolean flag) {
+        networkUp = hasNetwork(android.net.NetworkCapabilities.TRANSPORT_CELLULAR) || hasNetwork(android.net.NetworkCapabilities.TRANSPORT_WIFI);
     }
 
     public void updateRadioClientViews() {
@@ -1228,5 +1307,6 @@ public class ActivityHolder extends AppDelegator {
         Logger.log(TAG, "requestLogout reason " + reason);
         getContext().getSharedPreferences(getContext().getPackageName() + "_preferences_new", android.content.Context.MODE_PRIVATE)
                 .edit().putBoolean("MANUAL_LOGOUT", true).apply();
+        sendEvent(2, reason);
     }
 }

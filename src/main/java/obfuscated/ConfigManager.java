@@ -14,8 +14,6 @@ public class ConfigManager {
     }
 
 
-    private Object buildStatusMessageValue;
-    private android.graphics.Bitmap decodeBitmap;
     private Object reversedBinaryString;
     private boolean audioSessionBusy;
     private boolean bluetoothStopped;
@@ -44,12 +42,25 @@ public class ConfigManager {
         Log.d(TAG, "applyFeatureSet(" + "" + ")");
     }
 
-    public Object buildStatusMessageValue(boolean a0) {
-        return buildStatusMessageValue;
+    /**
+     * A new status message value with its text buffers for the engine to fill, with a form text
+     * buffer when asked: PocMisc.createStatusMessageValue. PocMisc belongs to the core cycle of the
+     * build, so it is reached by name and this class builds before it; null if it cannot be.
+     */
+    public com.kn.jni.KN_StatusMessageValue buildStatusMessageValue(boolean withFormText) {
+        try {
+            Class<?> misc = Class.forName("obfuscated.PocMisc");
+            return (com.kn.jni.KN_StatusMessageValue) misc.getMethod("createStatusMessageValue", boolean.class)
+                    .invoke(misc.getMethod("getInstance").invoke(null), withFormText);
+        } catch (ReflectiveOperationException e) {
+            Logger.log(TAG, "buildStatusMessageValue: " + e);
+            return null;
+        }
     }
 
-    public android.graphics.Bitmap decodeBitmap(byte[] a0) {
-        return decodeBitmap;
+    /** The bitmap of encoded image bytes (a group avatar); null if they do not decode. */
+    public android.graphics.Bitmap decodeBitmap(byte[] bytes) {
+        return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
     public String getReversedBinaryString(long bits) {

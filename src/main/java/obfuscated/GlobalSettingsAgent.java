@@ -45,7 +45,8 @@ public class GlobalSettingsAgent {
     public static String bleDeviceName;
     public static String btDeviceName;
     public static int btDeviceType;
-    public static boolean buildVersionPref;
+    /** The engine's build version string (getEngineBuildVersion). */
+    public static String buildVersionPref;
     public static org.json.JSONObject cachedJsonObject;
     public static boolean callActive;
     public static boolean callAlerting;
@@ -176,16 +177,19 @@ public class GlobalSettingsAgent {
     public static boolean isWifiOnly;
     public static boolean isWindowFocused;
     public static boolean keepScoOn;
-    public static boolean keyAction;
+    /** The configured PTT key action. */
+    public static LandingPageAction keyAction;
     public static LandingPageAction landingPageAction;
     public static boolean landingPageType;
-    public static boolean lastAudioState;
+    /** The emergency call mode of the emergency configuration (KN_EMERGENCY_CALL_MODE.swigValue()). */
+    public static int lastAudioState;
     public static long lastContactSyncTime;
     public static String lastDeviceId;
     public static String lastEventType;
     public static org.json.JSONObject lastJsonResult;
     public static long lastSyncTime;
-    public boolean lastUpdateTime;
+    /** The wake lock release counter (see DeviceManager), in ms. */
+    public long lastUpdateTime;
     public boolean locPublishInProcess;
     public static boolean locationPublishFeatureEnabled;
     public static boolean locationPublishOn;
@@ -203,12 +207,14 @@ public class GlobalSettingsAgent {
     public static String pendingUserId;
     public static String pendingUserName;
     public static org.json.JSONArray pendingVideoCallJson;
-    public static boolean pendingVideoCalls;
+    /** Pending video calls (entry 0 has callType and displayName); null when none. */
+    public static org.json.JSONArray pendingVideoCalls;
     public static boolean pixelWorkaroundEnabled;
     public static boolean postedAlertCallEnabled;
     public static boolean preCallCqiEnabled;
     public static boolean presenceRobustnessEnabled;
-    public static boolean presenceState;
+    /** The user's current presence. */
+    public static PresenceState presenceState;
     public static boolean pttCallInitiated;
     public static boolean pttFunctionsOff;
     public static LandingPageAction pttKeyCurrentMode;
@@ -282,7 +288,8 @@ public class GlobalSettingsAgent {
     private boolean callConnected;
     private static boolean callInProgress;
     private boolean callInProgressFlag;
-    private int callMode;
+    /** The call commencement mode used for hook signalling. */
+    private com.kn.jni.KN_CALL_COMMENCEMNT_MODE callMode = com.kn.jni.KN_CALL_COMMENCEMNT_MODE.KN_CALL_MODE_AUTO;
     private static boolean callQueued;
     private static boolean callRestricted;
     private static boolean callTriggered2;
@@ -395,7 +402,7 @@ public class GlobalSettingsAgent {
     private boolean secureCall;
     private static String selfMobileNumber;
     private String selfMobileNumberCached;
-    private static Object selfSubscriptionType;
+    private static SubscriptionType selfSubscriptionType;
     private org.json.JSONObject settings;
     private boolean settingsLoggedIn;
     private long sgwCallTimer;
@@ -412,7 +419,6 @@ public class GlobalSettingsAgent {
     private String statusText;
     private static boolean subLcdKeySupported;
     private boolean subscriptionEnabled;
-    private static Object subscriptionType;
     private static Object tempDirectory;
     private boolean tokenGenerated;
     private float toneVolumeLevel2;
@@ -527,7 +533,7 @@ public class GlobalSettingsAgent {
         return callActivityClass;
     }
 
-    public int getCallMode() {
+    public com.kn.jni.KN_CALL_COMMENCEMNT_MODE getCallMode() {
         return callMode;
     }
 
@@ -663,8 +669,9 @@ public class GlobalSettingsAgent {
         return statusText;
     }
 
-    public static Object getSubscriptionType() {
-        return subscriptionType;
+    /** The stored subscription type (set by setSelfSubscriptionType). */
+    public static SubscriptionType getSubscriptionType() {
+        return selfSubscriptionType;
     }
 
     public static java.io.File getTempDirectory() {
@@ -1376,8 +1383,8 @@ public class GlobalSettingsAgent {
         selfMobileNumber = a0;
     }
 
-    public static void setSelfSubscriptionType(Object a0) {
-        selfSubscriptionType = a0;
+    public static void setSelfSubscriptionType(SubscriptionType type) {
+        selfSubscriptionType = type;
     }
 
     public void setSgwCallTimer(long a0) {
