@@ -201,7 +201,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 									+ "Thread ID: " + thread.getId());
 							JSONObject jsonObject = new JSONObject();
 							jsonObject.put("error", "503");
-							UIController.getInstance().getAppCallbacks().onCblReset(jsonObject);
+							UIController.getInstance().getAppCallbacks().onResetSgwConnection(jsonObject);
 
 						} catch (Exception e) {
 							AppLog.info("CouchBaseLiteManager","onCbSyncGatewayTimeChange Exception: " + e.getMessage());
@@ -324,12 +324,12 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 				if(lAttachmentResult != null){
 					MediaFiles.addMediaToGallery2(lAttachmentResult.getFile(), lAttachmentResult.getContentType());
 				}else{
-					UIController.getInstance().getAppCallbacks().onPttError(1009);
+					UIController.getInstance().getAppCallbacks().showToast(1009);
 				}
 
 			} catch (Exception e) {
 				AppLog.info("CouchBaseLiteManager","-----Error in saveToGallery------" + MediaFiles.getStackTraceString(e));
-				UIController.getInstance().getAppCallbacks().onPttError(1009);
+				UIController.getInstance().getAppCallbacks().showToast(1009);
 			}
 		}
 	}
@@ -393,9 +393,9 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 						AppLog.info("CouchBaseLiteManager","---------- restartCBDataBaseCompation exit------------");
 					} 
 				} else {
-					// In legacy mode the UI is told right away. Otherwise no compact-done callback
-					// is sent here.
-					UIController.getInstance().getAppCallbacks().onCompactDone();
+					// In legacy mode the page keeps the messages and is asked to compact at once.
+					// Otherwise the page is not asked here.
+					UIController.getInstance().getAppCallbacks().performDbCompaction();
 				}
 
 				
@@ -1070,7 +1070,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			} catch (Exception e) {
 				AppLog.info("CouchBaseLiteManager","openDocument Exception " + e.getMessage());
 				AppSettings.isMediaSynced = false;
-				UIController.getInstance().getAppCallbacks().onDocumentOpenFailed(9025);
+				UIController.getInstance().getAppCallbacks().onOpenPublicGalleryFailure(9025);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1445,7 +1445,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			if(updatedDocs.size() > 0){
 				String updatedDocString = toJsonString(updatedDocs);
 				AppLog.info("CouchBaseLiteManager", "-------DB update Value is :" + updatedDocString);
-				UIController.getInstance().getAppCallbacks().onDbUpdate(updatedDocString);
+				UIController.getInstance().getAppCallbacks().onDbChanged(updatedDocString);
 			}
 
 			// UI callbacks are sent after the loop, one batch per category, and only for
@@ -1455,31 +1455,31 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 				if(ptxMetaDocs.size() > 0){
 					String ptxMetadocs = toJsonString(ptxMetaDocs);
 					AppLog.info("CouchBaseLiteManager", "-------DB update Value is :" + ptxMetadocs);
-					UIController.getInstance().getAppCallbacks().onPttUpdate(ptxMetadocs);
+					UIController.getInstance().getAppCallbacks().onUpdateHistory(ptxMetadocs);
 				}
 
 				if(ptxContentDocs.size() > 0){
 					String ptxContentdocs = toJsonString(ptxContentDocs);
 					AppLog.info("CouchBaseLiteManager", "-------DB update Value is :" + ptxContentdocs);
-					UIController.getInstance().getAppCallbacks().onPtxContentUpdate(ptxContentdocs);
+					UIController.getInstance().getAppCallbacks().onAttachmentDownloadSuccess(ptxContentdocs);
 				}
 
 				if(ptxDeletedDocs.size() > 0){
 					String ptxDeleteddocs = toJsonString(ptxDeletedDocs);
 					AppLog.info("CouchBaseLiteManager", "-------DB update Value is :" + ptxDeleteddocs);
-					UIController.getInstance().getAppCallbacks().onDbUpdate(ptxDeleteddocs);
+					UIController.getInstance().getAppCallbacks().onDbChanged(ptxDeleteddocs);
 				}
 
 				if(cleanupNeededDocs.size() > 0){
 					String cleanupNeededDocsStr = toJsonString(cleanupNeededDocs);
 					AppLog.info("CouchBaseLiteManager", "-------DB update Value is :" + cleanupNeededDocsStr);
-					UIController.getInstance().getAppCallbacks().onPtxDownloadUpdate(cleanupNeededDocsStr);
+					UIController.getInstance().getAppCallbacks().onDocumentDownload(cleanupNeededDocsStr);
 				}
 
 				if(ptxDrDocs.size() > 0){
 					String ptxDrDocsStr = toJsonString(ptxDrDocs);
 					AppLog.info("CouchBaseLiteManager", "-------DB update Value is :" + ptxDrDocsStr);
-					UIController.getInstance().getAppCallbacks().onPtxDrUpdate(ptxDrDocsStr);
+					UIController.getInstance().getAppCallbacks().onDeliveryReport(ptxDrDocsStr);
 				}
 
 				// Processed download/delete docs are deleted locally after the UI callbacks have
@@ -1499,7 +1499,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 		 	if(otherDocs.size() > 0){
 				String otherDocsStr = toJsonString(otherDocs);
 				AppLog.info("CouchBaseLiteManager", "-------DB update Value is :" + otherDocsStr);
-				UIController.getInstance().getAppCallbacks().onDbUpdate(otherDocsStr);
+				UIController.getInstance().getAppCallbacks().onDbChanged(otherDocsStr);
 			}
 
 		} catch (Exception e) {
@@ -1833,9 +1833,9 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 					array.put(attachmentInfo);
 					AppLog.info("CouchBaseLiteManager","CouchBaseLiteManager.saveAttachmentDoc() >> Passing attachment in to UI");
 					if(sizeExceeded){
-						UIController.getInstance().getAppCallbacks().onAttachmentSizeExceeded(array);
+						UIController.getInstance().getAppCallbacks().onGetCompressedVideoFailure(array);
 					} else {
-						UIController.getInstance().getAppCallbacks().onAttachmentReady(array);
+						UIController.getInstance().getAppCallbacks().onGetCompressedVideo(array);
 					}
 					return true;
 				}
@@ -1851,7 +1851,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 		if(AppFlags.isLegacyMode == false){
 			try {
 				JSONArray array = new JSONArray(docs);
-				UIController.getInstance().getAppCallbacks().onPtxDeleteUpdate(array);
+				UIController.getInstance().getAppCallbacks().onDeletePtxMessageSuccess(array);
 				// Each doc lists the meta ids in ptxIDRef and the attachment doc ids in
 				// attachementIDs (spelled this way). Purging removes them locally with no revision
 				// for replication to push.
@@ -2205,7 +2205,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 				recording.put("duration", duration);
 				recording.put("feature", MediaFiles.getInstance().getRecordingFeature());
 				array.put(recording);
-				UIController.getInstance().getAppCallbacks().onAudioRecorded(array);
+				UIController.getInstance().getAppCallbacks().onStopRecordingAudioSuccess(array);
 			} catch (Exception e) {
 				e.printStackTrace();
 				AppLog.info("CouchBaseLiteManager","stopAudioRecorderAndSendDataToUI() >> Aborting!  Recorder never started" + e.getMessage());
@@ -2684,7 +2684,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 								+ "Thread ID: " + thread.getId());
 						JSONObject jsonObject = new JSONObject();
 						jsonObject.put("error", error);
-						UIController.getInstance().getAppCallbacks().onCblReset(jsonObject);
+						UIController.getInstance().getAppCallbacks().onResetSgwConnection(jsonObject);
 					} catch (Exception e) {
 						AppLog.info("CouchBaseLiteManager","onCbSyncGatewayTimeChange Exception: " + e.getMessage());
 					}

@@ -716,7 +716,7 @@ public class MediaFileUtils {
             // An existing destination is never overwritten: event 1010 is logged, the temp file
             // removed and null returned.
             if (file.exists()) {
-                UIController.getInstance().getAnalytics().logEvent(1010);
+                UIController.getInstance().getAnalytics().showToast(1010);
                 if (tempFile.exists()) {
                     Logger.log(LOG_TAG, "storeToGallery() >> temp file exist; deleting... ");
                     Logger.log(LOG_TAG,
@@ -747,7 +747,7 @@ public class MediaFileUtils {
             retFile = newFile;
             Logger.log(LOG_TAG, "------- storeToSDCard End --------");
         } catch (Exception e) {
-            UIController.getInstance().getAnalytics().logEvent(1009);
+            UIController.getInstance().getAnalytics().showToast(1009);
             if (tempFile.exists()) {
                 Logger.log(LOG_TAG, "storeToGallery() >> temp file exist; deleting... ");
                 Logger.log(LOG_TAG,
@@ -1040,10 +1040,10 @@ public class MediaFileUtils {
                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 mediaScanIntent.setData(uri);
                 DroidApiManager.getAppContext().sendBroadcast(mediaScanIntent);
-                UIController.getInstance().getAnalytics().logEvent(1008);
+                UIController.getInstance().getAnalytics().showToast(1008);
 
             } catch (Exception e) {
-                UIController.getInstance().getAnalytics().logEvent(1009);
+                UIController.getInstance().getAnalytics().showToast(1009);
                 e.printStackTrace();
             }
         });
@@ -1082,7 +1082,7 @@ public class MediaFileUtils {
             // The duplicate check looks at the matching path in the public Documents folder; a hit
             // logs event 1010, deletes the source and returns null.
             if (newFile.exists()) {
-                UIController.getInstance().getAnalytics().logEvent(1010);
+                UIController.getInstance().getAnalytics().showToast(1010);
                 if (srcFile.exists()) {
                     Logger.log(LOG_TAG,"storeToGalleryQDevice() >> temp file exist; deleting... ");
                     Logger.log(LOG_TAG,"storeToGalleryQDevice() >> Is temp file delete success? " + srcFile.delete());

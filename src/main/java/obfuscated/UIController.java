@@ -60,7 +60,7 @@ public class UIController {
     }
 
     public void applyAudioProfile() {
-        PageCallbacks.send("applyAudioProfile");
+        PageCallbacks.send("UIControllerCB.applyAudioProfile");
     }
 
     /** Cancels the pending alert-repeat alarm. */
@@ -77,15 +77,15 @@ public class UIController {
     }
 
     public void cancelPending() {
-        PageCallbacks.send("cancelPending");
+        PageCallbacks.send("UIControllerCB.cancelPending");
     }
 
     public static void dispatchEvent(Object a0) {
-        PageCallbacks.send("dispatchEvent", a0);
+        PageCallbacks.send("UIControllerCB.dispatchEvent", a0);
     }
 
     public void fetchProfiles() {
-        PageCallbacks.send("fetchProfiles");
+        PageCallbacks.send("UIControllerCB.fetchProfiles");
     }
 
     public PageCallbacks getActivationHandler() {
@@ -96,16 +96,19 @@ public class UIController {
         return ActivityHolder.getInstance().getActivity();
     }
 
-    public PageCallbacks getAnalytics() {
-        return PageCallbacks.INSTANCE;
+    /** The media and message bridge to the page: the media code's message toasts (1008 saved, 1009 failed, 1010 exists). */
+    public JsMediaBridge getAnalytics() {
+        return JsMediaBridge.getInstance();
     }
 
-    public PageCallbacks getAppCallbacks() {
-        return PageCallbacks.INSTANCE;
+    /** The media, message and database bridge to the page (the message store's updates). */
+    public JsMediaBridge getAppCallbacks() {
+        return JsMediaBridge.getInstance();
     }
 
-    public PageCallbacks getCallHandler() {
-        return PageCallbacks.INSTANCE;
+    /** The call handler: floor requests of the PTT keys and accessories. */
+    public CallsHandler getCallHandler() {
+        return CallsHandler.getInstance();
     }
 
     public android.content.Context getContext() {
@@ -172,8 +175,9 @@ public class UIController {
         return PageCallbacks.INSTANCE;
     }
 
-    public static PageCallbacks getPtxHandler() {
-        return PageCallbacks.INSTANCE;
+    /** The message bridge to the page (SIP notifications of the message service). */
+    public static JsMediaBridge getPtxHandler() {
+        return JsMediaBridge.getInstance();
     }
 
     public PageCallbacks getRepeatHelper() {
@@ -228,8 +232,9 @@ public class UIController {
         return PageCallbacks.INSTANCE;
     }
 
-    public static PageCallbacks getUiCallback() {
-        return PageCallbacks.INSTANCE;
+    /** The engine life-cycle bridge to the page (access token, active feature set). */
+    public static JsCallbackDispatcher getUiCallback() {
+        return JsCallbackDispatcher.getInstance();
     }
 
     public JsMediaBridge getUserInteractor() {
@@ -240,8 +245,9 @@ public class UIController {
         return PageCallbacks.INSTANCE;
     }
 
-    public PageCallbacks getWebBridge() {
-        return PageCallbacks.INSTANCE;
+    /** The message bridge to the page: answers of the local Couchbase server. */
+    public JsMediaBridge getWebBridge() {
+        return JsMediaBridge.getInstance();
     }
 
     /** Reports an app event (network wait, UI ready, ...) to the engine. */
@@ -250,11 +256,11 @@ public class UIController {
     }
 
     public void handleEeiEvent() {
-        PageCallbacks.send("handleEeiEvent");
+        PageCallbacks.send("UIControllerCB.handleEeiEvent");
     }
 
     public void handleLogout() {
-        PageCallbacks.send("handleLogout");
+        PageCallbacks.send("UIControllerCB.handleLogout");
     }
 
     /** Hands an operation's result to the page; the dispatcher picks the page callback. */
@@ -264,23 +270,23 @@ public class UIController {
     }
 
     public void initCore() {
-        PageCallbacks.send("initCore");
+        PageCallbacks.send("UIControllerCB.initCore");
     }
 
     public void initHandlers() {
-        PageCallbacks.send("initHandlers");
+        PageCallbacks.send("UIControllerCB.initHandlers");
     }
 
     public void initPreferences() {
-        PageCallbacks.send("initPreferences");
+        PageCallbacks.send("UIControllerCB.initPreferences");
     }
 
     public void initUi() {
-        PageCallbacks.send("initUi");
+        PageCallbacks.send("UIControllerCB.initUi");
     }
 
     public void initViews() {
-        PageCallbacks.send("initViews");
+        PageCallbacks.send("UIControllerCB.initViews");
     }
 
     public boolean isAppUIReadyInvoked() {
@@ -304,23 +310,23 @@ public class UIController {
     }
 
     public void logout() {
-        PageCallbacks.send("logout");
+        PageCallbacks.send("UIControllerCB.logout");
     }
 
     public void onDestroy() {
-        PageCallbacks.send("onDestroy");
+        PageCallbacks.send("UIControllerCB.onDestroy");
     }
 
     public void onDomInitStart() {
-        PageCallbacks.send("onDomInitStart");
+        PageCallbacks.send("UIControllerCB.onDomInitStart");
     }
 
     public void onSetCampInfoResult(boolean a0, int a1, int a2) {
-        PageCallbacks.send("onSetCampInfoResult", a0, a1, a2);
+        PageCallbacks.send("UIControllerCB.onSetCampInfoResult", a0, a1, a2);
     }
 
     public void pauseServices() {
-        PageCallbacks.send("pauseServices");
+        PageCallbacks.send("UIControllerCB.pauseServices");
     }
 
     /** Plays the tone of an instant personal alert. */
@@ -334,11 +340,11 @@ public class UIController {
     }
 
     public void refreshSession() {
-        PageCallbacks.send("refreshSession");
+        PageCallbacks.send("UIControllerCB.refreshSession");
     }
 
     public void refreshTasks() {
-        PageCallbacks.send("refreshTasks");
+        PageCallbacks.send("UIControllerCB.refreshTasks");
     }
 
     public void reportOperationResult(OperationType operation, ResultCode result) {
@@ -346,7 +352,7 @@ public class UIController {
     }
 
     public void resumeServices() {
-        PageCallbacks.send("resumeServices");
+        PageCallbacks.send("UIControllerCB.resumeServices");
     }
 
     /** Stores the version of the licence terms the user accepted. */
@@ -357,11 +363,12 @@ public class UIController {
     }
 
     public void scheduleRetry() {
-        PageCallbacks.send("scheduleRetry");
+        PageCallbacks.send("UIControllerCB.scheduleRetry");
     }
 
-    public static void sendMapProviderInfo(Object a0) {
-        PageCallbacks.send("sendMapProviderInfo", a0);
+    /** Hands the map providers of the configuration to the page. */
+    public static void sendMapProviderInfo(org.json.JSONArray providers) {
+        GeoLocationBridge.getInstance().locationProvider(providers);
     }
 
     public void sendOperationResult(OperationType operation, ResultCode result) {
@@ -374,7 +381,7 @@ public class UIController {
     }
 
     public static void setActivationType() {
-        PageCallbacks.send("setActivationType");
+        PageCallbacks.send("UIControllerCB.setActivationType");
     }
 
     public void setAutoLogin(boolean a0) {
@@ -414,53 +421,55 @@ public class UIController {
     }
 
     public void setTGScModeFailure2() {
-        PageCallbacks.send("setTGScModeFailure2");
+        PageCallbacks.send("UIControllerCB.setTGScModeFailure2");
     }
 
     public static void showLoginScreen() {
-        PageCallbacks.send("showLoginScreen");
+        PageCallbacks.send("UIControllerCB.showLoginScreen");
     }
 
     public void shutdown(int a0) {
-        PageCallbacks.send("shutdown", a0);
+        PageCallbacks.send("UIControllerCB.shutdown", a0);
     }
 
     public static void startDeviceActivation(Object a0) {
-        PageCallbacks.send("startDeviceActivation", a0);
+        PageCallbacks.send("UIControllerCB.startDeviceActivation", a0);
     }
 
     public void startLogin() {
-        PageCallbacks.send("startLogin");
+        PageCallbacks.send("UIControllerCB.startLogin");
     }
 
     public void stopAllRequests() {
-        PageCallbacks.send("stopAllRequests");
+        PageCallbacks.send("UIControllerCB.stopAllRequests");
     }
 
     public void stopCoreSession() {
-        PageCallbacks.send("stopCoreSession");
+        PageCallbacks.send("UIControllerCB.stopCoreSession");
     }
 
     public void stopServices() {
-        PageCallbacks.send("stopServices");
+        PageCallbacks.send("UIControllerCB.stopServices");
     }
 
     public void updateLoginState() {
-        PageCallbacks.send("updateLoginState");
+        PageCallbacks.send("UIControllerCB.updateLoginState");
     }
 
     public void userLogin2() {
-        PageCallbacks.send("userLogin2");
+        PageCallbacks.send("UIControllerCB.userLogin2");
     }
 
     public static void whitelistNumber(Object a0) {
-        PageCallbacks.send("whitelistNumber", a0);
+        PageCallbacks.send("UIControllerCB.whitelistNumber", a0);
     }
 
     /**
-     * The page's callback surface: the handlers, listeners and stores the engine code reaches
-     * through this controller are the page itself. Each call goes to the page as
-     * {@code javascript:UIControllerCB.<method>(<arguments as JSON>)}.
+     * The page's callback surface for the calls that only tell the page and that no bridge
+     * (JsCallbackDispatcher, JsCallbackBridge, JavaScriptCallbacks, JsMediaBridge, GeoLocationBridge)
+     * sends. Each goes to the page as {@code javascript:<Namespace>.<function>(<arguments as JSON>)}:
+     * where the code names the page function (its logs), that name; otherwise the method's own name
+     * under {@code UIControllerCB}. Members that a bridge does serve hand the call to that bridge.
      */
     public static final class PageCallbacks {
         static final PageCallbacks INSTANCE = new PageCallbacks();
@@ -479,376 +488,311 @@ public class UIController {
             return org.json.JSONObject.quote(String.valueOf(value));
         }
 
-        private static void send(String method, Object... args) {
-            StringBuilder script = new StringBuilder("javascript:UIControllerCB.").append(method).append('(');
+        private static void send(String function, Object... args) {
+            StringBuilder script = new StringBuilder("javascript:").append(function).append('(');
             for (int i = 0; i < args.length; i++) {
                 script.append(i == 0 ? "" : ",").append(toJs(args[i]));
             }
             AppContainer.getInstance().runScript(script.append(')').toString());
         }
 
-        public void acquireFloor(org.json.JSONArray a0) {
-            send("acquireFloor", a0);
-        }
-
         public void applyPortingSettings(org.json.JSONArray a0) {
-            send("applyPortingSettings", a0);
+            send("UIControllerCB.applyPortingSettings", a0);
         }
 
+        /** The user profile was deleted (the stored profiles are cleared). */
         public void clearPendingData() {
-            send("clearPendingData");
+            JsCallbackDispatcher.getInstance().onUserProfileDeleted();
         }
 
         public void clearRepeats() {
-            send("clearRepeats");
+            send("UIControllerCB.clearRepeats");
         }
 
         public void clearSessionState() {
-            send("clearSessionState");
+            send("UIControllerCB.clearSessionState");
         }
 
         public void dispatchEvent(int a0) {
-            send("dispatchEvent", a0);
+            send("UIControllerCB.dispatchEvent", a0);
         }
 
         public void enqueue(Object a0) {
-            send("enqueue", a0);
+            send("UIControllerCB.enqueue", a0);
         }
 
         public void handleError(int a0) {
-            send("handleError", a0);
+            send("UIControllerCB.handleError", a0);
         }
 
         public void handleGenericDataResult(org.json.JSONObject a0) {
-            send("handleGenericDataResult", a0);
-        }
-
-        public void logEvent(int a0) {
-            send("logEvent", a0);
-        }
-
-        public void notifyCallInfo(org.json.JSONObject a0) {
-            send("notifyCallInfo", a0);
+            send("UIControllerCB.handleGenericDataResult", a0);
         }
 
         public void notifyCrossCarrierChanged() {
-            send("notifyCrossCarrierChanged");
+            send("UIControllerCB.notifyCrossCarrierChanged");
         }
 
         public void notifyFileDistributionStatus(Object a0, Object a1, Object a2, Object a3) {
-            send("notifyFileDistributionStatus", a0, a1, a2, a3);
+            send("UIControllerCB.notifyFileDistributionStatus", a0, a1, a2, a3);
+        }
+
+        /**
+         * A rocker key (jog dial) detent, "NEXT" or "PREV": released (false) then pressed (true).
+         * ActivationController logs it as rockerFunctionKeyPress; the page's hardware keys are under
+         * PlatformSpec (pttKeyPressed, pttKeyReleased).
+         */
+        public void sendRockerKey(String key, boolean pressed) {
+            send("PlatformSpec.rockerFunctionKeyPress", key, pressed);
+        }
+
+        /** The engine's generic info notification (KN_OnGenericInfoCB). */
+        public void onGenericInfo(org.json.JSONObject info) {
+            send("UIControllerCB.onGenericInfo", info);
         }
 
         public void notifyRepeat(boolean a0, boolean a1) {
-            send("notifyRepeat", a0, a1);
-        }
-
-        public void onAttachmentReady(org.json.JSONArray a0) {
-            send("onAttachmentReady", a0);
-        }
-
-        public void onAttachmentSizeExceeded(org.json.JSONArray a0) {
-            send("onAttachmentSizeExceeded", a0);
-        }
-
-        public void onAudioRecorded(org.json.JSONArray a0) {
-            send("onAudioRecorded", a0);
+            send("UIControllerCB.notifyRepeat", a0, a1);
         }
 
         public void onAuthorizedUsers(Object a0) {
-            send("onAuthorizedUsers", a0);
+            send("UIControllerCB.onAuthorizedUsers", a0);
         }
 
         public void onAuthorizedUsersError(int a0) {
-            send("onAuthorizedUsersError", a0);
+            send("UIControllerCB.onAuthorizedUsersError", a0);
         }
 
-        public void onCblReset(org.json.JSONObject a0) {
-            send("onCblReset", a0);
-        }
-
-        public void onClientFsForCc(Object a0) {
-            send("onClientFsForCc", a0);
-        }
-
-        public void onCompactDone() {
-            send("onCompactDone");
-        }
-
-        public void onDbUpdate(String a0) {
-            send("onDbUpdate", a0);
-        }
-
-        public void onDocumentOpenFailed(int a0) {
-            send("onDocumentOpenFailed", a0);
-        }
-
-        public void onFileReceivedCallBack(org.json.JSONObject a0, org.json.JSONObject a1, Object a2, org.json.JSONArray a3) {
-            send("onFileReceivedCallBack", a0, a1, a2, a3);
+        public void onFileReceivedCallBack(org.json.JSONObject distribution, org.json.JSONObject fileInfo, Object receiptType, org.json.JSONArray payloads) {
+            send("UIControllerCB.onFileReceivedCallBack", distribution, fileInfo, receiptType, payloads);
         }
 
         public void onGenericApiFailure(org.json.JSONObject a0) {
-            send("onGenericApiFailure", a0);
+            send("UIControllerCB.onGenericApiFailure", a0);
         }
 
         public void onGenericApiSuccess(org.json.JSONObject a0) {
-            send("onGenericApiSuccess", a0);
+            send("UIControllerCB.onGenericApiSuccess", a0);
         }
 
-        public void onGroupInfo(org.json.JSONObject a0) {
-            send("onGroupInfo", a0);
+        /** The details of a group (GroupsManager logs it as GroupMgrCB.onGroupInfoCB). */
+        public void onGroupInfo(org.json.JSONObject groupInfo) {
+            send("GroupMgrCB.onGroupInfoCB", groupInfo);
         }
 
         public void onInboxMessageDelete(Object a0, Object a1) {
-            send("onInboxMessageDelete", a0, a1);
+            send("UIControllerCB.onInboxMessageDelete", a0, a1);
         }
 
         public void onLoginActivated() {
-            send("onLoginActivated");
+            send("UIControllerCB.onLoginActivated");
         }
 
         public void onMapResponse(Object a0) {
-            send("onMapResponse", a0);
+            send("UIControllerCB.onMapResponse", a0);
         }
 
         public void onMiFileDownloadStatus(Object a0, Object a1) {
-            send("onMiFileDownloadStatus", a0, a1);
+            send("UIControllerCB.onMiFileDownloadStatus", a0, a1);
         }
 
         public void onMiSyncData(Object a0) {
-            send("onMiSyncData", a0);
+            send("UIControllerCB.onMiSyncData", a0);
         }
 
         public void onMiSyncStatus(Object a0, Object a1) {
-            send("onMiSyncStatus", a0, a1);
+            send("UIControllerCB.onMiSyncStatus", a0, a1);
         }
 
         public void onMiUpdateFlags(Object a0, Object a1) {
-            send("onMiUpdateFlags", a0, a1);
+            send("UIControllerCB.onMiUpdateFlags", a0, a1);
         }
 
         public void onProfileList(Object a0) {
-            send("onProfileList", a0);
-        }
-
-        public void onPttError(int a0) {
-            send("onPttError", a0);
-        }
-
-        public void onPttUpdate(String a0) {
-            send("onPttUpdate", a0);
-        }
-
-        public void onPtxContentUpdate(String a0) {
-            send("onPtxContentUpdate", a0);
-        }
-
-        public void onPtxDeleteUpdate(org.json.JSONArray a0) {
-            send("onPtxDeleteUpdate", a0);
-        }
-
-        public void onPtxDownloadUpdate(String a0) {
-            send("onPtxDownloadUpdate", a0);
-        }
-
-        public void onPtxDrUpdate(String a0) {
-            send("onPtxDrUpdate", a0);
+            send("UIControllerCB.onProfileList", a0);
         }
 
         public void onSelectionCancelled() {
-            send("onSelectionCancelled");
+            send("UIControllerCB.onSelectionCancelled");
         }
 
         public void onServerResponse(Object a0) {
-            send("onServerResponse", a0);
+            send("UIControllerCB.onServerResponse", a0);
         }
 
         public void onShortDataReceiptMsgReceived(Object a0, Object a1) {
-            send("onShortDataReceiptMsgReceived", a0, a1);
+            send("UIControllerCB.onShortDataReceiptMsgReceived", a0, a1);
         }
 
         public void onShortDataReceived(Object a0, Object a1, Object a2, Object a3) {
-            send("onShortDataReceived", a0, a1, a2, a3);
+            send("UIControllerCB.onShortDataReceived", a0, a1, a2, a3);
         }
 
         public void onShortDataStatus(Object a0) {
-            send("onShortDataStatus", a0);
+            send("UIControllerCB.onShortDataStatus", a0);
         }
 
         public void onSpeakerStateChanged(boolean a0) {
-            send("onSpeakerStateChanged", a0);
+            send("UIControllerCB.onSpeakerStateChanged", a0);
         }
 
         public void onSyncGatewayTimeChange(org.json.JSONArray a0) {
-            send("onSyncGatewayTimeChange", a0);
+            send("UIControllerCB.onSyncGatewayTimeChange", a0);
         }
 
-        public void onUpdateAccessTokenCB(Object a0) {
-            send("onUpdateAccessTokenCB", a0);
-        }
-
-        public void postConfigData(org.json.JSONObject a0) {
-            send("postConfigData", a0);
+        /** The user's configuration data (setConfigData). */
+        public void postConfigData(org.json.JSONObject configData) {
+            JsCallbackDispatcher.getInstance().onSetUserConfigData(configData);
         }
 
         public void refresh() {
-            send("refresh");
-        }
-
-        public void releaseFloor(org.json.JSONArray a0) {
-            send("releaseFloor", a0);
+            send("UIControllerCB.refresh");
         }
 
         public void requestToken(Object a0) {
-            send("requestToken", a0);
+            send("UIControllerCB.requestToken", a0);
         }
 
         public void requestUpdate(Object a0) {
-            send("requestUpdate", a0);
+            send("UIControllerCB.requestUpdate", a0);
         }
 
         public void run() {
-            send("run");
+            send("UIControllerCB.run");
         }
 
         public void saveLocationData(org.json.JSONArray a0) {
-            send("saveLocationData", a0);
+            send("UIControllerCB.saveLocationData", a0);
         }
 
         public void saveMapArray(Object a0) {
-            send("saveMapArray", a0);
+            send("UIControllerCB.saveMapArray", a0);
         }
 
         public void sendCallData(org.json.JSONObject a0) {
-            send("sendCallData", a0);
-        }
-
-        public void sendCblResponse(org.json.JSONArray a0) {
-            send("sendCblResponse", a0);
+            send("UIControllerCB.sendCallData", a0);
         }
 
         public void sendEvent(Object a0) {
-            send("sendEvent", a0);
-        }
-
-        public void sendSipNotify(Object a0) {
-            send("sendSipNotify", a0);
+            send("UIControllerCB.sendEvent", a0);
         }
 
         public void setGsmCallActive(boolean a0) {
-            send("setGsmCallActive", a0);
+            send("UIControllerCB.setGsmCallActive", a0);
         }
 
         public void setRepeatArray(org.json.JSONArray a0) {
-            send("setRepeatArray", a0);
+            send("UIControllerCB.setRepeatArray", a0);
         }
 
         public void setRepeatData(String a0) {
-            send("setRepeatData", a0);
+            send("UIControllerCB.setRepeatData", a0);
         }
 
         public void setScreenInfo(Object a0) {
-            send("setScreenInfo", a0);
+            send("UIControllerCB.setScreenInfo", a0);
         }
 
         public void startRepeat() {
-            send("startRepeat");
+            send("UIControllerCB.startRepeat");
         }
 
         public void submitAlertBatch(org.json.JSONArray a0) {
-            send("submitAlertBatch", a0);
+            send("UIControllerCB.submitAlertBatch", a0);
         }
 
         public void submitCallState(org.json.JSONObject a0) {
-            send("submitCallState", a0);
+            send("UIControllerCB.submitCallState", a0);
         }
 
         public void submitContact(org.json.JSONObject a0) {
-            send("submitContact", a0);
+            send("UIControllerCB.submitContact", a0);
         }
 
         public void submitDevice(org.json.JSONObject a0) {
-            send("submitDevice", a0);
+            send("UIControllerCB.submitDevice", a0);
         }
 
         public void submitEvent(org.json.JSONObject a0) {
-            send("submitEvent", a0);
+            send("UIControllerCB.submitEvent", a0);
         }
 
         public void submitEventBatch(org.json.JSONArray a0) {
-            send("submitEventBatch", a0);
+            send("UIControllerCB.submitEventBatch", a0);
         }
 
         public void submitHeartbeat(org.json.JSONObject a0) {
-            send("submitHeartbeat", a0);
+            send("UIControllerCB.submitHeartbeat", a0);
         }
 
         public void submitLocation(org.json.JSONObject a0) {
-            send("submitLocation", a0);
+            send("UIControllerCB.submitLocation", a0);
         }
 
         public void submitMessage(org.json.JSONObject a0) {
-            send("submitMessage", a0);
+            send("UIControllerCB.submitMessage", a0);
         }
 
         public void submitPresence(org.json.JSONObject a0) {
-            send("submitPresence", a0);
+            send("UIControllerCB.submitPresence", a0);
         }
 
         public void submitRecord(org.json.JSONObject a0) {
-            send("submitRecord", a0);
+            send("UIControllerCB.submitRecord", a0);
         }
 
         public void submitRecordBatch(org.json.JSONArray a0) {
-            send("submitRecordBatch", a0);
+            send("UIControllerCB.submitRecordBatch", a0);
         }
 
         public void submitSettings(org.json.JSONObject a0) {
-            send("submitSettings", a0);
+            send("UIControllerCB.submitSettings", a0);
         }
 
         public void submitStatus(org.json.JSONObject a0) {
-            send("submitStatus", a0);
+            send("UIControllerCB.submitStatus", a0);
         }
 
         public void updateAudioRoute(int a0) {
-            send("updateAudioRoute", a0);
+            send("UIControllerCB.updateAudioRoute", a0);
         }
 
         public void updateCapabilities(org.json.JSONObject a0) {
-            send("updateCapabilities", a0);
+            send("UIControllerCB.updateCapabilities", a0);
         }
 
         public void updateGroupList(Object a0) {
-            send("updateGroupList", a0);
+            send("UIControllerCB.updateGroupList", a0);
         }
 
-        public void updateLocation(org.json.JSONArray a0) {
-            send("updateLocation", a0);
+        /** The device's own location fix, as track points. */
+        public void updateLocation(org.json.JSONArray trackPoints) {
+            GeoLocationBridge.getInstance().onLocationChange(trackPoints);
         }
 
         public void updateLoggerStateCB(org.json.JSONArray a0) {
-            send("updateLoggerStateCB", a0);
+            send("UIControllerCB.updateLoggerStateCB", a0);
         }
 
         public void updateMiUrlStatus(Object a0) {
-            send("updateMiUrlStatus", a0);
+            send("UIControllerCB.updateMiUrlStatus", a0);
         }
 
-        public void updateProfileSelection(Object a0) {
-            send("updateProfileSelection", a0);
+        /** The selected user profile. */
+        public void updateProfileSelection(org.json.JSONObject profile) {
+            JsCallbackDispatcher.getInstance().onUpdateSelectedProfileInfo(profile);
         }
 
         public void updateSpeakerIcon(boolean a0) {
-            send("updateSpeakerIcon", a0);
+            send("UIControllerCB.updateSpeakerIcon", a0);
         }
 
         public void updateTgscInfo(Object a0) {
-            send("updateTgscInfo", a0);
+            send("UIControllerCB.updateTgscInfo", a0);
         }
 
         public void updateUserProfile(Object a0) {
-            send("updateUserProfile", a0);
+            send("UIControllerCB.updateUserProfile", a0);
         }
     }
 }

@@ -697,7 +697,7 @@ public class CBLPlugin
                     // The single response is wrapped in an array before it is handed to the
                     // bridge. The "id" echoes the request's sequence id so the caller can match
                     // replies to requests.
-                    UIController.getInstance().getWebBridge().sendCblResponse(arr);
+                    UIController.getInstance().getWebBridge().onCblResponse(arr);
 
                 } catch(Exception e) {
                     Log.d(TAG, "takeActionOnWSMessage Exception before onCblResponseCB: " + e.getMessage());
