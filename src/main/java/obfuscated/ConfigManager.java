@@ -1,8 +1,11 @@
 package obfuscated;
 
-import android.util.Log;
 
-/** Configuration values of the app. */
+/**
+ * Configuration values of the app. Part of it is {@link PocMisc} under another name (the status
+ * message values, the custom configuration file, the generic string API, the PTX network, the
+ * call and video call state): those members hand the call to PocMisc.
+ */
 public class ConfigManager {
 
     private static final String TAG = "ConfigManager";
@@ -14,48 +17,31 @@ public class ConfigManager {
     }
 
 
-    private Object reversedBinaryString;
     private boolean audioSessionBusy;
     private boolean bluetoothStopped;
-    private static boolean callActive;
-    private boolean callInProgress;
     private boolean dbResetPending;
-    private boolean gsmCallActive;
     private boolean initEventReceivedFromBt;
     private boolean profileFetchRequired;
     private static boolean pttReady;
     private boolean ptxRecordingStarted;
     private boolean scoReleaseRequired;
     private boolean tokenLoginEnabled;
-    private boolean videoCallActive;
     private boolean keepsSpeakerState;
-    private static Object defaultNetwork;
     private boolean deviceGpsState;
     private boolean intentFromUsb;
     private static boolean lcmsResponseReceived;
     private static final org.json.JSONObject params = new org.json.JSONObject();
     private static String fingerPrint;
-    private static Object ptxNetwork;
     private boolean ptxPreviewStarted;
 
+    /** Hands the client feature set to the engine (ActivationController.applyFeatureSet). */
     public static void applyFeatureSet() {
-        Log.d(TAG, "applyFeatureSet(" + "" + ")");
+        ActivationController.getInstance().applyFeatureSet();
     }
 
-    /**
-     * A new status message value with its text buffers for the engine to fill, with a form text
-     * buffer when asked: PocMisc.createStatusMessageValue. PocMisc belongs to the core cycle of the
-     * build, so it is reached by name and this class builds before it; null if it cannot be.
-     */
+    /** A new status message value with its text buffers for the engine to fill, with a form text buffer when asked. */
     public com.kn.jni.KN_StatusMessageValue buildStatusMessageValue(boolean withFormText) {
-        try {
-            Class<?> misc = Class.forName("obfuscated.PocMisc");
-            return (com.kn.jni.KN_StatusMessageValue) misc.getMethod("createStatusMessageValue", boolean.class)
-                    .invoke(misc.getMethod("getInstance").invoke(null), withFormText);
-        } catch (ReflectiveOperationException e) {
-            Logger.log(TAG, "buildStatusMessageValue: " + e);
-            return null;
-        }
+        return PocMisc.getInstance().createStatusMessageValue(withFormText);
     }
 
     /** The bitmap of encoded image bytes (a group avatar); null if they do not decode. */
@@ -63,9 +49,9 @@ public class ConfigManager {
         return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
+    /** The privilege bits, lowest bit first. */
     public String getReversedBinaryString(long bits) {
-        // The privilege bits, lowest bit first.
-        return new StringBuilder(Long.toBinaryString(bits)).reverse().toString();
+        return PocMisc.getInstance().getReversedBinaryString(bits);
     }
 
     public boolean isAudioSessionBusy() {
@@ -76,20 +62,22 @@ public class ConfigManager {
         return bluetoothStopped;
     }
 
+    /** Whether a PTT call is active (the flag the call paths keep in GlobalSettingsAgent.callActive). */
     public static boolean isCallActive() {
-        return callActive;
+        return GlobalSettingsAgent.callActive;
     }
 
     public boolean isCallInProgress() {
-        return callInProgress;
+        return PocMisc.getInstance().isCallInProgress();
     }
 
     public boolean isDbResetPending() {
         return dbResetPending;
     }
 
+    /** Whether the device is on a cellular (GSM) call. */
     public boolean isGsmCallActive() {
-        return gsmCallActive;
+        return PocMisc.getInstance().isDeviceOnGsmCall();
     }
 
     public boolean isInitEventReceivedFromBt() {
@@ -117,15 +105,16 @@ public class ConfigManager {
     }
 
     public boolean isVideoCallActive() {
-        return videoCallActive;
+        return PocMisc.getInstance().isVideoCallActive();
     }
 
     public boolean keepsSpeakerState(int a0) {
         return keepsSpeakerState;
     }
 
-    public static void parseCustomFileXml(boolean a0) {
-        Log.d(TAG, "parseCustomFileXml(" + a0 + ")");
+    /** Reads the custom (or APN framework) configuration file. */
+    public static void parseCustomFileXml(boolean isApnFramework) {
+        PocMisc.getInstance().parseCustomFileXml(isApnFramework);
     }
 
     /** Keeps the device fingerprint of the LCMS parameters. */
@@ -137,12 +126,14 @@ public class ConfigManager {
         }
     }
 
-    public static void sendGenericStringApi(Object a0, Object a1, Object a2) {
-        Log.d(TAG, "sendGenericStringApi(" + a0 + ", " + a1 + ", " + a2 + ")");
+    /** Sends a generic engine API call with two string arguments. */
+    public static void sendGenericStringApi(int apiId, String first, String second) {
+        PocMisc.getInstance().sendGenericStringApi(apiId, first, second);
     }
 
-    public static void setDefaultNetwork(Object a0) {
-        defaultNetwork = a0;
+    /** The network PTX traffic is bound to; null sends it over the default network. */
+    public static void setDefaultNetwork(android.net.Network network) {
+        PocMisc.getInstance().setDefaultNetwork(network);
     }
 
     public void setDeviceGpsState(boolean a0) {
@@ -161,8 +152,8 @@ public class ConfigManager {
         lcmsResponseReceived = a0;
     }
 
-    public static void setPtxNetwork(Object a0) {
-        ptxNetwork = a0;
+    public static void setPtxNetwork(android.net.Network network) {
+        setDefaultNetwork(network);
     }
 
     public void setPtxPreviewStarted(boolean a0) {
