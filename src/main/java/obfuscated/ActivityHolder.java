@@ -34,7 +34,6 @@ public class ActivityHolder extends AppDelegator {
 
     private boolean enableAudioButtonPopup;
     private boolean enableCallMenuButtons;
-    private String formatTime;
     private Object activities;
     private android.app.Activity activity;
     private android.content.Context activityContext;
@@ -110,7 +109,6 @@ public class ActivityHolder extends AppDelegator {
     private boolean callInProgress;
     private boolean callOngoing;
     private static boolean callScreenVisible;
-    private boolean callTone;
     private boolean connected;
     private boolean flagSet;
     private static boolean foreground;
@@ -142,11 +140,9 @@ public class ActivityHolder extends AppDelegator {
     private boolean toneEnabled;
     private boolean usbHeadsetConnected;
     private boolean videoTxSupported;
-    private static boolean voiceRoutingActive;
     private boolean wifiConnected;
     private boolean wifiUp;
     private boolean wiredHeadsetConnected;
-    private String localizeDigits;
     private boolean activeCallState;
     private android.net.Network activeNetwork;
     private boolean audioMuted;
@@ -207,8 +203,9 @@ public class ActivityHolder extends AppDelegator {
         Log.d(TAG, "flushLogs(" + "" + ")");
     }
 
-    public String formatTime(long a0) {
-        return formatTime;
+    /** The time of day of a time in ms, in the device's 12 or 24 hour format. */
+    public String formatTime(long timeMs) {
+        return android.text.format.DateFormat.getTimeFormat(getContext()).format(new java.util.Date(timeMs));
     }
 
     /**
@@ -433,7 +430,7 @@ public class ActivityHolder extends AppDelegator {
         return networkType;
     }
 
-    public static long getPendingAlarmTime(ActivityHolder a0) {
+    public static long getPendingAlarmTime(ActivityHolder holder) {
         return pendingAlarmTime;
     }
 
@@ -661,8 +658,9 @@ public class ActivityHolder extends AppDelegator {
         return callScreenVisible;
     }
 
-    public boolean isCallTone(long a0) {
-        return callTone;
+    /** The call tones of PlayToneTask: 5 floor busy, 9 floor acquired, 16 floor free, 17 and 20 incoming, 25 end, 39 emergency incoming. */
+    public boolean isCallTone(long toneId) {
+        return toneId == 5L || toneId == 9L || toneId == 16L || toneId == 17L || toneId == 20L || toneId == 25L || toneId == 39L;
     }
 
     public boolean isConnected() {
@@ -749,8 +747,9 @@ public class ActivityHolder extends AppDelegator {
         return videoTxSupported;
     }
 
-    public static boolean isVoiceRoutingActive(ActivityHolder a0) {
-        return voiceRoutingActive;
+    /** Whether voice is being routed for a tone (set by setAudioRoutingState). */
+    public static boolean isVoiceRoutingActive(ActivityHolder holder) {
+        return holder.audioRoutingActive;
     }
 
     public boolean isWifiConnected() {
@@ -772,8 +771,16 @@ public class ActivityHolder extends AppDelegator {
         getContext().startActivity(intent);
     }
 
-    public String localizeDigits(String a0) {
-        return localizeDigits;
+    /** The text with its digits 0-9 written as Arabic-Indic digits (for an Arabic locale). */
+    public String localizeDigits(String text) {
+        StringBuilder localized = new StringBuilder(text);
+        for (int i = 0; i < localized.length(); i++) {
+            char c = localized.charAt(i);
+            if (c >= '0' && c <= '9') {
+                localized.setCharAt(i, (char) ('\u0660' + (c - '0')));
+            }
+        }
+        return localized.toString();
     }
 
     public void logWakeLocks() {
@@ -827,6 +834,28 @@ public class ActivityHolder extends AppDelegator {
         }
         lastExpiredTimer = timerId;
         Logger.log(TAG, "onTimerExpired: timer " + timerId);
+        // The location timers of LocationReporter, which sets them through startAlarm; their
+        // expiry runs what its Timer tasks run.
+        if (timerId == 679917L) {
+            callCore("LocationReporter$SingletonHolder", "onPeriodicTimerExpiry2");
+        } else if (timerId == 679918L) {
+            callCore("LocationReporter$SingletonHolder", "resetGpsTimer");
+        } else if (timerId == 679919L) {
+            callCore("LocationReporter$SingletonHolder", "onGpsTimeoutAlarmExpiry");
+        }
+    }
+
+    /**
+     * Calls a method without arguments on the instance that the named class's getInstance() gives.
+     * The classes of the core cycle of the build build after this one, so they are reached by name.
+     */
+    private static void callCore(String holderClass, String method) {
+        try {
+            Object instance = Class.forName("obfuscated." + holderClass).getMethod("getInstance").invoke(null);
+            instance.getClass().getMethod(method).invoke(instance);
+        } catch (ReflectiveOperationException e) {
+            Logger.log(TAG, holderClass + "." + method + ": " + e);
+        }
     }
 
     /** Plays a tone (the incoming-call and emergency tones). */
@@ -1031,12 +1060,15 @@ public class ActivityHolder extends AppDelegator {
         networkUp = a0;
     }
 
-    public static long setPendingAlarmTime(ActivityHolder a0, long a1) {
-        return pendingAlarmTime;
+    public static long setPendingAlarmTime(ActivityHolder holder, long time) {
+        pendingAlarmTime = time;
+        return time;
     }
 
-    public void setPtxOverDefaultNetwork(boolean a0) {
-        ptxOverDefaultNetwork = a0;
+    /** PTX has moved to the default network (or back): kept as GlobalSettingsAgent.ptxOverDefaultSent. */
+    public void setPtxOverDefaultNetwork(boolean overDefault) {
+        ptxOverDefaultNetwork = overDefault;
+        GlobalSettingsAgent.getInstance().ptxOverDefaultSent = overDefault;
     }
 
     public void setRadioObject(Object a0) {

@@ -734,7 +734,7 @@ public class DroidApiManager {
             if (isWifiUp()) {
                 JNIBridge.receivedEventString(34, "", "", -1);
                 GlobalSettingsAgent.getInstance();
-                if (GlobalSettingsAgent.sendPtxOverDefaultNetwork && !GlobalSettingsAgent.getInstance().ptxOnDefaultNetwork) {
+                if (GlobalSettingsAgent.ptxOverDefaultNetworkEnabled && !GlobalSettingsAgent.getInstance().ptxOverDefaultSent) {
                     Logger.log("com.fenmezo.platform.DroidApiManager", "Send PTX over Default Network...");
                     PocMisc.getInstance().setDefaultNetwork(null);
                     ActivityHolder.getInstance().setPtxOverDefaultNetwork(true);
@@ -1326,7 +1326,7 @@ public class DroidApiManager {
 
                     JNIBridge.receivedEventString(34, "", "", -1);
                     GlobalSettingsAgent.getInstance();
-                    if (GlobalSettingsAgent.sendPtxOverDefaultNetwork && !GlobalSettingsAgent.getInstance().ptxOnDefaultNetwork) {
+                    if (GlobalSettingsAgent.ptxOverDefaultNetworkEnabled && !GlobalSettingsAgent.getInstance().ptxOverDefaultSent) {
                         Logger.log("com.fenmezo.platform.DroidApiManager", "Send PTX over Default Network...");
                         PocMisc.getInstance().setDefaultNetwork(null);
                         ActivityHolder.getInstance().setPtxOverDefaultNetwork(true);
@@ -1425,7 +1425,7 @@ public class DroidApiManager {
                     Thread.currentThread().setName("sendWifiUp Thread");
                     JNIBridge.receivedEventString(34, "", "", -1);
                     GlobalSettingsAgent.getInstance();
-                    if (GlobalSettingsAgent.sendPtxOverDefaultNetwork && !GlobalSettingsAgent.getInstance().ptxOnDefaultNetwork) {
+                    if (GlobalSettingsAgent.ptxOverDefaultNetworkEnabled && !GlobalSettingsAgent.getInstance().ptxOverDefaultSent) {
                         Logger.log("com.fenmezo.platform.DroidApiManager", "Send PTX over Default Network...");
                         PocMisc.getInstance().setDefaultNetwork(null);
                         ActivityHolder.getInstance().setPtxOverDefaultNetwork(true);

@@ -220,16 +220,16 @@ public class GlobalSettingsAgent {
     public static LandingPageAction pttKeyCurrentMode;
     public static boolean pttKeyPressed;
     public static boolean pttTrafficDedicated;
-    public boolean ptxOnDefaultNetwork;
     public static boolean ptxOverDefaultNetwork;
+    /** PTX goes over the default network when PTT traffic has a dedicated APN. */
     public static boolean ptxOverDefaultNetworkEnabled;
+    /** PTX has been moved to the default network (ActivityHolder.setPtxOverDefaultNetwork). */
     public boolean ptxOverDefaultSent;
     public static boolean ptxSipPushEnabled;
     public boolean ptxTrafficDedicated;
     public static boolean qppPtxEnabled;
     public static boolean radioModeEnabled;
     public static int selectedProfile;
-    public static boolean sendPtxOverDefaultNetwork;
     public static boolean skipServerLogin;
     public static boolean speakerRequested;
     public static boolean ssoLoginEnabled;
