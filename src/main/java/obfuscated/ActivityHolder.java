@@ -37,11 +37,9 @@ public class ActivityHolder extends AppDelegator {
     private Object activities;
     private android.app.Activity activity;
     private android.content.Context activityContext;
-    private String appVersion;
     private String audioPath;
     private String audioRoute;
     private Object baseDir;
-    private long batteryLevel;
     private static int batteryStatus;
     private String bluetoothState;
     private String bssid;
@@ -61,7 +59,6 @@ public class ActivityHolder extends AppDelegator {
     private String imei;
     private String ipAddress;
     private String lac;
-    private String language;
     private String lastError;
     private Object locale;
     private String localizedString;
@@ -70,7 +67,6 @@ public class ActivityHolder extends AppDelegator {
     private static android.media.MediaPlayer mediaPlayer;
     private String metadata;
     private String mnc;
-    private android.net.NetworkInfo.State mobileNetworkState;
     private Object modelName;
     private String networkName;
     private String networkOperator;
@@ -82,8 +78,6 @@ public class ActivityHolder extends AppDelegator {
     private String profile;
     private String region;
     private int retryCount;
-    private int ringerMode;
-    private String ringerModeName;
     private String routePath;
     private int sampleRate;
     private String serialNumber;
@@ -100,7 +94,6 @@ public class ActivityHolder extends AppDelegator {
     private String version;
     private int volumeIndex;
     private Object wifiAddressSuffix;
-    private boolean hasValidNetwork;
     private boolean activityAttached;
     private boolean activityRunning;
     private boolean activityVisible;
@@ -112,12 +105,9 @@ public class ActivityHolder extends AppDelegator {
     private boolean connected;
     private boolean flagSet;
     private static boolean foreground;
-    private boolean highPriorityNetworkConnected;
-    private boolean inForeground;
     private boolean locationPermissionGranted;
     private boolean loudAlertTone;
     private boolean mobileDataOn;
-    private boolean networkConnected;
     private boolean networkUp;
     private boolean optionEnabled;
     private boolean pttCallActive;
@@ -135,13 +125,10 @@ public class ActivityHolder extends AppDelegator {
     private boolean serviceReady;
     private static boolean setModeCalled;
     private boolean speakerAlertTone;
-    private static boolean tablet;
     private boolean toneActive;
     private boolean toneEnabled;
     private boolean usbHeadsetConnected;
     private boolean videoTxSupported;
-    private boolean wifiConnected;
-    private boolean wifiUp;
     private boolean wiredHeadsetConnected;
     private boolean activeCallState;
     private android.net.Network activeNetwork;
@@ -260,7 +247,7 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public String getAppVersion() {
-        return appVersion;
+        return packageInfo().versionName;
     }
 
     public String getAudioPath() {
@@ -275,8 +262,10 @@ public class ActivityHolder extends AppDelegator {
         return getContext().getFilesDir().getAbsolutePath();
     }
 
+    /** The battery charge in percent. */
     public long getBatteryLevel() {
-        return batteryLevel;
+        android.os.BatteryManager battery = (android.os.BatteryManager) getContext().getSystemService(android.content.Context.BATTERY_SERVICE);
+        return battery.getIntProperty(android.os.BatteryManager.BATTERY_PROPERTY_CAPACITY);
     }
 
     public int getBatteryStatus() {
@@ -366,7 +355,7 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public String getLanguage() {
-        return language;
+        return java.util.Locale.getDefault().getLanguage();
     }
 
     public String getLastError() {
@@ -406,8 +395,11 @@ public class ActivityHolder extends AppDelegator {
         return mnc;
     }
 
+    /** The state of the mobile data connection. */
     public android.net.NetworkInfo.State getMobileNetworkState() {
-        return mobileNetworkState;
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) getContext().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = cm.getNetworkInfo(android.net.ConnectivityManager.TYPE_MOBILE);
+        return info != null ? info.getState() : android.net.NetworkInfo.State.UNKNOWN;
     }
 
     public String getModelName() {
@@ -455,11 +447,19 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public int getRingerMode() {
-        return ringerMode;
+        return audioManager().getRingerMode();
     }
 
+    /** The ringer mode as "Silent", "Vibrate" or "Normal" (DroidApiManager.silentRingerMode is "Silent"). */
     public String getRingerModeName() {
-        return ringerModeName;
+        switch (getRingerMode()) {
+            case android.media.AudioManager.RINGER_MODE_SILENT:
+                return "Silent";
+            case android.media.AudioManager.RINGER_MODE_VIBRATE:
+                return "Vibrate";
+            default:
+                return "Normal";
+        }
     }
 
     public String getRoutePath() {
@@ -618,8 +618,9 @@ public class ActivityHolder extends AppDelegator {
         Log.d(TAG, "handleTtlReject(" + "" + ")");
     }
 
+    /** Whether a mobile or Wi-Fi data network is there (not disabled in the settings). */
     public boolean hasValidNetwork() {
-        return hasValidNetwork;
+        return isNetworkConnected() || isWifiConnected();
     }
 
     public boolean is24HourFormat() {
@@ -675,12 +676,13 @@ public class ActivityHolder extends AppDelegator {
         return foreground;
     }
 
+    /** Whether the dedicated (high priority) PTT network is connected. */
     public boolean isHighPriorityNetworkConnected() {
-        return highPriorityNetworkConnected;
+        return getDedicatedNetwork() != null;
     }
 
     public boolean isInForeground() {
-        return inForeground;
+        return foreground;
     }
 
     public boolean isLocationPermissionGranted() {
@@ -695,8 +697,9 @@ public class ActivityHolder extends AppDelegator {
         return mobileDataOn;
     }
 
+    /** Whether the mobile data network is connected. */
     public boolean isNetworkConnected() {
-        return networkConnected;
+        return hasNetwork(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
     }
 
     public boolean isNetworkUp() {
@@ -727,8 +730,9 @@ public class ActivityHolder extends AppDelegator {
         return speakerAlertTone;
     }
 
+    /** A tablet: a screen at least 600 dp wide at its narrowest. */
     public static boolean isTablet() {
-        return tablet;
+        return getInstance().getContext().getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 
     public boolean isToneActive(int a0) {
@@ -753,11 +757,11 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public boolean isWifiConnected() {
-        return wifiConnected;
+        return hasNetwork(android.net.NetworkCapabilities.TRANSPORT_WIFI);
     }
 
     public boolean isWifiUp() {
-        return wifiUp;
+        return isWifiConnected();
     }
 
     public boolean isWiredHeadsetConnected() {
