@@ -119,6 +119,7 @@ public class UIController {
         return PageCallbacks.INSTANCE;
     }
 
+    /** The page's handling of the emergency key (EmergencyController only keeps the emergency flags). */
     public PageCallbacks getEmergencyHandler() {
         return PageCallbacks.INSTANCE;
     }
@@ -513,8 +514,13 @@ public class UIController {
             send("UIControllerCB.clearSessionState");
         }
 
-        public void dispatchEvent(int a0) {
-            send("UIControllerCB.dispatchEvent", a0);
+        /**
+         * The emergency (SOS) key of a Bluetooth PTT accessory went down or up (the key event
+         * type); BLEPTTEventReceiver logs it as onEmrgKeyPresssed. The page's hardware keys are
+         * under PlatformSpec.
+         */
+        public void dispatchEvent(int keyEvent) {
+            send("PlatformSpec.onEmrgKeyPressed", keyEvent);
         }
 
         public void enqueue(Object a0) {
