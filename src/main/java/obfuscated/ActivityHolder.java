@@ -34,19 +34,15 @@ public class ActivityHolder extends AppDelegator {
 
     private boolean enableAudioButtonPopup;
     private boolean enableCallMenuButtons;
-    private String formatTime;
     private Object activities;
     private android.app.Activity activity;
     private android.content.Context activityContext;
-    private String appVersion;
     private String audioPath;
     private String audioRoute;
     private Object baseDir;
-    private long batteryLevel;
     private static int batteryStatus;
     private String bluetoothState;
     private String bssid;
-    private int callState;
     private String carrierName;
     private String cellId;
     private Object certificateDir;
@@ -63,17 +59,14 @@ public class ActivityHolder extends AppDelegator {
     private String imei;
     private String ipAddress;
     private String lac;
-    private String language;
     private String lastError;
     private Object locale;
     private String localizedString;
     private Object looper;
-    private int maxVolume;
     private String mcc;
     private static android.media.MediaPlayer mediaPlayer;
     private String metadata;
     private String mnc;
-    private android.net.NetworkInfo.State mobileNetworkState;
     private Object modelName;
     private String networkName;
     private String networkOperator;
@@ -85,12 +78,8 @@ public class ActivityHolder extends AppDelegator {
     private String profile;
     private String region;
     private int retryCount;
-    private int ringerMode;
-    private String ringerModeName;
     private String routePath;
     private int sampleRate;
-    private float scaleFactor;
-    private Object screenDensity;
     private String serialNumber;
     private android.content.Context serviceContext;
     private String sessionId;
@@ -104,9 +93,7 @@ public class ActivityHolder extends AppDelegator {
     private String userName;
     private String version;
     private int volumeIndex;
-    private float volumeLevel;
     private Object wifiAddressSuffix;
-    private boolean hasValidNetwork;
     private boolean activityAttached;
     private boolean activityRunning;
     private boolean activityVisible;
@@ -115,16 +102,12 @@ public class ActivityHolder extends AppDelegator {
     private boolean callInProgress;
     private boolean callOngoing;
     private static boolean callScreenVisible;
-    private boolean callTone;
     private boolean connected;
     private boolean flagSet;
     private static boolean foreground;
-    private boolean highPriorityNetworkConnected;
-    private boolean inForeground;
     private boolean locationPermissionGranted;
     private boolean loudAlertTone;
     private boolean mobileDataOn;
-    private boolean networkConnected;
     private boolean networkUp;
     private boolean optionEnabled;
     private boolean pttCallActive;
@@ -142,16 +125,11 @@ public class ActivityHolder extends AppDelegator {
     private boolean serviceReady;
     private static boolean setModeCalled;
     private boolean speakerAlertTone;
-    private static boolean tablet;
     private boolean toneActive;
     private boolean toneEnabled;
     private boolean usbHeadsetConnected;
     private boolean videoTxSupported;
-    private static boolean voiceRoutingActive;
-    private boolean wifiConnected;
-    private boolean wifiUp;
     private boolean wiredHeadsetConnected;
-    private String localizeDigits;
     private boolean activeCallState;
     private android.net.Network activeNetwork;
     private boolean audioMuted;
@@ -166,6 +144,8 @@ public class ActivityHolder extends AppDelegator {
     private static int streamVolume;
     private boolean useDefaultNetwork;
     private int volume;
+    /** Receives the platform events (network up and down, logout, ...); set by DroidApiManager. */
+    private ApiEventListener eventListener;
 
     /** Sets the stream the shared player plays the tone on; a ring tone is silent unless the ringer is on. */
     public static void applyToneStreamType(ActivityHolder holder, android.media.AudioManager audioManager, int streamType, int ringerMode) {
@@ -210,8 +190,9 @@ public class ActivityHolder extends AppDelegator {
         Log.d(TAG, "flushLogs(" + "" + ")");
     }
 
-    public String formatTime(long a0) {
-        return formatTime;
+    /** The time of day of a time in ms, in the device's 12 or 24 hour format. */
+    public String formatTime(long timeMs) {
+        return android.text.format.DateFormat.getTimeFormat(getContext()).format(new java.util.Date(timeMs));
     }
 
     /**
@@ -266,7 +247,7 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public String getAppVersion() {
-        return appVersion;
+        return packageInfo().versionName;
     }
 
     public String getAudioPath() {
@@ -281,8 +262,10 @@ public class ActivityHolder extends AppDelegator {
         return getContext().getFilesDir().getAbsolutePath();
     }
 
+    /** The battery charge in percent. */
     public long getBatteryLevel() {
-        return batteryLevel;
+        android.os.BatteryManager battery = (android.os.BatteryManager) getContext().getSystemService(android.content.Context.BATTERY_SERVICE);
+        return battery.getIntProperty(android.os.BatteryManager.BATTERY_PROPERTY_CAPACITY);
     }
 
     public int getBatteryStatus() {
@@ -297,8 +280,9 @@ public class ActivityHolder extends AppDelegator {
         return bssid;
     }
 
+    /** The running version code of the app. */
     public int getCallState() {
-        return callState;
+        return (int) packageInfo().getLongVersionCode();
     }
 
     public String getCarrierName() {
@@ -371,7 +355,7 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public String getLanguage() {
-        return language;
+        return java.util.Locale.getDefault().getLanguage();
     }
 
     public String getLastError() {
@@ -390,8 +374,9 @@ public class ActivityHolder extends AppDelegator {
         return android.os.Looper.getMainLooper();
     }
 
+    /** The version code stored by saveCurrentVersion; 0 before the first one. */
     public int getMaxVolume() {
-        return maxVolume;
+        return versionPreferences().getInt(STORED_VERSION_CODE, 0);
     }
 
     public String getMcc() {
@@ -410,8 +395,11 @@ public class ActivityHolder extends AppDelegator {
         return mnc;
     }
 
+    /** The state of the mobile data connection. */
     public android.net.NetworkInfo.State getMobileNetworkState() {
-        return mobileNetworkState;
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) getContext().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = cm.getNetworkInfo(android.net.ConnectivityManager.TYPE_MOBILE);
+        return info != null ? info.getState() : android.net.NetworkInfo.State.UNKNOWN;
     }
 
     public String getModelName() {
@@ -434,7 +422,7 @@ public class ActivityHolder extends AppDelegator {
         return networkType;
     }
 
-    public static long getPendingAlarmTime(ActivityHolder a0) {
+    public static long getPendingAlarmTime(ActivityHolder holder) {
         return pendingAlarmTime;
     }
 
@@ -459,11 +447,19 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public int getRingerMode() {
-        return ringerMode;
+        return audioManager().getRingerMode();
     }
 
+    /** The ringer mode as "Silent", "Vibrate" or "Normal" (DroidApiManager.silentRingerMode is "Silent"). */
     public String getRingerModeName() {
-        return ringerModeName;
+        switch (getRingerMode()) {
+            case android.media.AudioManager.RINGER_MODE_SILENT:
+                return "Silent";
+            case android.media.AudioManager.RINGER_MODE_VIBRATE:
+                return "Vibrate";
+            default:
+                return "Normal";
+        }
     }
 
     public String getRoutePath() {
@@ -474,12 +470,20 @@ public class ActivityHolder extends AppDelegator {
         return sampleRate;
     }
 
+    /** The version name stored by saveCurrentVersion, as a number (see getVolumeLevel); 0 before the first one. */
     public float getScaleFactor() {
-        return scaleFactor;
+        return versionPreferences().getFloat(STORED_VERSION_NAME, 0f);
     }
 
-    public Object getScreenDensity() {
-        return screenDensity;
+    /** The density class of the screen, as DisplayConfig computes it. */
+    public Density getScreenDensity() {
+        int value = new DisplayConfig(getContext()).getDensity();
+        for (Density density : Density.values()) {
+            if (density.getValue() == value) {
+                return density;
+            }
+        }
+        return Density.ENUM_DENSITY_UNKOWN;
     }
 
     public String getSerialNumber() {
@@ -539,8 +543,67 @@ public class ActivityHolder extends AppDelegator {
         return volumeIndex;
     }
 
+    /** The running version name as a number: its leading "major.minor" (8.3 for "8.3.2"); 0 if none. */
     public float getVolumeLevel() {
-        return volumeLevel;
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^\\d+(\\.\\d+)?").matcher(String.valueOf(packageInfo().versionName));
+        return m.find() ? Float.parseFloat(m.group()) : 0f;
+    }
+
+    /** Stores the running version as the stored one (getMaxVolume, getScaleFactor), so the next start sees no upgrade. */
+    public void saveCurrentVersion() {
+        versionPreferences().edit().putInt(STORED_VERSION_CODE, getCallState())
+                .putFloat(STORED_VERSION_NAME, getVolumeLevel()).apply();
+    }
+
+    private static final String STORED_VERSION_CODE = "stored_version_code";
+    private static final String STORED_VERSION_NAME = "stored_version_name";
+
+    private android.content.SharedPreferences versionPreferences() {
+        return getContext().getSharedPreferences(getContext().getPackageName() + "_preferences_new", android.content.Context.MODE_PRIVATE);
+    }
+
+    private android.content.pm.PackageInfo packageInfo() {
+        try {
+            return getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Keeps the listener of the platform events. */
+    public void setEventListener(ApiEventListener listener) {
+        eventListener = listener;
+    }
+
+    /** Hands a platform event (2 logout, 6/7 data up/down, ...) to the listener. */
+    private void sendEvent(int eventId, long callId) {
+        if (eventListener != null) {
+            eventListener.onReceiveEvent(eventId, callId);
+        }
+    }
+
+    /**
+     * Logs in to the PTX server (the Sync Gateway of the message store) with the configuration just
+     * received: the message store starts its meta pull replication with the user's credentials. The
+     * store belongs to the core cycle of the build, so it is called by name; this class builds before it.
+     */
+    public void serverLogin() {
+        Object store = ServiceLocator.getRegistry().getService(ServiceType.ENUM_CBLITE_INTERFACE);
+        try {
+            if (store != null) {
+                store.getClass().getMethod("startMetaPullReplication").invoke(store);
+            }
+        } catch (ReflectiveOperationException e) {
+            Logger.log(TAG, "serverLogin: " + e);
+        }
+    }
+
+    public void setMcc(String mcc) {
+        this.mcc = mcc;
+    }
+
+    public void setMnc(String mnc) {
+        this.mnc = mnc;
     }
 
     public Object getWifiAddressSuffix() {
@@ -555,8 +618,9 @@ public class ActivityHolder extends AppDelegator {
         Log.d(TAG, "handleTtlReject(" + "" + ")");
     }
 
+    /** Whether a mobile or Wi-Fi data network is there (not disabled in the settings). */
     public boolean hasValidNetwork() {
-        return hasValidNetwork;
+        return isNetworkConnected() || isWifiConnected();
     }
 
     public boolean is24HourFormat() {
@@ -595,8 +659,9 @@ public class ActivityHolder extends AppDelegator {
         return callScreenVisible;
     }
 
-    public boolean isCallTone(long a0) {
-        return callTone;
+    /** The call tones of PlayToneTask: 5 floor busy, 9 floor acquired, 16 floor free, 17 and 20 incoming, 25 end, 39 emergency incoming. */
+    public boolean isCallTone(long toneId) {
+        return toneId == 5L || toneId == 9L || toneId == 16L || toneId == 17L || toneId == 20L || toneId == 25L || toneId == 39L;
     }
 
     public boolean isConnected() {
@@ -611,12 +676,13 @@ public class ActivityHolder extends AppDelegator {
         return foreground;
     }
 
+    /** Whether the dedicated (high priority) PTT network is connected. */
     public boolean isHighPriorityNetworkConnected() {
-        return highPriorityNetworkConnected;
+        return getDedicatedNetwork() != null;
     }
 
     public boolean isInForeground() {
-        return inForeground;
+        return foreground;
     }
 
     public boolean isLocationPermissionGranted() {
@@ -631,8 +697,9 @@ public class ActivityHolder extends AppDelegator {
         return mobileDataOn;
     }
 
+    /** Whether the mobile data network is connected. */
     public boolean isNetworkConnected() {
-        return networkConnected;
+        return hasNetwork(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
     }
 
     public boolean isNetworkUp() {
@@ -663,8 +730,9 @@ public class ActivityHolder extends AppDelegator {
         return speakerAlertTone;
     }
 
+    /** A tablet: a screen at least 600 dp wide at its narrowest. */
     public static boolean isTablet() {
-        return tablet;
+        return getInstance().getContext().getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 
     public boolean isToneActive(int a0) {
@@ -683,16 +751,17 @@ public class ActivityHolder extends AppDelegator {
         return videoTxSupported;
     }
 
-    public static boolean isVoiceRoutingActive(ActivityHolder a0) {
-        return voiceRoutingActive;
+    /** Whether voice is being routed for a tone (set by setAudioRoutingState). */
+    public static boolean isVoiceRoutingActive(ActivityHolder holder) {
+        return holder.audioRoutingActive;
     }
 
     public boolean isWifiConnected() {
-        return wifiConnected;
+        return hasNetwork(android.net.NetworkCapabilities.TRANSPORT_WIFI);
     }
 
     public boolean isWifiUp() {
-        return wifiUp;
+        return isWifiConnected();
     }
 
     public boolean isWiredHeadsetConnected() {
@@ -706,8 +775,16 @@ public class ActivityHolder extends AppDelegator {
         getContext().startActivity(intent);
     }
 
-    public String localizeDigits(String a0) {
-        return localizeDigits;
+    /** The text with its digits 0-9 written as Arabic-Indic digits (for an Arabic locale). */
+    public String localizeDigits(String text) {
+        StringBuilder localized = new StringBuilder(text);
+        for (int i = 0; i < localized.length(); i++) {
+            char c = localized.charAt(i);
+            if (c >= '0' && c <= '9') {
+                localized.setCharAt(i, (char) ('\u0660' + (c - '0')));
+            }
+        }
+        return localized.toString();
     }
 
     public void logWakeLocks() {
@@ -731,12 +808,16 @@ public class ActivityHolder extends AppDelegator {
         Log.d(TAG, "onInactiveLaunch(" + "" + ")");
     }
 
+    /** The data network is up: event 6 to the engine. */
     public void onNetworkConnected() {
         networkUp = true;
+        sendEvent(6, -1);
     }
 
+    /** The data network is down: event 7 to the engine. */
     public void onNetworkDisconnected() {
         networkUp = false;
+        sendEvent(7, -1);
     }
 
     public void onSelfLocationStart() {
@@ -757,6 +838,33 @@ public class ActivityHolder extends AppDelegator {
         }
         lastExpiredTimer = timerId;
         Logger.log(TAG, "onTimerExpired: timer " + timerId);
+        // The location timers of LocationReporter, which sets them through startAlarm; their
+        // expiry runs what its Timer tasks run.
+        if (timerId == 679917L) {
+            callCore("LocationReporter$SingletonHolder", "onPeriodicTimerExpiry2");
+        } else if (timerId == 679918L) {
+            callCore("LocationReporter$SingletonHolder", "resetGpsTimer");
+        } else if (timerId == 679919L) {
+            callCore("LocationReporter$SingletonHolder", "onGpsTimeoutAlarmExpiry");
+        }
+    }
+
+    /**
+     * Calls a method without arguments on the instance that the named class's getInstance() gives.
+     * The classes of the core cycle of the build build after this one, so they are reached by name.
+     */
+    private static void callCore(String holderClass, String method) {
+        try {
+            Object instance = Class.forName("obfuscated." + holderClass).getMethod("getInstance").invoke(null);
+            instance.getClass().getMethod(method).invoke(instance);
+        } catch (ReflectiveOperationException e) {
+            Logger.log(TAG, holderClass + "." + method + ": " + e);
+        }
+    }
+
+    /** Plays a tone (the incoming-call and emergency tones). */
+    public void playTone(long toneId) {
+        playTone(toneId, false);
     }
 
     /** Plays a tone during a call. */
@@ -878,11 +986,11 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public void sendDisconnected() {
-        networkUp = false;
+        onNetworkDisconnected();
     }
 
     public void sendNetworkUp() {
-        networkUp = true;
+        onNetworkConnected();
     }
 
     public void setActiveCallState(boolean a0) {
@@ -956,12 +1064,15 @@ public class ActivityHolder extends AppDelegator {
         networkUp = a0;
     }
 
-    public static long setPendingAlarmTime(ActivityHolder a0, long a1) {
-        return pendingAlarmTime;
+    public static long setPendingAlarmTime(ActivityHolder holder, long time) {
+        pendingAlarmTime = time;
+        return time;
     }
 
-    public void setPtxOverDefaultNetwork(boolean a0) {
-        ptxOverDefaultNetwork = a0;
+    /** PTX has moved to the default network (or back): kept as GlobalSettingsAgent.ptxOverDefaultSent. */
+    public void setPtxOverDefaultNetwork(boolean overDefault) {
+        ptxOverDefaultNetwork = overDefault;
+        GlobalSettingsAgent.getInstance().ptxOverDefaultSent = overDefault;
     }
 
     public void setRadioObject(Object a0) {
@@ -1071,8 +1182,12 @@ public class ActivityHolder extends AppDelegator {
         am.setStreamVolume(stream, am.getStreamVolume(stream), 0);
     }
 
-    public void updateNetworkState(boolean a0) {
-        networkUp = a0;
+    /**
+     * The default network changed (DefaultNetworkCallbackPTX): the state is read again from the
+     * active network. Every caller passes false; the flag has no further use here.
+     */
+    public void updateNetworkState(boolean flag) {
+        networkUp = hasNetwork(android.net.NetworkCapabilities.TRANSPORT_CELLULAR) || hasNetwork(android.net.NetworkCapabilities.TRANSPORT_WIFI);
     }
 
     public void updateRadioClientViews() {
@@ -1228,5 +1343,6 @@ public class ActivityHolder extends AppDelegator {
         Logger.log(TAG, "requestLogout reason " + reason);
         getContext().getSharedPreferences(getContext().getPackageName() + "_preferences_new", android.content.Context.MODE_PRIVATE)
                 .edit().putBoolean("MANUAL_LOGOUT", true).apply();
+        sendEvent(2, reason);
     }
 }
