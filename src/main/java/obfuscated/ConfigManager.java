@@ -22,7 +22,6 @@ public class ConfigManager {
     private boolean dbResetPending;
     private boolean initEventReceivedFromBt;
     private boolean profileFetchRequired;
-    private static boolean pttReady;
     private boolean ptxRecordingStarted;
     private boolean scoReleaseRequired;
     private boolean tokenLoginEnabled;
@@ -88,8 +87,9 @@ public class ConfigManager {
         return profileFetchRequired;
     }
 
+    /** Whether the platform is ready for the login (PocMisc.isReadyForLogin). */
     public static boolean isPttReady() {
-        return pttReady;
+        return PocMisc.getInstance().isReadyForLogin();
     }
 
     public boolean isPtxRecordingStarted() {

@@ -310,8 +310,9 @@ public class UIController {
         return serviceReady;
     }
 
+    /** The platform logs the user out (DroidApiManager events 2 and 36): the page is asked to force the logout. */
     public void logout() {
-        PageCallbacks.send("UIControllerCB.logout");
+        JsCallbackDispatcher.getInstance().onForceLogoutRequest();
     }
 
     public void onDestroy() {
@@ -363,8 +364,9 @@ public class UIController {
                 .edit().putString("eula_version", a0).apply();
     }
 
+    /** The new generic settings need a restart: the app starts again from a fresh process, as AppEngOptionMgr restarts it. */
     public void scheduleRetry() {
-        PageCallbacks.send("UIControllerCB.scheduleRetry");
+        AppInitManager.getInstance().restartApp(true, 3000);
     }
 
     /** Hands the map providers of the configuration to the page. */
@@ -425,8 +427,9 @@ public class UIController {
         PageCallbacks.send("UIControllerCB.setTGScModeFailure2");
     }
 
+    /** The session expired: the page shows the manual login. */
     public static void showLoginScreen() {
-        PageCallbacks.send("UIControllerCB.showLoginScreen");
+        JsCallbackDispatcher.getInstance().onManualLoginRequired();
     }
 
     public void shutdown(int a0) {
@@ -457,8 +460,9 @@ public class UIController {
         PageCallbacks.send("UIControllerCB.updateLoginState");
     }
 
+    /** Logs the user in to the engine (KN_Login) from the platform side. */
     public void userLogin2() {
-        PageCallbacks.send("UIControllerCB.userLogin2");
+        ActivationController.getInstance().login();
     }
 
     public static void whitelistNumber(Object a0) {
