@@ -270,7 +270,6 @@ public class GlobalSettingsAgent {
     private boolean bluetoothEnabled;
     private boolean bluetoothScoOn;
     private static android.content.BroadcastReceiver broadcastReceiver;
-    private boolean btCalled;
     private boolean btScoCalled;
     private int btScoConnectedState;
     private boolean btScoSet;
@@ -319,25 +318,20 @@ public class GlobalSettingsAgent {
     private static boolean doImageColorUpgrade;
     private boolean drxEnabled;
     private static boolean drxfsOnFwUpgrade;
-    private boolean drxfsSetOnFwUpgrade;
     private boolean emergencyActive;
     private ClientMode enumClientType;
     private boolean eventFromEei;
-    private boolean eventFromEeiSet;
     private static org.json.JSONObject explicitOptions;
     private boolean explicitUser;
     private boolean flagF1;
     private boolean focusRequestAllowed;
     private boolean fullDuplexEnabled;
-    private boolean fullDuplexSupported;
     private org.json.JSONArray genericSettings;
     private static boolean handled;
-    private boolean hasPeriodicLocationRequested;
     private int heartbeatInterval;
     private boolean hookSignallingEnabled;
     private boolean hotMic;
     private String idmUserId;
-    private boolean imageColorUpgrade;
     private static int imsRestriction;
     private static Class incomingCallClass;
     private static Object ipFamily;
@@ -349,7 +343,6 @@ public class GlobalSettingsAgent {
     private Long lastUpdatedTime;
     private boolean localChanged;
     private static boolean loggedIn;
-    private boolean loggedInFlag;
     private Object loginIdmType;
     private boolean loginInProgress;
     private static Object loginType;
@@ -371,7 +364,6 @@ public class GlobalSettingsAgent {
     private boolean networkState;
     private static String noOpString;
     private static boolean noopEnabled;
-    private boolean ocActivated;
     private boolean onResumeCalled;
     private boolean openFlag;
     private static boolean pendingCfsState;
@@ -433,7 +425,6 @@ public class GlobalSettingsAgent {
     private boolean userLessSession;
     private static int userOptIn;
     private org.json.JSONObject userProfile;
-    private org.json.JSONArray userProfiles;
     private static org.json.JSONArray userProfilesList;
     private boolean userSaved;
     private boolean userlessModeEnabled;
@@ -446,7 +437,6 @@ public class GlobalSettingsAgent {
     private int volumeControl;
     private boolean wifiActivation;
     private boolean wifiIpv6Enabled;
-    private boolean windowFlagsAddedSet;
     private boolean windowFlagsAddedValue;
     private boolean xcapCouchEnabled;
 
@@ -699,7 +689,7 @@ public class GlobalSettingsAgent {
     }
 
     public org.json.JSONArray getUserProfiles() {
-        return userProfiles;
+        return userProfilesList;
     }
 
     public int getVolumeControl() {
@@ -707,7 +697,7 @@ public class GlobalSettingsAgent {
     }
 
     public boolean hasPeriodicLocationRequested() {
-        return hasPeriodicLocationRequested;
+        return periodicLocationRequested;
     }
 
     /** Keeps the context of the stored settings and loads them. */
@@ -750,7 +740,7 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isBtCalled() {
-        return btCalled;
+        return btScoCalled;
     }
 
     public boolean isBtScoSet() {
@@ -826,7 +816,7 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isDrxfsSetOnFwUpgrade() {
-        return drxfsSetOnFwUpgrade;
+        return drxfsOnFwUpgrade;
     }
 
     public boolean isEmergencyActive() {
@@ -834,7 +824,7 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isEventFromEeiSet() {
-        return eventFromEeiSet;
+        return eventFromEei;
     }
 
     public boolean isExplicitUser() {
@@ -846,7 +836,7 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isFullDuplexSupported() {
-        return fullDuplexSupported;
+        return fullDuplexEnabled;
     }
 
     public boolean isHookSignallingEnabled() {
@@ -858,7 +848,7 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isImageColorUpgrade() {
-        return imageColorUpgrade;
+        return doImageColorUpgrade;
     }
 
     public boolean isKeystoreEnabled() {
@@ -866,7 +856,7 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isLoggedInFlag() {
-        return loggedInFlag;
+        return loggedIn;
     }
 
     public boolean isLoginInProgress() {
@@ -886,7 +876,7 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isOcActivated() {
-        return ocActivated;
+        return clientActivated;
     }
 
     public boolean isOpenFlag() {
@@ -1002,7 +992,7 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isWindowFlagsAddedSet() {
-        return windowFlagsAddedSet;
+        return windowFlagsAddedValue;
     }
 
     public boolean isXcapCouchEnabled() {
