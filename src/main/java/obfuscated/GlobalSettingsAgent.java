@@ -296,7 +296,6 @@ public class GlobalSettingsAgent {
     private static boolean canMakeCallToCde;
     private static CarrierState carrier;
     private Object carrierType;
-    private int cblhaTimer;
     private boolean cdeConnected;
     private static boolean cdeLoggedIn;
     private boolean cdeReady;
@@ -349,7 +348,6 @@ public class GlobalSettingsAgent {
     private int loginType2;
     private static Class mainActivityClass;
     private boolean mapEnabled;
-    private long maxAttachmentSize;
     private int maxHeartbeatInterval;
     private int maxSubscribers;
     private String mccStore;
@@ -536,7 +534,8 @@ public class GlobalSettingsAgent {
     }
 
     public int getCblhaTimer() {
-        return cblhaTimer;
+        // The Sync Gateway heartbeat interval of the PTX configuration (setSgwhbtTimer).
+        return sgwhbtTimer;
     }
 
     public ClientMode getClientType() {
@@ -604,7 +603,8 @@ public class GlobalSettingsAgent {
     }
 
     public long getMaxAttachmentSize() {
-        return maxAttachmentSize;
+        // The largest multimedia message over cellular, in bytes, of the PTX configuration (setSgwCallTimer).
+        return sgwCallTimer;
     }
 
     public int getMaxHeartbeatInterval() {
