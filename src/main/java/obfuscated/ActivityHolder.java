@@ -1101,8 +1101,9 @@ public class ActivityHolder extends AppDelegator {
         audioManager().setStreamVolume(android.media.AudioManager.STREAM_VOICE_CALL, a0, 0);
     }
 
+    /** Shows the stored (posted) alert on the page: PocAlert.displayStoredAlertIfExist through JavaScriptCallbacks. */
     public void showAlertDialog() {
-        Log.d(TAG, "showAlertDialog(" + "" + ")");
+        callCore("JavaScriptCallbacks", "displayStoredAlertIfExists");
     }
 
     public static void showEmergencyAlert(Object a0) {
