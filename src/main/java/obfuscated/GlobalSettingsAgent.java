@@ -258,7 +258,6 @@ public class GlobalSettingsAgent {
     private int alertMode;
     private org.json.JSONArray alertTones;
     private String androidSecurityDbKey;
-    private boolean apiLevel29OrHigher;
     private boolean apnSwitchOn;
     private boolean apnSwitchStatusPending;
     private int appMode;
@@ -286,7 +285,6 @@ public class GlobalSettingsAgent {
     private static boolean callCameAfterSwipekill;
     private boolean callConnected;
     private static boolean callInProgress;
-    private boolean callInProgressFlag;
     /** The call commencement mode used for hook signalling. */
     private com.kn.jni.KN_CALL_COMMENCEMNT_MODE callMode = com.kn.jni.KN_CALL_COMMENCEMNT_MODE.KN_CALL_MODE_AUTO;
     private static boolean callQueued;
@@ -298,7 +296,6 @@ public class GlobalSettingsAgent {
     private Object carrierType;
     private boolean cdeConnected;
     private static boolean cdeLoggedIn;
-    private boolean cdeReady;
     private boolean cdeTransportConnected;
     private boolean clientActivated;
     private ClientMode clientType;
@@ -391,7 +388,6 @@ public class GlobalSettingsAgent {
     private boolean sdkLocationAllowed;
     private boolean secureCall;
     private static String selfMobileNumber;
-    private String selfMobileNumberCached;
     private static SubscriptionType selfSubscriptionType;
     private org.json.JSONObject settings;
     private boolean settingsLoggedIn;
@@ -644,7 +640,7 @@ public class GlobalSettingsAgent {
     }
 
     public String getSelfMobileNumberCached() {
-        return selfMobileNumberCached;
+        return selfMobileNumber;
     }
 
     public org.json.JSONObject getSettings() {
@@ -712,7 +708,7 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isApiLevel29OrHigher() {
-        return apiLevel29OrHigher;
+        return android.os.Build.VERSION.SDK_INT >= 29;
     }
 
     public boolean isApnSwitchOn() {
@@ -760,7 +756,7 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isCallInProgressFlag() {
-        return callInProgressFlag;
+        return isCallInProgressFlag;
     }
 
     public static boolean isCallQueued() {
@@ -784,7 +780,7 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isCdeReady() {
-        return cdeReady;
+        return isCdeReady;
     }
 
     public boolean isCdeTransportConnected() {
