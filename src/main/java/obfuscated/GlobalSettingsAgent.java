@@ -266,8 +266,6 @@ public class GlobalSettingsAgent {
     private static boolean avatarDesignChanged;
     private String backgroundImage;
     private java.lang.String baseMdn;
-    private boolean bluetoothEnabled;
-    private boolean bluetoothScoOn;
     private static android.content.BroadcastReceiver broadcastReceiver;
     private boolean btScoCalled;
     private int btScoConnectedState;
@@ -310,7 +308,6 @@ public class GlobalSettingsAgent {
     private String deviceInfo;
     private boolean dialToneAlarmEnabled;
     private boolean dialingAlertEnabled;
-    private boolean dndEnabled;
     private static boolean doImageColorUpgrade;
     private boolean drxEnabled;
     private static boolean drxfsOnFwUpgrade;
@@ -728,11 +725,13 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isBluetoothEnabled() {
-        return bluetoothEnabled;
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        return adapter != null && adapter.isEnabled();
     }
 
     public boolean isBluetoothScoOn() {
-        return bluetoothScoOn;
+        return ((android.media.AudioManager) ActivityHolder.getInstance().getContext()
+                .getSystemService(android.content.Context.AUDIO_SERVICE)).isBluetoothScoOn();
     }
 
     public boolean isBtCalled() {
@@ -808,7 +807,10 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isDndEnabled() {
-        return dndEnabled;
+        // Do not disturb: the notification filter lets through less than everything.
+        android.app.NotificationManager nm = (android.app.NotificationManager) ActivityHolder.getInstance().getContext()
+                .getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        return nm.getCurrentInterruptionFilter() > android.app.NotificationManager.INTERRUPTION_FILTER_ALL;
     }
 
     public boolean isDrxfsSetOnFwUpgrade() {
