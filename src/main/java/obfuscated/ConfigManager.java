@@ -61,9 +61,9 @@ public class ConfigManager {
         return bluetoothStopped;
     }
 
-    /** Whether a PTT call is active (the flag the call paths keep in GlobalSettingsAgent.callActive). */
+    /** Whether a PTT call is active: CallsHandler has an active call id. */
     public static boolean isCallActive() {
-        return GlobalSettingsAgent.callActive;
+        return CallsHandler.getInstance().getActiveCallId() != -1L;
     }
 
     public boolean isCallInProgress() {
