@@ -94,9 +94,6 @@ public class ActivityHolder extends AppDelegator {
     private String version;
     private int volumeIndex;
     private Object wifiAddressSuffix;
-    private boolean activityAttached;
-    private boolean activityRunning;
-    private boolean activityVisible;
     private boolean audioActive;
     private boolean bluetoothHeadsetConnected;
     private boolean callInProgress;
@@ -104,7 +101,6 @@ public class ActivityHolder extends AppDelegator {
     private static boolean callScreenVisible;
     private boolean connected;
     private boolean flagSet;
-    private static boolean foreground;
     private boolean locationPermissionGranted;
     private boolean loudAlertTone;
     private boolean mobileDataOn;
@@ -122,7 +118,6 @@ public class ActivityHolder extends AppDelegator {
     private boolean autoStartRegistered;
     private boolean usbHeadsetEnabled = true;
     private boolean callTerminating;
-    private boolean serviceReady;
     private static boolean setModeCalled;
     private boolean speakerAlertTone;
     private boolean toneActive;
@@ -627,16 +622,19 @@ public class ActivityHolder extends AppDelegator {
         return android.text.format.DateFormat.is24HourFormat(getContext());
     }
 
+    /** Whether the host activity has attached itself (onActivityAttached). */
     public boolean isActivityAttached() {
-        return activityAttached;
+        return getActivity() != null;
     }
 
+    /** Whether an activity of the app exists. */
     public boolean isActivityRunning() {
-        return activityRunning;
+        return getCurrentActivity() != null;
     }
 
+    /** Whether an activity of the app is in front (resumed). */
     public boolean isActivityVisible() {
-        return activityVisible;
+        return AppContainer.isActivityVisible();
     }
 
     public boolean isAudioActive() {
@@ -673,7 +671,7 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public boolean isForeground() {
-        return foreground;
+        return isActivityVisible();
     }
 
     /** Whether the dedicated (high priority) PTT network is connected. */
@@ -682,7 +680,7 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public boolean isInForeground() {
-        return foreground;
+        return isActivityVisible();
     }
 
     public boolean isLocationPermissionGranted() {
@@ -718,8 +716,9 @@ public class ActivityHolder extends AppDelegator {
         return ready;
     }
 
+    /** Whether the app's screen is in front (the engine is told the foreground state from it). */
     public boolean isServiceReady() {
-        return serviceReady;
+        return isActivityVisible();
     }
 
     public static boolean isSetModeCalled() {
@@ -1040,8 +1039,12 @@ public class ActivityHolder extends AppDelegator {
         expiryMillis = a0;
     }
 
-    public static void setForeground(boolean a0) {
-        foreground = a0;
+    /**
+     * Called where PTX moves to the default network ("Send PTX over Default Network"), as
+     * setPtxOverDefaultNetwork is in the same code elsewhere.
+     */
+    public static void setForeground(boolean overDefault) {
+        getInstance().setPtxOverDefaultNetwork(overDefault);
     }
 
     public static void setMediaPlayer(android.media.MediaPlayer a0) {
