@@ -99,7 +99,6 @@ public class ActivityHolder extends AppDelegator {
     private boolean callInProgress;
     private boolean callOngoing;
     private static boolean callScreenVisible;
-    private boolean connected;
     private boolean flagSet;
     private boolean locationPermissionGranted;
     private boolean loudAlertTone;
@@ -662,8 +661,9 @@ public class ActivityHolder extends AppDelegator {
         return toneId == 5L || toneId == 9L || toneId == 16L || toneId == 17L || toneId == 20L || toneId == 25L || toneId == 39L;
     }
 
+    /** Whether the data network is up, as setNetworkUp keeps it. */
     public boolean isConnected() {
-        return connected;
+        return networkUp;
     }
 
     public boolean isFlagSet(int a0) {
