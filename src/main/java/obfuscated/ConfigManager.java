@@ -22,7 +22,6 @@ public class ConfigManager {
     private boolean dbResetPending;
     private boolean initEventReceivedFromBt;
     private boolean profileFetchRequired;
-    private static boolean pttReady;
     private boolean ptxRecordingStarted;
     private boolean scoReleaseRequired;
     private boolean tokenLoginEnabled;
@@ -62,9 +61,9 @@ public class ConfigManager {
         return bluetoothStopped;
     }
 
-    /** Whether a PTT call is active (the flag the call paths keep in GlobalSettingsAgent.callActive). */
+    /** Whether a PTT call is active: CallsHandler has an active call id. */
     public static boolean isCallActive() {
-        return GlobalSettingsAgent.callActive;
+        return CallsHandler.getInstance().getActiveCallId() != -1L;
     }
 
     public boolean isCallInProgress() {
@@ -88,8 +87,9 @@ public class ConfigManager {
         return profileFetchRequired;
     }
 
+    /** Whether the platform is ready for the login (PocMisc.isReadyForLogin). */
     public static boolean isPttReady() {
-        return pttReady;
+        return PocMisc.getInstance().isReadyForLogin();
     }
 
     public boolean isPtxRecordingStarted() {

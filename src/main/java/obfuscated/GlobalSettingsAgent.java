@@ -258,7 +258,6 @@ public class GlobalSettingsAgent {
     private int alertMode;
     private org.json.JSONArray alertTones;
     private String androidSecurityDbKey;
-    private boolean apiLevel29OrHigher;
     private boolean apnSwitchOn;
     private boolean apnSwitchStatusPending;
     private int appMode;
@@ -267,10 +266,7 @@ public class GlobalSettingsAgent {
     private static boolean avatarDesignChanged;
     private String backgroundImage;
     private java.lang.String baseMdn;
-    private boolean bluetoothEnabled;
-    private boolean bluetoothScoOn;
     private static android.content.BroadcastReceiver broadcastReceiver;
-    private boolean btCalled;
     private boolean btScoCalled;
     private int btScoConnectedState;
     private boolean btScoSet;
@@ -287,7 +283,6 @@ public class GlobalSettingsAgent {
     private static boolean callCameAfterSwipekill;
     private boolean callConnected;
     private static boolean callInProgress;
-    private boolean callInProgressFlag;
     /** The call commencement mode used for hook signalling. */
     private com.kn.jni.KN_CALL_COMMENCEMNT_MODE callMode = com.kn.jni.KN_CALL_COMMENCEMNT_MODE.KN_CALL_MODE_AUTO;
     private static boolean callQueued;
@@ -297,10 +292,8 @@ public class GlobalSettingsAgent {
     private static boolean canMakeCallToCde;
     private static CarrierState carrier;
     private Object carrierType;
-    private int cblhaTimer;
     private boolean cdeConnected;
     private static boolean cdeLoggedIn;
-    private boolean cdeReady;
     private boolean cdeTransportConnected;
     private boolean clientActivated;
     private ClientMode clientType;
@@ -315,29 +308,23 @@ public class GlobalSettingsAgent {
     private String deviceInfo;
     private boolean dialToneAlarmEnabled;
     private boolean dialingAlertEnabled;
-    private boolean dndEnabled;
     private static boolean doImageColorUpgrade;
     private boolean drxEnabled;
     private static boolean drxfsOnFwUpgrade;
-    private boolean drxfsSetOnFwUpgrade;
     private boolean emergencyActive;
     private ClientMode enumClientType;
     private boolean eventFromEei;
-    private boolean eventFromEeiSet;
     private static org.json.JSONObject explicitOptions;
     private boolean explicitUser;
     private boolean flagF1;
     private boolean focusRequestAllowed;
     private boolean fullDuplexEnabled;
-    private boolean fullDuplexSupported;
     private org.json.JSONArray genericSettings;
     private static boolean handled;
-    private boolean hasPeriodicLocationRequested;
     private int heartbeatInterval;
     private boolean hookSignallingEnabled;
     private boolean hotMic;
     private String idmUserId;
-    private boolean imageColorUpgrade;
     private static int imsRestriction;
     private static Class incomingCallClass;
     private static Object ipFamily;
@@ -349,14 +336,12 @@ public class GlobalSettingsAgent {
     private Long lastUpdatedTime;
     private boolean localChanged;
     private static boolean loggedIn;
-    private boolean loggedInFlag;
     private Object loginIdmType;
     private boolean loginInProgress;
     private static Object loginType;
     private int loginType2;
     private static Class mainActivityClass;
     private boolean mapEnabled;
-    private long maxAttachmentSize;
     private int maxHeartbeatInterval;
     private int maxSubscribers;
     private String mccStore;
@@ -371,7 +356,6 @@ public class GlobalSettingsAgent {
     private boolean networkState;
     private static String noOpString;
     private static boolean noopEnabled;
-    private boolean ocActivated;
     private boolean onResumeCalled;
     private boolean openFlag;
     private static boolean pendingCfsState;
@@ -401,7 +385,6 @@ public class GlobalSettingsAgent {
     private boolean sdkLocationAllowed;
     private boolean secureCall;
     private static String selfMobileNumber;
-    private String selfMobileNumberCached;
     private static SubscriptionType selfSubscriptionType;
     private org.json.JSONObject settings;
     private boolean settingsLoggedIn;
@@ -433,7 +416,6 @@ public class GlobalSettingsAgent {
     private boolean userLessSession;
     private static int userOptIn;
     private org.json.JSONObject userProfile;
-    private org.json.JSONArray userProfiles;
     private static org.json.JSONArray userProfilesList;
     private boolean userSaved;
     private boolean userlessModeEnabled;
@@ -446,7 +428,6 @@ public class GlobalSettingsAgent {
     private int volumeControl;
     private boolean wifiActivation;
     private boolean wifiIpv6Enabled;
-    private boolean windowFlagsAddedSet;
     private boolean windowFlagsAddedValue;
     private boolean xcapCouchEnabled;
 
@@ -546,7 +527,8 @@ public class GlobalSettingsAgent {
     }
 
     public int getCblhaTimer() {
-        return cblhaTimer;
+        // The Sync Gateway heartbeat interval of the PTX configuration (setSgwhbtTimer).
+        return sgwhbtTimer;
     }
 
     public ClientMode getClientType() {
@@ -614,7 +596,8 @@ public class GlobalSettingsAgent {
     }
 
     public long getMaxAttachmentSize() {
-        return maxAttachmentSize;
+        // The largest multimedia message over cellular, in bytes, of the PTX configuration (setSgwCallTimer).
+        return sgwCallTimer;
     }
 
     public int getMaxHeartbeatInterval() {
@@ -654,7 +637,7 @@ public class GlobalSettingsAgent {
     }
 
     public String getSelfMobileNumberCached() {
-        return selfMobileNumberCached;
+        return selfMobileNumber;
     }
 
     public org.json.JSONObject getSettings() {
@@ -699,7 +682,7 @@ public class GlobalSettingsAgent {
     }
 
     public org.json.JSONArray getUserProfiles() {
-        return userProfiles;
+        return userProfilesList;
     }
 
     public int getVolumeControl() {
@@ -707,7 +690,7 @@ public class GlobalSettingsAgent {
     }
 
     public boolean hasPeriodicLocationRequested() {
-        return hasPeriodicLocationRequested;
+        return periodicLocationRequested;
     }
 
     /** Keeps the context of the stored settings and loads them. */
@@ -722,7 +705,7 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isApiLevel29OrHigher() {
-        return apiLevel29OrHigher;
+        return android.os.Build.VERSION.SDK_INT >= 29;
     }
 
     public boolean isApnSwitchOn() {
@@ -742,15 +725,17 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isBluetoothEnabled() {
-        return bluetoothEnabled;
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        return adapter != null && adapter.isEnabled();
     }
 
     public boolean isBluetoothScoOn() {
-        return bluetoothScoOn;
+        return ((android.media.AudioManager) ActivityHolder.getInstance().getContext()
+                .getSystemService(android.content.Context.AUDIO_SERVICE)).isBluetoothScoOn();
     }
 
     public boolean isBtCalled() {
-        return btCalled;
+        return btScoCalled;
     }
 
     public boolean isBtScoSet() {
@@ -770,7 +755,7 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isCallInProgressFlag() {
-        return callInProgressFlag;
+        return isCallInProgressFlag;
     }
 
     public static boolean isCallQueued() {
@@ -794,7 +779,7 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isCdeReady() {
-        return cdeReady;
+        return isCdeReady;
     }
 
     public boolean isCdeTransportConnected() {
@@ -822,11 +807,14 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isDndEnabled() {
-        return dndEnabled;
+        // Do not disturb: the notification filter lets through less than everything.
+        android.app.NotificationManager nm = (android.app.NotificationManager) ActivityHolder.getInstance().getContext()
+                .getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        return nm.getCurrentInterruptionFilter() > android.app.NotificationManager.INTERRUPTION_FILTER_ALL;
     }
 
     public boolean isDrxfsSetOnFwUpgrade() {
-        return drxfsSetOnFwUpgrade;
+        return drxfsOnFwUpgrade;
     }
 
     public boolean isEmergencyActive() {
@@ -834,7 +822,7 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isEventFromEeiSet() {
-        return eventFromEeiSet;
+        return eventFromEei;
     }
 
     public boolean isExplicitUser() {
@@ -846,7 +834,7 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isFullDuplexSupported() {
-        return fullDuplexSupported;
+        return fullDuplexEnabled;
     }
 
     public boolean isHookSignallingEnabled() {
@@ -858,7 +846,7 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isImageColorUpgrade() {
-        return imageColorUpgrade;
+        return doImageColorUpgrade;
     }
 
     public boolean isKeystoreEnabled() {
@@ -866,7 +854,7 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isLoggedInFlag() {
-        return loggedInFlag;
+        return loggedIn;
     }
 
     public boolean isLoginInProgress() {
@@ -886,7 +874,7 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isOcActivated() {
-        return ocActivated;
+        return clientActivated;
     }
 
     public boolean isOpenFlag() {
@@ -1002,7 +990,7 @@ public class GlobalSettingsAgent {
     }
 
     public boolean isWindowFlagsAddedSet() {
-        return windowFlagsAddedSet;
+        return windowFlagsAddedValue;
     }
 
     public boolean isXcapCouchEnabled() {
