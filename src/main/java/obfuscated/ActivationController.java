@@ -9008,7 +9008,7 @@ public class ActivationController implements CdeInterface {
 							AppLog.debug(getLogTag(), "Entering KN_PltUpdateValueCB onUpdateAccessTokenCB calling");
 							AppLog.debug(getLogTag(), "Entering KN_PltUpdateValueCB onUpdateAccessTokenCB calling: "+UIController.getInstance().getUiCallback());
 
-							UIController.getInstance().getUiCallback().onUpdateAccessTokenCB(accessTokenData);
+							UIController.getInstance().getUiCallback().onUpdateAccessToken(accessTokenData);
 							AppLog.debug(getLogTag(), "Entering KN_PltUpdateValueCB onUpdateAccessTokenCB called");
 							AppLog.debug(getLogTag(), "Entering KN_PltUpdateValueCB onUpdateAccessTokenCB called: "+UIController.getInstance().getUiCallback());
 
@@ -9125,7 +9125,7 @@ public class ActivationController implements CdeInterface {
 				AppLog.debug(getLogTag(), "-----KN_PltPutClientFSForCC Send to UI the get new cleintFS -----------" + s);
 				// Any failure, including a missing UI callback, is caught, so the native caller
 				// never sees a Java exception.
-				UIController.getInstance().getUiCallback().onClientFsForCc(s);
+				UIController.getInstance().getUiCallback().onSetActiveFs(s);
 			}catch (Exception e){
 				e.printStackTrace();
 			}
@@ -10891,7 +10891,7 @@ public class ActivationController implements CdeInterface {
 					jsonObjectSip.put("type", "ptx_notify_req");
 					jsonObjectSip.put("ptx_notify_req", ptx_msg_ref_obj);
 					Logger.logWithCategory(Logger.CATEGORY_SEND, Logger.LEVEL_INFO, Logger.TAG_SIP, "CALLED PushToXCBInterface.sipNotify");
-					UIController.getInstance().getPtxHandler().sendSipNotify(jsonObjectSip);
+					UIController.getInstance().getPtxHandler().onSipNotify(jsonObjectSip);
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();

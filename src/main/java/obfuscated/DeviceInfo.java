@@ -14,6 +14,7 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import com.fenmezo.platform.LcmsDeviceSpecificConfiguration;
+import com.kn.jni.KN_CALL_COMMENCEMNT_MODE;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -1283,7 +1284,7 @@ public class DeviceInfo
    */
   public static boolean isSingleCallMode()
   {
-    return AppSettings.getInstance().getCallMode() == 1;
+    return AppSettings.getInstance().getCallMode() == KN_CALL_COMMENCEMNT_MODE.KN_CALL_MODE_MANUAL;
   }
   
   public static boolean isOneTouchDevice()
