@@ -6,7 +6,6 @@ import org.json.JSONObject;
 /**
  * Receives call status, contact and user-check events for the page (JsCallbackBridge implements
  * it and registers through EventBusRegistry); CallsHandler reports its call events to it.
- * JsCallbackBridge's onAmbientCallDisconnectInfo(AmbientCallInfo) joins once AmbientCallInfo exists.
  */
 public interface CallStatusListener {
     void onCallIncoming(JSONArray data);
@@ -54,6 +53,8 @@ public interface CallStatusListener {
     void onTalkerChanged(JSONObject data);
 
     void updateCallInfoForLed(JSONObject data);
+
+    void onAmbientCallDisconnectInfo(AmbientCallInfo data);
 
     void onPttKeyReleased(JSONArray data);
 

@@ -2281,6 +2281,11 @@ public class CallsHandler implements CallEventListener {
         }
     }
 
+    /** The call's supplementary info (emergency, ambient) also goes to the page's LED display. */
+    public void notifyCallInfo(JSONObject callInfo) {
+        uiNotifier.updateCallInfoForLed(callInfo);
+    }
+
     public void setUiNotifier(CallStatusListener SetUiNotifier) {
         try {
             this.uiNotifier = SetUiNotifier;

@@ -5,6 +5,7 @@ package obfuscated;
  * to the accessory. They use the "KEY=value;" wire format of the MOS accessory protocol, so they go out
  * through the MOS Bluetooth server when it runs; otherwise they are only logged. The target names the
  * receiver; "" is the connected one, the only one the server has.
+ * It also hands the page's call status listener (JsCallbackBridge) to CallsHandler.
  */
 public class EventBusRegistry {
     public static final String TAG = "EventBusRegistry";
@@ -12,6 +13,11 @@ public class EventBusRegistry {
 
     public static EventBusRegistry getInstance() {
         return INSTANCE;
+    }
+
+    /** CallsHandler reports its call events to this listener. */
+    public void registerCallListener(CallStatusListener listener) {
+        CallsHandler.getInstance().setUiNotifier(listener);
     }
 
     /** Sends the first length characters of the message. */

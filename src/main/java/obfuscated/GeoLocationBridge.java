@@ -3,13 +3,18 @@ package obfuscated;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+/**
+ * Tells the page about location events (map providers, own and member locations, location
+ * services) by running javascript: calls through AppContainer. Created at the start
+ * (PocApplication.onCreate); UIController hands it the map providers and own location.
+ */
 public class GeoLocationBridge implements LocationListener {
     public static GeoLocationBridge instance;
-    public WebViewHost webView = null;
+    public AppContainer webView = null;
 
     public GeoLocationBridge() {
         EventBusHolder.getInstance().register(this);
-        this.webView = WebViewHost.getHost();
+        this.webView = AppContainer.getInstance();
     }
 
     public static GeoLocationBridge getInstance() {
@@ -56,6 +61,6 @@ public class GeoLocationBridge implements LocationListener {
     @Override
     public void locationProvider(JSONArray providers) {
         String provd = "javascript:GeoLocationsCB.setMapConfigInfoCB(" + providers + ")";
-        WebViewHost.getHost().runScript(provd);
+        AppContainer.getInstance().runScript(provd);
     }
 }

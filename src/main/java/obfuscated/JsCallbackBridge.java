@@ -8,12 +8,12 @@ import org.json.JSONObject;
 
 /**
  * Forwards call, contact and user-check events to the web layer by building javascript: URLs on
- * the PluginBridge. There is one shared instance, created lazily by getInstance.
+ * AppContainer. There is one shared instance, created lazily by getInstance.
  */
 public class JsCallbackBridge implements CallStatusListener {
 
 	public static JsCallbackBridge instance;
-	public PluginBridge webView = null;
+	public AppContainer webView = null;
 
 	private final String CALLSTATUSCB = "CallStatusCB";
 	private final String CONTACTMGRCB = "ContactMgrCB";
@@ -37,7 +37,7 @@ public class JsCallbackBridge implements CallStatusListener {
 	 */
 	public JsCallbackBridge() {
 		EventBusRegistry.getInstance().registerCallListener(this);
-		webView = PluginBridge.getInstance();
+		webView = AppContainer.getInstance();
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public class JsCallbackBridge implements CallStatusListener {
 		// literal, for example callIncoming([...]), and a null payload arrives as null.
 		String command = "javascript:" + CALLSTATUSCB + ".callIncoming(" + data
 				+ ")";
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public class JsCallbackBridge implements CallStatusListener {
 
 		String command = "javascript:" + CALLSTATUSCB + ".callDialing(" + data
 				+ ")";
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public class JsCallbackBridge implements CallStatusListener {
 				"CALLED onMakeCallSuccess");
 		String command = "javascript:" + CALLSTATUSCB + ".onMakeCallSuccess("
 				+ data + ")";
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class JsCallbackBridge implements CallStatusListener {
 		String command = "javascript:" + CALLSTATUSCB + ".callRinging(" + data
 				+ ")";
 
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
@@ -84,7 +84,7 @@ public class JsCallbackBridge implements CallStatusListener {
 				"CALLED onCallConnected");
 		String command = "javascript:" + CALLSTATUSCB + ".callConnected("
 				+ data + ")";
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public class JsCallbackBridge implements CallStatusListener {
 				"CALLED onCallDisconnected");
 		String command = "javascript:" + CALLSTATUSCB + ".callDisconnected("
 				+ data + ")";
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
@@ -108,7 +108,7 @@ public class JsCallbackBridge implements CallStatusListener {
 
 		}
 
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
@@ -124,7 +124,7 @@ public class JsCallbackBridge implements CallStatusListener {
 		} else {
 			command = "javascript:PocAlertCB.reconnectingCompleteCB()";
 		}
-		webView.sendJavascript(command);
+		webView.runScript(command);
 
 	}
 
@@ -138,7 +138,7 @@ public class JsCallbackBridge implements CallStatusListener {
 		} else {
 			command = "javascript:PocAlertCB.reconnectingParticipantCB()";
 		}
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
@@ -149,28 +149,28 @@ public class JsCallbackBridge implements CallStatusListener {
 		// than a plain number.
 		String command = "javascript:" + CALLSTATUSCB + ".onEndCallCompleted("
 				+ errorCode.toJson() + ")";
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
 	public void onCallInfoChange(JSONObject data) {
 		String command = "javascript:" + CALLSTATUSCB + ".onCallInfoChangeCB("
 				+ data + ")";
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
 	public void onAnswerCall(JSONObject data) {
 		String command = "javascript: " + CALLSTATUSCB + ".onAnswerCallCB("
 				+ data + ")";
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
 	public void onPhoneBookFailure(JSONObject data) {
 		String command = "javascript: " + CONTACTMGRCB
 				+ ".onPhoneBookFailureCB(" + data + ")";
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
@@ -193,7 +193,7 @@ public class JsCallbackBridge implements CallStatusListener {
 	
 		String command = "javascript: " + USERCHECKMGMTCB
 				+ ".onDiscreteListeningFailureCB(" + data + ")";
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
@@ -203,7 +203,7 @@ public class JsCallbackBridge implements CallStatusListener {
 		String command = "javascript: " + USERCHECKMGMTCB
 				+ ".onDiscreteListeningSuccessCB(" + data + ")";
 
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
@@ -215,7 +215,7 @@ public class JsCallbackBridge implements CallStatusListener {
 		String command = "javascript: " + USERCHECKMGMTCB
 				+ ".onFetchUserCheckSuccessCB(" + data + ")";
 
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
@@ -224,27 +224,27 @@ public class JsCallbackBridge implements CallStatusListener {
 				"CALLED onFetchUserCheckFailureCB --> errorCode = " + data);
 		String command = "javascript: " + USERCHECKMGMTCB
 				+ ".onFetchUserCheckFailureCB(" + data + ")";
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
 	public void onSetTUStateSuccess(JSONObject data) {
 		String command = "javascript: " + USERCHECKMGMTCB
 				+ ".onSetTUStateSuccessCB(" + data + ")";
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
 	public void onSetTUStateFailure(JSONObject data) {
 		String command = "javascript: " + USERCHECKMGMTCB
 				+ ".onSetTUStateFailureCB(" + data + ")";
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
 	public void onPttKeyPressed(JSONArray data) {
 		String command = "javascript: PlatformSpec.pttKeyPressed(" + data + ")";
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
@@ -253,7 +253,7 @@ public class JsCallbackBridge implements CallStatusListener {
 				"CALLED onUpdateFloorStatus");
 		String command = "javascript:" + CALLSTATUSCB + ".updateFloorStatus("
 				+ data + ")";
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
@@ -262,14 +262,14 @@ public class JsCallbackBridge implements CallStatusListener {
 				"CALLED onTalkerChangedCallBack");
 		String command = "javascript:" + CALLSTATUSCB + ".talkerChangedCB("
 				+ data + ")";
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
 	public void updateCallInfoForLed(JSONObject data) {
 		String command = "javascript: CallStatusCB.updateCallInfoForLEDFromPLT("
 				+ data + ")";
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
@@ -277,13 +277,13 @@ public class JsCallbackBridge implements CallStatusListener {
 		// The payload is serialised through toJson before it is inserted into the script.
 		String command = "javascript: CallStatusCB.onAmbientCallDisconnectInfoCB("
 				+ data.toJson() + ")";
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
 	@Override
 	public void onPttKeyReleased(JSONArray Data) {
 		String command = "javascript: PlatformSpec.pttKeyReleased(" + Data + ")";
-		webView.sendJavascript(command);
+		webView.runScript(command);
 	}
 
     @Override
@@ -291,7 +291,7 @@ public class JsCallbackBridge implements CallStatusListener {
             // In this mode the end key is reported without any payload.
             if(CallManager.isEndKeyWithoutCallType()) 
             {
-                     PluginBridge.getInstance().sendJavascript("javascript: EndKey.endKey()");
+                     AppContainer.getInstance().runScript("javascript: EndKey.endKey()");
             }
             else
             {
@@ -315,7 +315,7 @@ public class JsCallbackBridge implements CallStatusListener {
                 AppLogger.log(AppLogger.TAG_CALL, AppLogger.TAG_UI, AppLogger.TYPE_CALLBACK,
                                 "CALLED onEndKeyCB--" + Data);
                 String command = "javascript: EndKey.endKey(" + Data + ")";
-                PluginBridge.getInstance().sendJavascript(command);
+                AppContainer.getInstance().runScript(command);
 
         }
     }
