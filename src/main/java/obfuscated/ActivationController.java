@@ -10891,7 +10891,7 @@ public class ActivationController implements CdeInterface {
 					jsonObjectSip.put("type", "ptx_notify_req");
 					jsonObjectSip.put("ptx_notify_req", ptx_msg_ref_obj);
 					Logger.logWithCategory(Logger.CATEGORY_SEND, Logger.LEVEL_INFO, Logger.TAG_SIP, "CALLED PushToXCBInterface.sipNotify");
-					UIController.getInstance().getPtxHandler().onSipNotify(jsonObjectSip);
+					UIController.getInstance().getPtxHandler().sendSipNotify(jsonObjectSip);
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
