@@ -9008,7 +9008,7 @@ public class ActivationController implements CdeInterface {
 							AppLog.debug(getLogTag(), "Entering KN_PltUpdateValueCB onUpdateAccessTokenCB calling");
 							AppLog.debug(getLogTag(), "Entering KN_PltUpdateValueCB onUpdateAccessTokenCB calling: "+UIController.getInstance().getUiCallback());
 
-							UIController.getInstance().getUiCallback().onUpdateAccessTokenCB(accessTokenData);
+							UIController.getInstance().getUiCallback().onUpdateAccessToken(accessTokenData);
 							AppLog.debug(getLogTag(), "Entering KN_PltUpdateValueCB onUpdateAccessTokenCB called");
 							AppLog.debug(getLogTag(), "Entering KN_PltUpdateValueCB onUpdateAccessTokenCB called: "+UIController.getInstance().getUiCallback());
 

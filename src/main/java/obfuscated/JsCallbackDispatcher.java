@@ -8,12 +8,12 @@ import org.json.JSONObject;
 
 /**
  * This class turns native lifecycle events into JavaScript calls that run in the web page held by
- * PluginBridge. JSON arguments are inserted with their toString form, which is a valid JavaScript
+ * AppContainer. JSON arguments are inserted with their toString form, which is a valid JavaScript
  * literal. Plain string arguments are quoted and escaped through escapeJsString.
  */
 public class JsCallbackDispatcher implements LifeCycleCallback {
 
-    public PluginBridge webView = null;
+    public AppContainer webView = null;
     public static JsCallbackDispatcher instance = null;
 
     /**
@@ -23,7 +23,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
     public JsCallbackDispatcher() {
         CallbackRegistry.getInstance().registerCallback(this);
         // The bridge reference is captured once, at construction.
-        webView = PluginBridge.getInstance();
+        webView = AppContainer.getInstance();
     }
 
     /**
@@ -61,7 +61,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
 
     @Override
     public void onAppInitProgress() {
-        webView.loadJavascript("javascript: CdeLifeCycleCB.appInitProgressCB()");
+        webView.runScript("javascript: CdeLifeCycleCB.appInitProgressCB()");
     }
 
     /**
@@ -75,7 +75,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
         // than a string.
         String functionCall =
                 "javascript: CdeLifeCycleCB.onAppInitSuccessCB(" + loginStatus + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /**
@@ -83,7 +83,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
      */
     @Override
     public void onManualLoginRequired() {
-        webView.loadJavascript("javascript: CdeLifeCycleCB.manualLoginReqCB()");
+        webView.runScript("javascript: CdeLifeCycleCB.manualLoginReqCB()");
     }
 
     /**
@@ -92,7 +92,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
     public void onRememberUser() {
         AppLogger.log(AppLogger.MODULE, AppLogger.LEVEL_INFO,
                 AppLogger.CATEGORY, "CALLED onRememberUser");
-        webView.loadJavascript("javascript:CdeLifeCycleCB.onRememberUser()");
+        webView.runScript("javascript:CdeLifeCycleCB.onRememberUser()");
     }
 
     /**
@@ -102,13 +102,13 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
     public void onRetryingLogin() {
         AppLogger.log(AppLogger.MODULE, AppLogger.LEVEL_INFO,
                 AppLogger.CATEGORY, "CALLED onRetryingLoginCallback");
-        webView.loadJavascript("javascript: CdeLifeCycleCB.retryLoginCB()");
+        webView.runScript("javascript: CdeLifeCycleCB.retryLoginCB()");
     }
 
     public void fallBackToImplicitLogin() {
         AppLogger.log(AppLogger.MODULE, AppLogger.LEVEL_INFO,
                 AppLogger.CATEGORY, "CALLED fallBackToImplicitLogin");
-        webView.loadJavascript("javascript:CdeLifeCycleCB.fallBackToImplicitLogin()");
+        webView.runScript("javascript:CdeLifeCycleCB.fallBackToImplicitLogin()");
     }
 
     /**
@@ -120,7 +120,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
     public void onUnsupportedClientType(JSONObject result) {
         String functionCall =
                 "javascript: CdeLifeCycleCB.unsupportedClientTypeCB(" + result + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /**
@@ -128,7 +128,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
      */
     @Override
     public void onForceLogoutRequest() {
-        webView.loadJavascript("javascript: CdeLifeCycleCB.forceLogoutReqCB()");
+        webView.runScript("javascript: CdeLifeCycleCB.forceLogoutReqCB()");
     }
 
     /**
@@ -180,7 +180,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
         AppLogger.log(AppLogger.MODULE, AppLogger.LEVEL_INFO,
                 AppLogger.CATEGORY, "CALLED activationPromptCB");
 
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /**
@@ -188,7 +188,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
      */
     @Override
     public void onConfigChange() {
-        webView.loadJavascript("javascript: CdeLifeCycleCB.configChangeCB()");
+        webView.runScript("javascript: CdeLifeCycleCB.configChangeCB()");
     }
 
     /**
@@ -196,7 +196,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
      */
     @Override
     public void onPublicSubsTransition() {
-        webView.loadJavascript("javascript: CdeLifeCycleCB.PublicSubsTransitionCB()");
+        webView.runScript("javascript: CdeLifeCycleCB.PublicSubsTransitionCB()");
     }
 
     /**
@@ -204,7 +204,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
      */
     @Override
     public void onCorporateSubsTransition() {
-        webView.loadJavascript("javascript: CdeLifeCycleCB.CorporateSubsTransitionCB()");
+        webView.runScript("javascript: CdeLifeCycleCB.CorporateSubsTransitionCB()");
     }
 
     /**
@@ -212,7 +212,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
      */
     @Override
     public void onCorporatePublicSubsTransition() {
-        webView.loadJavascript("javascript: CdeLifeCycleCB.CorporatePublicSubsTransitionCB()");
+        webView.runScript("javascript: CdeLifeCycleCB.CorporatePublicSubsTransitionCB()");
     }
 
     /**
@@ -224,7 +224,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
     public void onSubscriptionEnabled(JSONObject user) {
         String functionCall =
                 "javascript:CdeLifeCycleCB.subscriptionEnabledCB(" + user + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /**
@@ -237,7 +237,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
         // The int is placed unquoted, so JavaScript receives a number.
         String functionCall =
                 "javascript:CdeLifeCycleCB.subscriptionTypeCB(" + user + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /**
@@ -245,7 +245,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
      */
     @Override
     public void onDataReset() {
-        webView.loadJavascript("javascript: CdeLifeCycleCB.dataResetCB()");
+        webView.runScript("javascript: CdeLifeCycleCB.dataResetCB()");
     }
 
     @Override
@@ -258,10 +258,10 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                 // ignored silently.
                 if (code == ResultCode.ENUM_CELLULAR_NETWORK_DISABLED) {
                     // network down
-                    webView.loadJavascript("javascript: CdeLifeCycleCB.cellularNetworkDownCB()");
+                    webView.runScript("javascript: CdeLifeCycleCB.cellularNetworkDownCB()");
                 } else if (code == ResultCode.ENUM_FAILURE) {
                     // app init failure
-                    webView.loadJavascript("javascript: CdeLifeCycleCB.appInitFailureCB()");
+                    webView.runScript("javascript: CdeLifeCycleCB.appInitFailureCB()");
                 }
                 break;
             case ENUM_OPERATION_LOGIN_FAILED:
@@ -269,7 +269,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                 if (code == ResultCode.ENUM_VERSION_NOT_SUPPORTED) {
                     AppLogger.log(AppLogger.MODULE, AppLogger.LEVEL_INFO,
                             AppLogger.CATEGORY, "CALLED versionNotSupportedCB");
-                    webView.loadJavascript("javascript: CdeLifeCycleCB.versionNotSupportedCB()");
+                    webView.runScript("javascript: CdeLifeCycleCB.versionNotSupportedCB()");
                 } else {
                     // When the login view message feature is on, the call manager is flagged as
                     // login-failed and the app delegate is given the login view message. This
@@ -289,7 +289,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                             AppLogger.CATEGORY, "CALLED loginFailedCB");
                     String functionCall =
                             "javascript: CdeLifeCycleCB.loginFailedCB(" + loginStatus + ")";
-                    webView.loadJavascript(functionCall);
+                    webView.runScript(functionCall);
                 }
                 break;
             case ENUM_OPERATION_APP_SERVICE_ACTIVATE:
@@ -300,55 +300,55 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                                     "--- Normal SMS failed -----");
                     AppLogger.log(AppLogger.MODULE, AppLogger.LEVEL_INFO,
                             AppLogger.CATEGORY, "CALLED activationFailureCB");
-                    webView.loadJavascript("javascript: CdeLifeCycleCB.activationFailureCB()");
+                    webView.runScript("javascript: CdeLifeCycleCB.activationFailureCB()");
                 } else if (code == ResultCode.ENUM_INVALID_PTT_SUBSCRIBER) {
                     AppLogger.log(AppLogger.MODULE, AppLogger.LEVEL_INFO,
                             AppLogger.CATEGORY, "CALLED activationInvalidSubscriberCB");
-                    webView.loadJavascript("javascript: CdeLifeCycleCB.activationInvalidSubscriberCB()");
+                    webView.runScript("javascript: CdeLifeCycleCB.activationInvalidSubscriberCB()");
                 } else if (code == ResultCode.ENUM_DEVICE_NOT_SUPPORTED) {
                     AppLogger.log(AppLogger.MODULE, AppLogger.LEVEL_INFO,
                             AppLogger.CATEGORY, "CALLED activationDeviceNotSupportedCB");
-                    webView.loadJavascript("javascript: CdeLifeCycleCB.activationDeviceNotSupportedCB()");
+                    webView.runScript("javascript: CdeLifeCycleCB.activationDeviceNotSupportedCB()");
                 } else if (code == ResultCode.ENUM_VERSION_NOT_SUPPORTED) {
                     AppLogger.log(AppLogger.MODULE, AppLogger.LEVEL_INFO,
                             AppLogger.CATEGORY, "CALLED versionNotSupportedCB");
-                    webView.loadJavascript("javascript: CdeLifeCycleCB.versionNotSupportedCB()");
+                    webView.runScript("javascript: CdeLifeCycleCB.versionNotSupportedCB()");
                 } else {
                     AppLogger.log(AppLogger.MODULE, AppLogger.LEVEL_INFO,
                             AppLogger.CATEGORY, "CALLED activationFailureCB");
-                    webView.loadJavascript("javascript: CdeLifeCycleCB.activationFailureCB()");
+                    webView.runScript("javascript: CdeLifeCycleCB.activationFailureCB()");
                 }
                 break;
             case ENUM_OPERATION_APP_SERVICE_DEPROVISIONED:
                 // subscriber deprovision response
-                webView.loadJavascript("javascript: CdeLifeCycleCB.activationSubscriberDeprovisionedCB()");
+                webView.runScript("javascript: CdeLifeCycleCB.activationSubscriberDeprovisionedCB()");
                 break;
             case ENUM_OPERATION_APP_SERVICE_DEACTIVATED:
                 // subscriber deactivate response
                 String functionCall =
                         "javascript: CdeLifeCycleCB.activationSubscriberDeactivedCB(" + loginStatus
                                 + ")";
-                webView.loadJavascript(functionCall);
+                webView.runScript(functionCall);
                 break;
             case ENUM_OPERATION_SUBSCRIPTION_CRED_CHANGED:
                 // credential changed response
-                webView.loadJavascript("javascript: CdeLifeCycleCB.credentialChangedCB()");
+                webView.runScript("javascript: CdeLifeCycleCB.credentialChangedCB()");
                 break;
             case ENUM_OPERATION_SUBSCRIPTION_CLIENT_TYPE_CHANGED:
                 // client type changed response
-                webView.loadJavascript("javascript: CdeLifeCycleCB.clientTypeChangeCB()");
+                webView.runScript("javascript: CdeLifeCycleCB.clientTypeChangeCB()");
                 break;
             case ENUM_CALLBACK_ROAMING_DISABLED:
                 // roaming disabled response
-                webView.loadJavascript("javascript: CdeLifeCycleCB.roamingCB()");
+                webView.runScript("javascript: CdeLifeCycleCB.roamingCB()");
                 break;
             case ENUM_OPERATION_PARTIAL_SERVICE:
                 // transport partial service
-                webView.loadJavascript("javascript:PocAlertCB.transportPartialServiceCB()");
+                webView.runScript("javascript:PocAlertCB.transportPartialServiceCB()");
                 break;
             case ENUM_OPERATION_LOGIN_IN_PROGRESS:
                 // login retry progress
-                webView.loadJavascript("javascript: CdeLifeCycleCB.loginRetryProgressCB()");
+                webView.runScript("javascript: CdeLifeCycleCB.loginRetryProgressCB()");
                 break;
             default:
                 break;
@@ -363,7 +363,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
     public void onAppNotInitialized() {
         String functionCall =
                 "javascript: CdeLifeCycleCB.onAppNotInitializedCB(" + Constants.getAppNotInitializedInfo() + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /**
@@ -375,7 +375,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
     public void onPrivacyOptResult(int status) {
         String functionCall =
                 "javascript:CdeLifeCycleCB.onPrivacyOptResCB(" + status + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /**
@@ -387,7 +387,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
     public void onSuccessUsageInfo(JSONArray status) {
         String functionCall =
                 "javascript:AppSetting.onSuccessUsageInfo(" + status + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /**
@@ -399,7 +399,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
     public void onSetDebugMenuData(JSONArray status) {
         String functionCall =
                 "javascript:AppDebgMnuCB.setAppDebgMnuData(" + status + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /**
@@ -411,7 +411,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
     public void onUpdateHistoryThreadRecords(JSONArray status) {
         String functionCall =
                 "javascript:HistoryMgrCB.updateHistoryThreadRecordsCB(" + status + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /**
@@ -419,7 +419,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
      */
     @Override
     public void onFailureCopyConfig() {
-        webView.loadJavascript("javascript:AppDebgMnuCB.onFailureCopyConfigCB()");
+        webView.runScript("javascript:AppDebgMnuCB.onFailureCopyConfigCB()");
     }
 
     /**
@@ -427,7 +427,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
      */
     @Override
     public void onSuccessCopyConfig() {
-        webView.loadJavascript("javascript:AppDebgMnuCB.onSuccessCopyConfigCB()");
+        webView.runScript("javascript:AppDebgMnuCB.onSuccessCopyConfigCB()");
     }
 
     /**
@@ -439,9 +439,9 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
     public void onLedSettingsChange(JSONObject status) {
         String functionCall =
                 "javascript:AppSettingsCB.onLedSettingsChangeCb(" + status + ")";
-        // This call goes through PluginBridge.getInstance() each time, instead of using the bridge
+        // This call goes through AppContainer.getInstance() each time, instead of using the bridge
         // captured at construction.
-        PluginBridge.getInstance().loadJavascript(functionCall);
+        AppContainer.getInstance().runScript(functionCall);
     }
 
     /**
@@ -455,7 +455,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                 AppLogger.CATEGORY, "CALLED onSetSettingsDataCB");
         String functionCall =
                 "javascript:AppSettingsCB.setSettingsData(" + status + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /**
@@ -467,7 +467,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
     public void onSetModifiedSettingsData(JSONArray status) {
         String functionCall =
                 "javascript:AppSettingsCB.setModifiedSettingsData(" + status + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /**
@@ -480,7 +480,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
         // The boolean becomes the JavaScript literal true or false.
         String functionCall =
                 "javascript:AppSettingsCB.selfNameBlockingStatusCB(" + status + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /**
@@ -488,7 +488,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
      */
     @Override
     public void onDisplayNameFailure() {
-        webView.loadJavascript("javascript:AppSettingsCB.displayNameFailureCB()");
+        webView.runScript("javascript:AppSettingsCB.displayNameFailureCB()");
     }
 
     /**
@@ -500,7 +500,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
     public void onDisplayNameSuccess(JSONObject status) {
         String functionCall =
                 "javascript:AppSettingsCB.displayNameSuccessCB(" + status + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /**
@@ -512,7 +512,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
     public void onDrxChangeMode(boolean status) {
         String functionCall =
                 "javascript:AppSettingsCB.drxChangeModeCB(" + status + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /**
@@ -524,7 +524,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
     public void onHandleDialogsFromLed(JSONObject status) {
         String functionCall =
                 "javascript:CdeLifeCycleCB.handleDialogsFromLED(" + status + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /**
@@ -536,7 +536,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
     public void onReconnectingCqi(JSONArray status) {
         String functionCall =
                 "javascript:PocAlertCB.reconnectingCqiCB(" + status + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /**
@@ -550,7 +550,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                 AppLogger.CATEGORY, "CALLED updateSingleHistoryThreadRecordsIOSCB");
         String functionCall =
                 "javascript:HistoryMgrCB.updateSingleHistoryThreadRecordsIOSCB(" + status + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /**
@@ -562,7 +562,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
     public void onSubConfigInfo(JSONArray status) {
         String functionCall =
                 "javascript: CdeLifeCycleCB.subConfigInfoCB(" + status + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
@@ -570,7 +570,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
         // get subscription change type
         String functionCall =
                 "javascript: CdeLifeCycleCB.subConfClientTypeChgCB(" + type + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
@@ -579,14 +579,24 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                 AppLogger.CATEGORY, "CALLED onUpdateAccessTokenCallback");
         String functionCall =
                 "javascript: CdeLifeCycleCB.updateAccessToken(" + data + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
+    }
+
+    /**
+     * Hands the page the client feature set the engine puts for the command central (cross
+     * carrier); the text is escaped to stay inside the single-quoted argument.
+     */
+    public void onClientFsForCc(String clientFs) {
+        String functionCall =
+                "javascript: CdeLifeCycleCB.putClientFSForCC('" + escapeJsString(clientFs) + "')";
+        webView.runScript(functionCall);
     }
 
     @Override
     public void onSelfMdn(String mdn) {
         String functionCall =
                 "javascript: ContactMgrCB.selfMdn(" + mdn + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
@@ -596,7 +606,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
         String functionCall =
                 "javascript: AppSettingsCB.updateActiveFS1CB(" + dispatchAlias
                         + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
@@ -604,7 +614,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
         String functionCall =
                 "javascript: PlatformSpec.onRadioServiceUpdate(" + radioUpdates
                         + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
@@ -613,7 +623,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                 AppLogger.CATEGORY, "CALLED setPDSConfigInfo");
         String functionCall =
                 "javascript: CdeLifeCycleCB.setPDSConfigInfo(" + data + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /**
@@ -625,14 +635,14 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
         // null alias arrives as the text null.
         String functionCall =
                 "javascript: CdeLifeCycleCB.setActiveFSCB('" + escapeJsString(fsAlias) + "')";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
     public void onSetActivationCode(JSONObject activationData) {
         String functionCall =
                 "javascript:CdeLifeCycleCB.setActivationCode(" + activationData + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
@@ -641,7 +651,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                 AppLogger.CATEGORY, "CALLED setAppVersion");
         String functionCall =
                 "javascript:AppSettingsCB.setAppVersion(" + appVersion + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /**
@@ -651,28 +661,28 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
     public void onCallToDefaultScreen(JSONObject attributes) {
         String functionCall =
                 "javascript: CdeLifeCycleCB.callToDefaultScreen(" + attributes + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
     public void onCqiDisplayConfig(JSONObject alertMessage) {
         String functionCall =
                 "javascript:CdeLifeCycleCB.onCQIDisplayConfigCB(" + alertMessage + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
     public void onSetTouchSupport(boolean touchSupport) {
         String functionCall =
                 "javascript: PlatformSpec.setTouchSupport(" + touchSupport + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
     public void onShowOptPrivacyDialog(int optState) {
         String functionCall =
                 "javascript:CdeLifeCycleCB.showOptPrivacyDlg(" + optState + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
@@ -681,14 +691,14 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                 AppLogger.CATEGORY, "CALLED userProfileDeleted");
         String functionCall =
                 "javascript: CdeLifeCycleCB.userProfileDeleted()";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
     public void onDateTimeFormatChange(JSONObject timeObj) {
         String functionCall =
                 "javascript:PlatformSpec.onDateTimeFormatChange(" + timeObj + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /* give contacts to webview list */
@@ -698,7 +708,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                 AppLogger.CATEGORY, "CALLED onSuccessFetchAULists");
         String functionCall =
                 "javascript:ContactMgrCB.onSuccessFetchDynamicAUList(" + contactList + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
         // The full JavaScript call, including the whole contact list, is written to the debug log.
         AppLogger.debug("LifeCycleCB", "onSuccessFetchAULists "+functionCall);
     }
@@ -708,7 +718,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
         // This callback always receives an empty string argument.
         String functionCall =
                 "javascript:AppDebgMnuCB.onSuccessSetCrossCarrierInfo(\"\")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
 
     }
 
@@ -718,7 +728,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                 AppLogger.CATEGORY, "CALLED onSetFeaturesAccessibilityCB");
         String functionCall =
                 "javascript: CdeLifeCycleCB.setFeaturesAccessibility(" + contactList + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
@@ -727,7 +737,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                 AppLogger.CATEGORY, "CALLED onFailureFetchAULists" + errorCode);
         String functionCall =
                 "javascript:ContactMgrCB.onFailureFetchDynamicAUList(" + errorCode + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /* give profile lists to webview list */
@@ -737,7 +747,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                 AppLogger.CATEGORY, "CALLED onSuccessFetchProfileLists");
         String functionCall =
                 "javascript:CdeLifeCycleCB.onSuccessFetchProfileLists(" + lists + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
@@ -749,7 +759,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                         + errorCode);
         String functionCall =
                 "javascript:CdeLifeCycleCB.onFailureFetchProfileLists(" + errorCode + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
@@ -760,7 +770,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                 "CALLED onSuccessSetProfile");
         String functionCall =
                 "javascript: CdeLifeCycleCB.onSuccessSetProfile(" + result + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
 
     }
 
@@ -770,7 +780,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                 AppLogger.CATEGORY, "CALLED onFailureSetProfile-->errorCode" + errorCode);
         String functionCall =
                 "javascript:CdeLifeCycleCB.onFailureSetProfile(" + errorCode + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
@@ -781,7 +791,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                 "CALLED onSuccessCancelProfile");
         String functionCall =
                 "javascript:CdeLifeCycleCB.onSuccessCancelProfile()";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
@@ -791,12 +801,12 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
         // The presence state is sent as its getValue() form, not its enum name.
         String functionCall =
                 "javascript:CdeLifeCycleCB.selfPresenceChangeCB(" + presence.getValue() + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
     public void onSelfPresenceFailed() {
-        webView.loadJavascript("javascript:CdeLifeCycleCB.selfPresenceFailedCB()");
+        webView.runScript("javascript:CdeLifeCycleCB.selfPresenceFailedCB()");
 
     }
 
@@ -806,14 +816,14 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                 AppLogger.CATEGORY, "CALLED onSetUserConfigDataCB");
         String functionCall =
                 "javascript:CdeLifeCycleCB.setUserConfigData(" + userConfigData + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
     public void onSetCallEnhancementConfig(JSONObject attributes) {
         String functionCall =
                 "javascript: CdeLifeCycleCB.setCallEnhancementConfig(" + attributes + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
@@ -823,14 +833,14 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                 AppLogger.CATEGORY, "CALLED onUpdateSelectedProfileInfo");
         String functionCall =
                 "javascript: CdeLifeCycleCB.onUpdateSelectedProfileInfo(" + attributes + ")";
-        PluginBridge.getInstance().loadJavascript(functionCall);
+        AppContainer.getInstance().runScript(functionCall);
     }
 
     @Override
     public void onDeviceConfigInfo(JSONObject attributes) {
         String functionCall =
                 "javascript: CdeLifeCycleCB.getDeviceConfigInfoCB(" + attributes + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
@@ -839,7 +849,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                 AppLogger.CATEGORY, "CALLED onClientUpgradeNotificationCB");
         String functionCall =
                 "javascript: CdeLifeCycleCB.onClientUpgradeNotificationCB(" + attributes + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     /**
@@ -852,20 +862,20 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
         String functionCall =
                 "javascript:AppSettingsCB.onDateTimeSettingsChange(" + dateFormat + ",'" + escapeJsString(timezone)
                         + "')";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     public void onLocaleChange() {
-        webView.loadJavascript("javascript:CdeLifeCycleCB.onLocaleChange()");
+        webView.runScript("javascript:CdeLifeCycleCB.onLocaleChange()");
     }
 
     @Override
     public void onGetUiTagsVersion() {
-        webView.loadJavascript("javascript: PlatformSpec.getUITagsVersion()");
+        webView.runScript("javascript: PlatformSpec.getUITagsVersion()");
     }
 
     @Override
-    public void onAccessTokenInfo(UpdateInfo info) {
+    public void onAccessTokenInfo(TokenRequestType info) {
         AppLogger.debug("LifeCycleCB", "onAccessTokenInfoCallback");
 
         SsoEventHandler handler = (SsoEventHandler) ServiceRegistry2.getInstance().getService(
@@ -874,14 +884,14 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
         // Only these two info values lead to any action, and both do nothing when no SSO handler
         // is registered. For a token request, the page is first told that login is being retried,
         // and only then is the token fetch started.
-        if (info == UpdateInfo.ENUM_GET_ACCESS_TOKEN) {
+        if (info == TokenRequestType.ENUM_GET_ACCESS_TOKEN) {
             if (null != handler) {
                 // This call comes before fetchAccessToken so the retry notice reaches the page
                 // before any token result can arrive.
                 onRetryingLogin();
                 handler.fetchAccessToken();
             }
-        } else if (info == UpdateInfo.ENUM_ACCESS_TOKEN_SESSION_EXPIRED) {
+        } else if (info == TokenRequestType.ENUM_ACCESS_TOKEN_SESSION_EXPIRED) {
             if (null != handler) {
                 handler.handleSessionExpired();
             }
@@ -892,13 +902,13 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
     public void onOrientationChange(JSONObject attributes) {
         String functionCall =
                 "javascript:CdeLifeCycleCB.onOrientationChange(" + attributes + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     public void onSaveSettings(final JSONArray settingsData) {
         String functionCall =
                 "javascript: AppSettingsCB.onSaveSettingsCB(" + settingsData + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
@@ -906,14 +916,14 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
         final String functionCall =
                 "javascript:PlatformSpec.updatedCurrentScreenStateFromLed(" + stateMachineData
                         + ")";
-        PluginBridge.getInstance().loadJavascript(functionCall);
+        AppContainer.getInstance().runScript(functionCall);
     }
 
     @Override
     public void onActivationInProgress() {
         AppLogger.log(AppLogger.MODULE, AppLogger.LEVEL_INFO,
                 AppLogger.CATEGORY, "CALLED onActivationInProgressCB");
-        webView.loadJavascript("javascript: CdeLifeCycleCB.appActivationInProgressCB()");
+        webView.runScript("javascript: CdeLifeCycleCB.appActivationInProgressCB()");
     }
 
     @Override
@@ -930,7 +940,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
     public void onSyncEnd() {
         AppLogger.log(AppLogger.MODULE, AppLogger.LEVEL_INFO,
                 AppLogger.CATEGORY, "CALLED onSyncEndCallback");
-        webView.loadJavascript("javascript: CdeLifeCycleCB.forceSyncEndedCB()");
+        webView.runScript("javascript: CdeLifeCycleCB.forceSyncEndedCB()");
     }
 
     @Override
@@ -938,12 +948,12 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
         String functionCall =
                 "javascript: CdeLifeCycleCB.activationSubscriberMDNChangeCB(" + activationState
                         + ")";
-        webView.loadJavascript(functionCall);
+        webView.runScript(functionCall);
     }
 
     @Override
     public void onBrowserNotFound() {
-        webView.loadJavascript("javascript: AppSettingsCB.browserNotFound()");
+        webView.runScript("javascript: AppSettingsCB.browserNotFound()");
     }
 
     /**

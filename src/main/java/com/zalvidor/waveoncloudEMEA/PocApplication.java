@@ -12,14 +12,14 @@ import java.util.List;
 import obfuscated.AppContainer;
 import obfuscated.AppDelegator;
 import obfuscated.AppLogger;
-import obfuscated.ClientInitializer;
 import obfuscated.DeviceFeatures;
 import obfuscated.GeneralUtilAccessor;
+import obfuscated.GeoLocationBridge;
+import obfuscated.JavaScriptCallbacks;
+import obfuscated.JsCallbackBridge;
 import obfuscated.JsCallbackDispatcher;
-import obfuscated.ResourceInitializer;
-import obfuscated.ServiceInitializer;
+import obfuscated.JsMediaBridge;
 import obfuscated.SubLcdManager;
-import obfuscated.ThemeInitializer;
 import obfuscated.AppContext;
 
 /**
@@ -51,12 +51,13 @@ public class PocApplication extends MultiDexApplication {
             }
         }
         // These getInstance calls only create the singletons, in this order, before AppContainer
-        // is initialized.
-        ThemeInitializer.getInstance();
-        ClientInitializer.getInstance();
+        // is initialized. The page bridges register themselves as listeners when created, and
+        // nothing else creates the first two.
+        JsCallbackBridge.getInstance();
+        JavaScriptCallbacks.getInstance();
         SubLcdManager.getInstance();
-        ResourceInitializer.getInstance();
-        ServiceInitializer.getInstance();
+        JsMediaBridge.getInstance();
+        GeoLocationBridge.getInstance();
         JsCallbackDispatcher.getInstance();
         //Set the Android Classloader in the AppContext class
         AppContext.AppContextHolder.getInstance().setClassLoader(classLoader);

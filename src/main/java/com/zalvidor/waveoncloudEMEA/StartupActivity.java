@@ -1,0 +1,76 @@
+package com.zalvidor.waveoncloudEMEA;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import org.apache.cordova.CordovaActivity;
+
+import obfuscated.ActivityHolder;
+import obfuscated.AppExitReason;
+import obfuscated.AppLogger;
+import obfuscated.CallServiceHolder;
+import obfuscated.Constants;
+import obfuscated.HostEventHandler;
+import obfuscated.JsCallbackDispatcher;
+import obfuscated.TokenRequestType;
+
+/**
+ * The launcher activity: the Cordova host of the app's web page (the start page named in
+ * res/xml/config.xml). It registers itself and its web view where the code looks for the current
+ * activity and the page, and reads the extras that notification taps put on its intents.
+ */
+public class StartupActivity extends CordovaActivity implements HostEventHandler {
+
+    private static final String TAG = "com.zalvidor.waveoncloudEMEA.StartupActivity";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityHolder.getInstance().onActivityAttached(this);
+        CallServiceHolder host = CallServiceHolder.AppContextHolder.getInstance();
+        host.setActivity(this);
+        host.setHostHandler(this);
+        loadUrl(launchUrl);
+        host.setWebView((WebView) appView.getView());
+        readExtras(getIntent());
+    }
+
+    /** The activity is single-task: a notification tap on a running app arrives here. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        readExtras(intent);
+    }
+
+    /**
+     * Notification taps carry the notification type (and, for messages and geofences, the thread
+     * and the payload type); the full-screen call notification carries a launch id, and then the
+     * activity shows over the lock screen.
+     */
+    private void readExtras(Intent intent) {
+        Bundle extras = intent.getExtras();
+        if (extras == null) {
+            return;
+        }
+        AppLogger.log(TAG, "launched by notification " + extras.get(Constants.getExtraKey()) + " thread_id "
+                + extras.getString("thread_id") + " type " + extras.getString("type"));
+        if (extras.containsKey(Constants.getLaunchIdExtraKey())) {
+            setShowWhenLocked(true);
+            setTurnScreenOn(true);
+        }
+    }
+
+    /** The session expired: handed on as the page's access token event (the SSO handler acts on it). */
+    @Override
+    public void onAccessTokenExpired() {
+        JsCallbackDispatcher.getInstance().onAccessTokenInfo(TokenRequestType.ENUM_ACCESS_TOKEN_SESSION_EXPIRED);
+    }
+
+    /** Closes the app (the engine found a rooted device). */
+    public void exitApp(AppExitReason reason) {
+        AppLogger.log(TAG, "exitApp " + reason);
+        finishAndRemoveTask();
+    }
+}
