@@ -87,7 +87,7 @@ public class OIDCViewController extends Activity {
         if (deviceFeatureOIDCFallbackBackPress && !SettingsApiDelegator.getInstance().isOidcLoginActive() && SettingsApiDelegator.getInstance().getLoginMode() == 2) {
             AppLogger.log(TAG, "----- onBackPressed() -----. Fallback to implicit");
             CallManager.setOidcRequestUri("");
-            JsCallbackDispatcher.getInstance().fallbackToImplicitLogin();
+            JsCallbackDispatcher.getInstance().fallBackToImplicitLogin();
             finish();
         } else {
             AppLogger.log(TAG, "----- onBackPressed() -----");
@@ -392,7 +392,7 @@ public class OIDCViewController extends Activity {
                 if (rememberUserCheckBox.isChecked()) {
                     CallManager.setOidcAuthCode(authCode);
                     CallManager.setOidcAuthMsgId(authMsgId);
-                    JsCallbackDispatcher.getInstance().submitRememberedAuthCode();
+                    JsCallbackDispatcher.getInstance().onRememberUser();
                 } else {
                     CallManager.setOidcRedirectUri("");
                     CallManager.setOidcAuthMsgId(0);
