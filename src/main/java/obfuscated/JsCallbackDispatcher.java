@@ -582,16 +582,6 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
         webView.runScript(functionCall);
     }
 
-    /**
-     * Hands the page the client feature set the engine puts for the command central (cross
-     * carrier); the text is escaped to stay inside the single-quoted argument.
-     */
-    public void onClientFsForCc(String clientFs) {
-        String functionCall =
-                "javascript: CdeLifeCycleCB.putClientFSForCC('" + escapeJsString(clientFs) + "')";
-        webView.runScript(functionCall);
-    }
-
     @Override
     public void onSelfMdn(String mdn) {
         String functionCall =
