@@ -2183,9 +2183,9 @@ public class ActivationController implements CdeInterface {
 							&& (!FeatureFlags.commandCentralEnabled
 							|| AppSettings.getInstance()
 							.getLoginIdmType() != LoginType.ENUM_LOGIN_TYPE_COMMAND_CENTRAL)) {
-						activationListener.onOperationResult(ActivationOperation.ENUM_OPERATION_APP_START, ResultCode.ENUM_SUCCESS);
+						activationListener.onOperationResult(OperationType.ENUM_OPERATION_APP_START, ResultCode.ENUM_SUCCESS);
 					} else {
-						activationListener.onOperationResult(ActivationOperation.ENUM_OPERATION_APP_START, ResultCode.ENUM_SUCCESS);
+						activationListener.onOperationResult(OperationType.ENUM_OPERATION_APP_START, ResultCode.ENUM_SUCCESS);
 						UIController.getInstance().getJobQueue().run();
 					}
 				}
@@ -2406,7 +2406,7 @@ public class ActivationController implements CdeInterface {
 			if (KN_ERROR.swigToEnum(n2) != KN_ERROR.KN_SUCCESS) {
 				deviceState = deviceState2;
 				if (this.activationListener != null) {
-					this.activationListener.onOperationResult(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_FAILURE);
+					this.activationListener.onOperationResult(OperationType.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_FAILURE);
 					return DeviceState.ENUM_INVALID_DEV_ACT_STATE;
 				}
 			}
@@ -3670,7 +3670,7 @@ public class ActivationController implements CdeInterface {
 		{
 			if (getAutologinState()== KN_AUTOLOGIN_STATE.KN_AUTOLOGIN_STATE_ENABLED) {
 				if(activationListener!=null) {
-					activationListener.onOperationResult(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
+					activationListener.onOperationResult(OperationType.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
 					return ResultCode.ENUM_SUCCESS;
 				}
 			} else
@@ -3679,7 +3679,7 @@ public class ActivationController implements CdeInterface {
 					// Set only when the disabled branch reports, before the listener runs, so the
 					// listener sees state 14.
 					state = 14;
-					activationListener.onOperationResult(ActivationOperation.ENUM_OPERATION_APP_AUTO_LOGIN_DISABLED, ResultCode.ENUM_SUCCESS);
+					activationListener.onOperationResult(OperationType.ENUM_OPERATION_APP_AUTO_LOGIN_DISABLED, ResultCode.ENUM_SUCCESS);
 					return ResultCode.ENUM_SUCCESS;
 				}
 			}
@@ -5826,7 +5826,7 @@ public class ActivationController implements CdeInterface {
 				switch (iOperationType) {
 
 				case KN_OPTYPE_FILEDISTRIBUTION_SERVICE:
-					operationType = ActivationOperation.ENUM_OPERATION_FILEDISTRIBUTION_SERVICE.ordinal();
+					operationType = OperationType.ENUM_OPERATION_FILEDISTRIBUTION_SERVICE.ordinal();
 					// Only file distribution service operations are forwarded; any response code
 					// not listed here leaves responseCode null, and the event is dropped without a
 					// log line.
@@ -6016,11 +6016,11 @@ public class ActivationController implements CdeInterface {
 								AppLog.debug(getLogTag() , "onFileDistributionStatusCallback dataMessageInfo:" + dataMessageInfo);
 								AppLog.debug(getLogTag() , "onFileDistributionStatusCallback dataMessagePayloadArrays:" + jsonPayloadArray);
 								AppLog.trace(AppLog.CONTROLLER_LAYER , AppLog.FILE_DISTRIBUTION_EVENT , AppLog.UI_LAYER , "SEND onFileDistributionStatusCallback");
-								// operationType holds an ordinal of ActivationOperation and is
+								// operationType holds an ordinal of OperationType and is
 								// turned back into the constant here, so reordering that enum
 								// keeps this lookup consistent only because both sides use the
 								// same ordinal.
-								UIController.getInstance().getProfileHandler().notifyFileDistributionStatus(ActivationOperation.values()[operationType] , responseCode , dataMessageInfo , jsonPayloadArray);
+								UIController.getInstance().getProfileHandler().notifyFileDistributionStatus(OperationType.values()[operationType] , responseCode , dataMessageInfo , jsonPayloadArray);
 
 							}catch(Exception e){
 								AppLog.debug(getLogTag(), "---KN_OnFileDistributionStatusCB() From Exception: " + e.getStackTrace());
@@ -6029,7 +6029,7 @@ public class ActivationController implements CdeInterface {
 						}else{
 							// With no payload contents the UI still gets the status and message
 							// identifiers, with a null payload array instead of an empty one.
-							UIController.getInstance().getProfileHandler().notifyFileDistributionStatus(ActivationOperation.values()[operationType] , responseCode , dataMessageInfo , null);
+							UIController.getInstance().getProfileHandler().notifyFileDistributionStatus(OperationType.values()[operationType] , responseCode , dataMessageInfo , null);
 						}
 					}
 					break;
@@ -6060,7 +6060,7 @@ public class ActivationController implements CdeInterface {
 							}
 							AppSettings.getInstance().isXcapCouchEnabled();
 						}
-						ActivationController.getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_CONTACT_LIST_UPDATED, ResultCode.ENUM_SUCCESS);
+						ActivationController.getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_CONTACT_LIST_UPDATED, ResultCode.ENUM_SUCCESS);
 						return;
 					case KN_DB_CONTACT_PRESENCE_CHANGE:
 						if (AppFlags.xcapCheckEnabled) {
@@ -6135,7 +6135,7 @@ public class ActivationController implements CdeInterface {
 							}
 							AppSettings.getInstance().isXcapCouchEnabled();
 						}
-						ActivationController.getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_ADD_CONTACTS, ResultCode.ENUM_SUCCESS);
+						ActivationController.getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_ADD_CONTACTS, ResultCode.ENUM_SUCCESS);
 						return;
 					case KN_DB_CONTACT_DELETED:
 						if (AppFlags.xcapCheckEnabled) {
@@ -6144,7 +6144,7 @@ public class ActivationController implements CdeInterface {
 							}
 							AppSettings.getInstance().isXcapCouchEnabled();
 						}
-						ActivationController.getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_DELETE_CONTACTS, ResultCode.ENUM_SUCCESS);
+						ActivationController.getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_DELETE_CONTACTS, ResultCode.ENUM_SUCCESS);
 						return;
 					case KN_DB_CONTACT_RENAMED:
 						if (AppFlags.xcapCheckEnabled) {
@@ -6153,10 +6153,10 @@ public class ActivationController implements CdeInterface {
 							}
 							AppSettings.getInstance().isXcapCouchEnabled();
 						}
-						ActivationController.getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_EDIT_CONTACT, ResultCode.ENUM_SUCCESS);
+						ActivationController.getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_EDIT_CONTACT, ResultCode.ENUM_SUCCESS);
 						return;
 					case KN_DB_SUBSCRIBER_NAME_UPDATED:
-						ActivationController.getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_SELF_NAME_UPDATED, ResultCode.ENUM_SUCCESS);
+						ActivationController.getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_SELF_NAME_UPDATED, ResultCode.ENUM_SUCCESS);
 						return;
 					case KN_DB_GROUP_DELETED:
 						long ptr = SWIGTYPE_p_void.getCPtr(pData);
@@ -6173,7 +6173,7 @@ public class ActivationController implements CdeInterface {
 							}
 							AppSettings.getInstance().isXcapCouchEnabled();
 						}
-						ActivationController.getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_ADD_GROUP, ResultCode.ENUM_SUCCESS);
+						ActivationController.getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_ADD_GROUP, ResultCode.ENUM_SUCCESS);
 						return;
 					case KN_DB_MEMBER_NAME_CHANGED:
 						if (AppFlags.xcapCheckEnabled) {
@@ -6182,7 +6182,7 @@ public class ActivationController implements CdeInterface {
 							}
 							AppSettings.getInstance().isXcapCouchEnabled();
 						}
-						ActivationController.getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_GROUP_MEMBER_NAME_UPDATE, ResultCode.ENUM_SUCCESS);
+						ActivationController.getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_GROUP_MEMBER_NAME_UPDATE, ResultCode.ENUM_SUCCESS);
 						return;
 					case KN_DB_GROUP_MODIFIED:
 						if (AppFlags.xcapCheckEnabled) {
@@ -6191,7 +6191,7 @@ public class ActivationController implements CdeInterface {
 							}
 							AppSettings.getInstance().isXcapCouchEnabled();
 						}
-						ActivationController.getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_UPDATE_GROUP, ResultCode.ENUM_SUCCESS);
+						ActivationController.getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_UPDATE_GROUP, ResultCode.ENUM_SUCCESS);
 						return;
 					case KN_DB_GROUP_LIST_UPDATED:
 						AppLog.log(ActivationController.getLogTag(), "------ KN_DB_GROUP_LIST_UPDATED ------");
@@ -6203,7 +6203,7 @@ public class ActivationController implements CdeInterface {
 						}
 						// Success is reported before the group pointer is read, so a bad pointer
 						// still leaves the list update reported.
-						ActivationController.getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_GROUP_LIST_UPDATED, ResultCode.ENUM_SUCCESS);
+						ActivationController.getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_GROUP_LIST_UPDATED, ResultCode.ENUM_SUCCESS);
 						long ptr2 = SWIGTYPE_p_void.getCPtr(pData);
 						String grpId2 = new KN_POC_GRP_DATA_T(ptr2, false).getGrpId();
 						AppLog.log(ActivationController.getLogTag(), "---------Group id = " + grpId2);
@@ -6739,7 +6739,7 @@ public class ActivationController implements CdeInterface {
 			} else {
 				AppLog.debug(getLogTag(), "----------------------- KN_OnInitCompleteCB :- ENUM_FAILURE with error ----------- " + enum1);
 				if (ActivationController.getStateStore(ActivationController.this) != null) {
-					ActivationController.getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_INIT, ResultCode.ENUM_FAILURE);
+					ActivationController.getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_INIT, ResultCode.ENUM_FAILURE);
 				}
 			}
 		}
@@ -6778,7 +6778,7 @@ public class ActivationController implements CdeInterface {
 						AppSettings.getInstance();
 						AppSettings.allRegistrationsDone = true;
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_ALL_REG_SUCCESS, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_ALL_REG_SUCCESS, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					break;
@@ -6798,13 +6798,13 @@ public class ActivationController implements CdeInterface {
 						if (getStateStore(ActivationController.this) != null) {
 							ActivationState.getInstance().setState(2);
 							DeviceSharingStore.getInstance().setSharingPending(false);
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOGIN_SUCCESS, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_LOGIN_SUCCESS, ResultCode.ENUM_SUCCESS);
 						}
 					} else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_ROAMING_DISABLED) {
 						AppLog.info(getLogTag(), "-------------- KN_SERV_ROAMING_DISABLED ----------");
 						ActivationController.setStateCode(ActivationController.this, 25);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_CALLBACK_ROAMING_DISABLED, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_CALLBACK_ROAMING_DISABLED, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_LOGIN_IN_PROGRESS){
@@ -6812,53 +6812,53 @@ public class ActivationController implements CdeInterface {
 						AppSettings.getInstance().setPublishingFlag(true);
 						ActivationController.setStateCode(ActivationController.this, 18);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER,ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER,ResultCode.ENUM_SUCCESS);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_LOGIN_AUTH_FAILED){
 						AppLog.info(getLogTag(), "---------------------- KN_SERV_LOGIN_AUTH_FAILED --------------");
 						ActivationController.setStateCode(ActivationController.this, 4);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_CONFIG_URI_UPDATED){
 						AppLog.info(getLogTag(), "---------------------- KN_SERV_CONFIG_URI_UPDATED --------------");
 						ActivationController.setStateCode(ActivationController.this, 4);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_CONFIG_URI_UPDATED, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_CONFIG_URI_UPDATED, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_SERVER_FORCED_LOGOUT){
 						AppLog.info(getLogTag(), "---------------------- KN_SERV_SERVER_FORCED_LOGOUT --------------");
 						ActivationController.setStateCode(ActivationController.this, 19);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_SERVER_FORCED_LOGOUT, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_SERVER_FORCED_LOGOUT, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_PARTIAL_SVC_OCCURED){
 						AppLog.info(getLogTag(), "---------------------- KN_SERV_PARTIAL_SVC_OCCURED --------------");
 						ActivationController.setStateCode(ActivationController.this, 18);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_PARTIAL_SERVICE_OCCURED, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_PARTIAL_SERVICE_OCCURED, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_VERSION_NOT_SUPPORTED){
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_VERSION_NOT_SUPPORTED);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_VERSION_NOT_SUPPORTED);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SER_USER_LOGIN_SUCCESS){
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_FEATURE_NOT_SUPPORTED){
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_SERV_FEATURE_NOT_SUPPORTED);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_SERV_FEATURE_NOT_SUPPORTED);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_DEVICE_NOT_SUPPORTED){
 						ActivationController.setStateCode(ActivationController.this, 8);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_DEVICE_NOT_SUPPORTED);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_DEVICE_NOT_SUPPORTED);
 						}
 					}
 					else{
@@ -6875,7 +6875,7 @@ public class ActivationController implements CdeInterface {
 						else
 						{
 							if (getStateStore(ActivationController.this) != null) {
-								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_FAILURE);
+								getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_FAILURE);
 							}
 						}
 					}
@@ -6884,9 +6884,9 @@ public class ActivationController implements CdeInterface {
 					if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS) {
 						// There is no null check on the state store here, unlike most cases; a
 						// missing store throws a NullPointerException on the callback thread.
-						getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_VOICECALL_FLAG, ResultCode.ENUM_SUCCESS);
+						getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_VOICECALL_FLAG, ResultCode.ENUM_SUCCESS);
 					} else {
-						getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_VOICECALL_FLAG, ResultCode.ENUM_FAILURE);
+						getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_VOICECALL_FLAG, ResultCode.ENUM_FAILURE);
 					}
 					break;
 				case KN_OPTYPE_USER_AUTHENTICATION_RESPONSE:
@@ -6903,7 +6903,7 @@ public class ActivationController implements CdeInterface {
 								applyFeatureSet();
 								// Command-central login is checked before device state, so it
 								// reports success even when the device is not activated.
-								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
 							} else if (deviceState == DeviceState.ENUM_DEV_STATE_NOT_ACTIVATED) {
 								// The serial number is used as the token only for external IDM;
 								// otherwise activation starts with an empty token.
@@ -6911,7 +6911,7 @@ public class ActivationController implements CdeInterface {
 								UIController.getInstance().startDeviceActivation(token);
 							} else if (deviceState == DeviceState.ENUM_DEV_STATE_ACTIVATED) {
 								applyFeatureSet();
-								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
 							}
 						} else {
 							if (AppFlags.deviceLoginEnabled) {
@@ -6933,7 +6933,7 @@ public class ActivationController implements CdeInterface {
 							} else {
 								applyFeatureSet();
 							}
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SER_USER_AUTHENTICATION_FAILED){
@@ -6948,7 +6948,7 @@ public class ActivationController implements CdeInterface {
 							/*No failure is reported if the device is cancelled or deleted*/
 						}
 						else if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_FAILURE);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SER_USER_AUTH_SESSION_EXPIRED){
@@ -7033,7 +7033,7 @@ public class ActivationController implements CdeInterface {
 								}
 							}
 							if (getStateStore(ActivationController.this) != null) {
-								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_STOP, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_STOP, ResultCode.ENUM_SUCCESS);
 							}
 						}
 					}
@@ -7079,7 +7079,7 @@ public class ActivationController implements CdeInterface {
 								// exists.
 								ActivationController.setStateCode(ActivationController.this, 5);
 								AppSettings.getInstance().setPublishingFlag(true);
-								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_STOP, ResultCode.ENUM_ACCESS_TOKEN_INVALID);
+								getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_STOP, ResultCode.ENUM_ACCESS_TOKEN_INVALID);
 							}
 						}
 					}
@@ -7097,7 +7097,7 @@ public class ActivationController implements CdeInterface {
 						}
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_ADD_CONTACTS, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_ADD_CONTACTS, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7106,7 +7106,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS){
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_DELETE_CONTACTS, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_DELETE_CONTACTS, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7114,7 +7114,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS){
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_EDIT_CONTACT, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_EDIT_CONTACT, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7122,7 +7122,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS){
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_SELF_NAME_UPDATED, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_SELF_NAME_UPDATED, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7130,7 +7130,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS){
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_ADD_GROUP, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_ADD_GROUP, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7141,11 +7141,11 @@ public class ActivationController implements CdeInterface {
 					else {
 						if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS) {
 							if (getStateStore(ActivationController.this) != null) {
-								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_CAMPED_GROUP_UPDATE, ResultCode.ENUM_FAILURE);
+								getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_CAMPED_GROUP_UPDATE, ResultCode.ENUM_FAILURE);
 							}
 						} else {
 							if (getStateStore(ActivationController.this) != null) {
-								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_CAMPED_GROUP_UPDATE, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_CAMPED_GROUP_UPDATE, ResultCode.ENUM_SUCCESS);
 							}
 						}
 					}
@@ -7154,7 +7154,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS){
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_DELETE_GROUP, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_DELETE_GROUP, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7162,7 +7162,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS){
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_UPDATE_GROUP, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_UPDATE_GROUP, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7170,24 +7170,24 @@ public class ActivationController implements CdeInterface {
 					if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_ACT_HTTP_FAILED) {
 						ActivationController.setStateCode(ActivationController.this, 8);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_FAILURE);
 						}
 					}
 					else if(responseCode ==  KN_SERVER_RESPONSE_CODE.KN_SERV_ACT_SMS_FAILED){
 						ActivationController.setStateCode(ActivationController.this, 8);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_ACTIVATION_SMS_DELIVERY_FAILED);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_ACTIVATION_SMS_DELIVERY_FAILED);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_DEVICE_NOT_SUPPORTED){
 						ActivationController.setStateCode(ActivationController.this, 8);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_DEVICE_NOT_SUPPORTED);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_DEVICE_NOT_SUPPORTED);
 						}
 					}
 					else if(responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_VERSION_NOT_SUPPORTED){
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_VERSION_NOT_SUPPORTED);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_VERSION_NOT_SUPPORTED);
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS) {
@@ -7230,18 +7230,18 @@ public class ActivationController implements CdeInterface {
 						AppSettings.subscriberActivated = true;
 						ActivationController.setStateCode(ActivationController.this, 18);
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_CALLBACK_SUBSCRIBER_ACTIVATED, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_CALLBACK_SUBSCRIBER_ACTIVATED, ResultCode.ENUM_SUCCESS);
 							if (AppSettings.ssoLoginEnabled){
 								applyFeatureSet();
-								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
 							}
 							else if(AppFlags.externalIdmEnabled){
 								AppLog.info(getLogTag(), "called setClientFeatureSet() for External IDM");
 								applyFeatureSet();
-								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
 							}
 							else {
-								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
 							}
 						}
 					}
@@ -7264,7 +7264,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_PUBLISH_FAILED) {
 						AppLog.info(getLogTag(), "---------------------- KN_SERV_PUBLISH_FAILED --------------");
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_PUBLISH_FAILURE, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_PUBLISH_FAILURE, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7272,7 +7272,7 @@ public class ActivationController implements CdeInterface {
 					if (responseCode != KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS){
 
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_GROUP_MEMBER_NAME_UPDATE, ResultCode.ENUM_FAILURE);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_GROUP_MEMBER_NAME_UPDATE, ResultCode.ENUM_FAILURE);
 						}
 					}
 					break;
@@ -7289,7 +7289,7 @@ public class ActivationController implements CdeInterface {
 									AppSettings.getInstance().setDoImageColorUpgrade(true);
 								}
 								AppLog.info(getLogTag(), "------------ In KN_OPTYPE_UPDATE_FEATURE_SET ENUM_OPERATION_USER_LOGIN------ " + (AppContext.getInstance().getVolumeLevel() >= 8.3 ? !false:!true));
-								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
 							}
 							else if (AppSettings.getInstance().isPendingCfsState()) {
 								AppLog.info(getLogTag(),"------------ In KN_OPTYPE_UPDATE_FEATURE_SET------ ");
@@ -7297,10 +7297,10 @@ public class ActivationController implements CdeInterface {
 
 								if(AppFlags.userLoginEnabled){
 									AppLog.info(getLogTag(),"------------ In KN_OPTYPE_UPDATE_FEATURE_SET ENUM_OPERATION_USER_LOGIN------ ");
-									getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
+									getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
 								}
 								else{
-									getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
+									getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
 								}
 
 							}
@@ -7310,10 +7310,10 @@ public class ActivationController implements CdeInterface {
 								AppSettings.getInstance().setDrxfsOnFwUpgrade(true);
 								if(AppFlags.userLoginEnabled){
 									AppLog.info(getLogTag(),"------------ In KN_OPTYPE_UPDATE_FEATURE_SET ENUM_OPERATION_USER_LOGIN------ ");
-									getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
+									getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_USER_LOGIN, ResultCode.ENUM_SUCCESS);
 								}
 								else{
-									getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
+									getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_LOGIN, ResultCode.ENUM_SUCCESS);
 								}
 							}
 							// The trace-handled flag is cleared again after any branch, including
@@ -7330,7 +7330,7 @@ public class ActivationController implements CdeInterface {
 							AppSettings.getInstance().setHandled(false); // resetting flag
 						}
 						if (getStateStore(ActivationController.this) != null) {
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_SUCCESS);
 						}
 					} else {
 						AppLog.info(getLogTag(), "---------------------- ENUM_STATE_LOGIN_FAILED --------------");
@@ -7341,7 +7341,7 @@ public class ActivationController implements CdeInterface {
 						if (getStateStore(ActivationController.this) != null) {
 							// An unexpected feature-set response is reported as LOGIN_FAILED, but
 							// with ENUM_SUCCESS as the result code.
-							getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_SUCCESS);
+							getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_LOGIN_FAILED, ResultCode.ENUM_SUCCESS);
 						}
 					}
 					break;
@@ -7364,18 +7364,18 @@ public class ActivationController implements CdeInterface {
 									public void run() {
 										AppLog.info(getLogTag(), "------Thread Spwan---Rls the CDE thread??");
 										Thread.currentThread().setName("KN_SERV_TRANSPORT_INPROGRESSThread");
-										getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_TRANSPORT_INPROGRESS, ResultCode.ENUM_SUCCESS);
+										getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_TRANSPORT_INPROGRESS, ResultCode.ENUM_SUCCESS);
 									}
 								});
 								thread2.start();
 								break;
 
 							case KN_SERV_TRANSPORT_SUCCESS:
-								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_TRANSPORT_SUCCESS, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_TRANSPORT_SUCCESS, ResultCode.ENUM_SUCCESS);
 								break;
 
 							case KN_SERV_TRANSPORT_FAILED:
-								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_TRANSPORT_FAILURE, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_TRANSPORT_FAILURE, ResultCode.ENUM_SUCCESS);
 								break;
 
 							default:
@@ -7734,9 +7734,9 @@ public class ActivationController implements CdeInterface {
 						if (clientResInfo != null) {
 							if (getStateStore(ActivationController.this) != null) {
 								if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS) {
-									getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOCATION_SUBSCRIPTION_REQUEST, ResultCode.ENUM_SUCCESS);
+									getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_LOCATION_SUBSCRIPTION_REQUEST, ResultCode.ENUM_SUCCESS);
 								} else {
-									getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_LOCATION_SUBSCRIPTION_REQUEST, ResultCode.ENUM_FAILURE);
+									getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_LOCATION_SUBSCRIPTION_REQUEST, ResultCode.ENUM_FAILURE);
 								}
 							}
 						}
@@ -8260,28 +8260,28 @@ public class ActivationController implements CdeInterface {
 									// Two separate ifs are harmless here because the old type can
 									// match only one of them.
 									if (oldSubscriptionType == SubscriptionType.ENUM_SUBCRIPTION_TYPE_CORPORATE_PUBLIC) {
-										getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_TYPE_CP_TO_P_SUBSCRIPTION_TRANSITION, ResultCode.ENUM_SUCCESS);
+										getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_TYPE_CP_TO_P_SUBSCRIPTION_TRANSITION, ResultCode.ENUM_SUCCESS);
 									}
 									if (oldSubscriptionType == SubscriptionType.ENUM_SUBCRIPTION_TYPE_CORPORATE) {
-										getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_TYPE_C_TO_P_SUBSCRIPTION_TRANSITION, ResultCode.ENUM_SUCCESS);
+										getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_TYPE_C_TO_P_SUBSCRIPTION_TRANSITION, ResultCode.ENUM_SUCCESS);
 									}
 									break;
 
 									case KN_SUB_TYPE_CORPORATE:
 									AppSettings.getInstance().setSelfSubscriptionType(SubscriptionType.ENUM_SUBCRIPTION_TYPE_CORPORATE);
 									if (oldSubscriptionType == SubscriptionType.ENUM_SUBCRIPTION_TYPE_PUBLIC) {
-										getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_TYPE_P_TO_C_SUBSCRIPTION_TRANSITION, ResultCode.ENUM_SUCCESS);
+										getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_TYPE_P_TO_C_SUBSCRIPTION_TRANSITION, ResultCode.ENUM_SUCCESS);
 									} else if (oldSubscriptionType == SubscriptionType.ENUM_SUBCRIPTION_TYPE_CORPORATE_PUBLIC) {
-										getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_TYPE_CP_TO_C_SUBSCRIPTION_TRANSITION, ResultCode.ENUM_SUCCESS);
+										getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_TYPE_CP_TO_C_SUBSCRIPTION_TRANSITION, ResultCode.ENUM_SUCCESS);
 									}
 									break;
 
 									case KN_SUB_TYPE_CORPORATE_PUBLIC:
 									AppSettings.getInstance().setSelfSubscriptionType(SubscriptionType.ENUM_SUBCRIPTION_TYPE_CORPORATE_PUBLIC);
 									if (oldSubscriptionType == SubscriptionType.ENUM_SUBCRIPTION_TYPE_PUBLIC) {
-										getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_TYPE_P_TO_CP_SUBSCRIPTION_TRANSITION, ResultCode.ENUM_SUCCESS);
+										getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_TYPE_P_TO_CP_SUBSCRIPTION_TRANSITION, ResultCode.ENUM_SUCCESS);
 									} else if (oldSubscriptionType == SubscriptionType.ENUM_SUBCRIPTION_TYPE_CORPORATE) {
-										getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_TYPE_C_TO_CP_SUBSCRIPTION_TRANSITION, ResultCode.ENUM_SUCCESS);
+										getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_TYPE_C_TO_CP_SUBSCRIPTION_TRANSITION, ResultCode.ENUM_SUCCESS);
 									}
 									break;
 
@@ -8304,7 +8304,7 @@ public class ActivationController implements CdeInterface {
 								case KN_SUBSCRIPTION_NOT_CONFIGURED:
 									setStateCode(ActivationController.this, 8);
 									if (getStateStore(ActivationController.this) != null) {
-										getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_INVALID_PTT_SUBSCRIBER);
+										getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_INVALID_PTT_SUBSCRIBER);
 									}
 									break;
 
@@ -8355,7 +8355,7 @@ public class ActivationController implements CdeInterface {
 									setStateCode(ActivationController.this, 18);
 
 									if (getStateStore(ActivationController.this) != null) {
-										getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_CALLBACK_SUBSCRIBER_ACTIVATED, ResultCode.ENUM_SUCCESS);
+										getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_CALLBACK_SUBSCRIBER_ACTIVATED, ResultCode.ENUM_SUCCESS);
 									}
 									if (AppSettings.getInstance().isPendingCfsState()) {
 										AppSettings.getInstance().setPendingCfsState(false);
@@ -8423,40 +8423,40 @@ public class ActivationController implements CdeInterface {
 									// different operations.
 									setStateCode(ActivationController.this, 23);
 									if (getStateStore(ActivationController.this) != null) {
-										getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_DEACTIVATED, ResultCode.ENUM_SUCCESS);
+										getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_SERVICE_DEACTIVATED, ResultCode.ENUM_SUCCESS);
 									}
 									break;
 
 								case KN_SUBSCRIPTION_ADMIN_CANCELLED:
 									setStateCode(ActivationController.this, 23);
 									if (getStateStore(ActivationController.this) != null) {
-										getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ADMIN_DEACTIVATED, ResultCode.ENUM_SUCCESS);
+										getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_SERVICE_ADMIN_DEACTIVATED, ResultCode.ENUM_SUCCESS);
 									}
 									break;
 
 								case KN_SUBSCRIPTION_DELETED:
 									setStateCode(ActivationController.this, 24);
 									if (getStateStore(ActivationController.this) != null) {
-										getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_DEPROVISIONED, ResultCode.ENUM_SUCCESS);
+										getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_SERVICE_DEPROVISIONED, ResultCode.ENUM_SUCCESS);
 									}
 									break;
 
 								case KN_INVALID_SUBSCRIPTION_STATE:
 									setStateCode(ActivationController.this, 8);
 									if (getStateStore(ActivationController.this) != null) {
-										getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_FAILURE);
+										getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_FAILURE);
 									}
 									break;
 
 								case KN_SUBSCRIPTION_MSISDN_CHANGED:
 									if (getStateStore(ActivationController.this) != null) {
-										getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_SUBSCRIPTION_MSISDN_CHANGED, ResultCode.ENUM_SUCCESS);
+										getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_SUBSCRIPTION_MSISDN_CHANGED, ResultCode.ENUM_SUCCESS);
 									}
 									break;
 
 								case KN_SUBSCRIPTION_CRED_CHANGED:
 									if (getStateStore(ActivationController.this) != null) {
-										getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_SUBSCRIPTION_CRED_CHANGED, ResultCode.ENUM_SUCCESS);
+										getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_SUBSCRIPTION_CRED_CHANGED, ResultCode.ENUM_SUCCESS);
 									}
 									break;
 
@@ -8486,7 +8486,7 @@ public class ActivationController implements CdeInterface {
 										}
 									}
 									if (getStateStore(ActivationController.this) != null) {
-										getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_SUBSCRIPTION_CLIENT_TYPE_CHANGED, ResultCode.ENUM_SUCCESS);
+										getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_SUBSCRIPTION_CLIENT_TYPE_CHANGED, ResultCode.ENUM_SUCCESS);
 									}
 									break;
 							}
@@ -8561,7 +8561,7 @@ public class ActivationController implements CdeInterface {
 								KN_CAMPING_STATE camped_state = new KN_CampGroupInfo(campGrpInfo, false).getCampState();
 								if ((camped_state == KN_CAMPING_STATE.KN_CAMPING_STATE_ON) || (camped_state == KN_CAMPING_STATE.KN_CAMPING_STATE_NOT_ALLOWED)) {
 									if (getStateStore(ActivationController.this) != null) {
-										getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_CAMPED_GROUP_UPDATE, ResultCode.ENUM_SUCCESS);
+										getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_CAMPED_GROUP_UPDATE, ResultCode.ENUM_SUCCESS);
 									}
 								}
 							}else{
@@ -8761,13 +8761,13 @@ public class ActivationController implements CdeInterface {
 
 						case 8:
 							if (getStateStore(ActivationController.this) != null) {
-								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_SET_SELF_NAME_BLOCK_STATUS, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_SET_SELF_NAME_BLOCK_STATUS, ResultCode.ENUM_SUCCESS);
 							}
 							break;
 
 						case 3:
 							if (getStateStore(ActivationController.this) != null) {
-								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_SERVER_INITIATED_FEATURE_SET, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_SERVER_INITIATED_FEATURE_SET, ResultCode.ENUM_SUCCESS);
 							}
 							break;
 
@@ -8793,7 +8793,7 @@ public class ActivationController implements CdeInterface {
 
 						case 2:
 							if (getStateStore(ActivationController.this) != null) {
-								getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_SELF_NAME_UPDATED, ResultCode.ENUM_SUCCESS);
+								getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_SELF_NAME_UPDATED, ResultCode.ENUM_SUCCESS);
 							}
 							break;
 
@@ -8879,7 +8879,7 @@ public class ActivationController implements CdeInterface {
 					} else {
 						AppLog.kpi(AppLog.A, AppLog.W, AppLog.G, "CALLED KN_SetDeltaChangeFlag Error Code ---> " + returnValSetDeltaChangeFlag);
 					}
-					getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_FORCE_SYNC_BEGUN, ResultCode.ENUM_SUCCESS);
+					getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_FORCE_SYNC_BEGUN, ResultCode.ENUM_SUCCESS);
 
 					break;
 
@@ -8897,7 +8897,7 @@ public class ActivationController implements CdeInterface {
 					}
 					// The build flag is read here but does not change which result is reported.
 					boolean syncEnded = BuildFlags.syncEndFlag;
-					getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_FORCE_SYNC_END,
+					getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_FORCE_SYNC_END,
 							ResultCode.ENUM_SUCCESS);
 					break;
 
@@ -8913,9 +8913,9 @@ public class ActivationController implements CdeInterface {
 					// Failure and abort both report a sync end first and then a failure, in that
 					// order, so listeners waiting for the end are released before the failure is
 					// handled.
-					getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_FORCE_SYNC_END,
+					getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_FORCE_SYNC_END,
 							ResultCode.ENUM_SUCCESS);
-					getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_FORCE_SYNC_FAILURE,
+					getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_FORCE_SYNC_FAILURE,
 							ResultCode.ENUM_SUCCESS);
 					break;
 
@@ -8929,9 +8929,9 @@ public class ActivationController implements CdeInterface {
 						AppLog.debug(getLogTag(), "-----KN_SetDeltaChangeFlag is Successs---- ");
 					}
 
-					getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_FORCE_SYNC_END,
+					getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_FORCE_SYNC_END,
 							ResultCode.ENUM_SUCCESS);
-					getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_FORCE_SYNC_FAILURE,
+					getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_FORCE_SYNC_FAILURE,
 							ResultCode.ENUM_SUCCESS);
 					break;
 
@@ -9115,7 +9115,7 @@ public class ActivationController implements CdeInterface {
 			AppLog.debug(getLogTag(), "--------KN_PltStartGetSubConfigCB Send UI the get Sub config request-----------");
 			// The engine's request for the subscriber config is reported to the state store as a
 			// successful config operation.
-			getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_GET_CONFIG,
+			getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_GET_CONFIG,
 					ResultCode.ENUM_SUCCESS);
 		}
 
@@ -10716,12 +10716,12 @@ public class ActivationController implements CdeInterface {
 						// Unlike the MSISDN case below, the login case does not null-check the
 						// state store; if it is null the earlier log line is written and this call
 						// throws.
-						getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_CALLBACK_ROAMING_ENABLED, ResultCode.ENUM_SUCCESS);
+						getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_CALLBACK_ROAMING_ENABLED, ResultCode.ENUM_SUCCESS);
 					}
 					else
 					{
 						setStateCode(ActivationController.this, 18);
-						getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER, ResultCode.ENUM_SUCCESS);
+						getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER, ResultCode.ENUM_SUCCESS);
 					}
 					break;
 				case KN_OPTYPE_MSISDN_CHANGE_ACTIVATION:
@@ -10737,7 +10737,7 @@ public class ActivationController implements CdeInterface {
 						}
 						UIController.getInstance().getJobQueue().enqueue(GlobalSettingsAgent.getInstance().getExplicitOptions());
 						setStateCode(ActivationController.this, 18);
-						getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER, ResultCode.ENUM_SUCCESS);
+						getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER, ResultCode.ENUM_SUCCESS);
 					}
 					break;
 				default:
@@ -10812,7 +10812,7 @@ public class ActivationController implements CdeInterface {
 					// reconnect reason is logged and ignored.
 					case KN_REASON_CONFIG_INFO_CHANGE:
 						setStateCode(ActivationController.this, 19);
-						getStateStore(ActivationController.this).onOperationResult(ActivationOperation.ENUM_OPERATION_CONFIG_CHANGE, ResultCode.ENUM_SUCCESS);
+						getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_CONFIG_CHANGE, ResultCode.ENUM_SUCCESS);
 						break;
 					default:
 						break;

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * The observer that ActivationController reports engine results and events to (the page's side;
  * registered through CdeInterface.setEngineObserver). Operation results come in two enum sets:
- * ActivationOperation for the engine's operations, OperationType for the data-session changes.
+ * OperationType for the engine's operations, OperationType for the data-session changes.
  */
 public interface AppCallbacks {
     void onOperationResult(OperationType operationType, ResultCode resultCode);
@@ -85,8 +85,6 @@ public interface AppCallbacks {
     void onScanListChanged(JSONObject jSONObject);
 
     void onShutDownComplete();
-
-    void onOperationResult(ActivationOperation operation, ResultCode resultCode);
 
     void onStatusRefresh();
 
