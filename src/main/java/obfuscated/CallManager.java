@@ -1,6 +1,5 @@
 package obfuscated;
 
-import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +9,6 @@ import android.speech.tts.TextToSpeech;
 
 import com.kn.jni.KN_VIDEO_TRANSMISSION_STATUS;
 
-import java.io.IOException;
 import java.util.Calendar;
 
 import org.json.JSONArray;
@@ -77,17 +75,9 @@ public class CallManager {
         return settingsAgent.getUfmiStatus();
     }
 
-    public void openCbLite(Activity activity) {
-        ((CbLiteInterface) ServiceRegistry.getInstance().getInterface(InterfaceType.ENUM_CBLITE_INTERFACE)).launch(activity);
-    }
-
    public static LandingPageAction getLandingPageAction() {
        return GlobalSettingsAgent.landingPageAction;
 }
-
-   public LandingPageType getLandingPageType() {
-       return GlobalSettingsAgent.landingPageType;
-    }
 
     public void setStreamPaused(boolean streamPaused) {
         PocMisc.getInstance().setStreamPaused(streamPaused);
@@ -115,10 +105,6 @@ public class CallManager {
 
     public void setUseWifiEnabled(boolean enabled) {
         settingsAgent.setUseWifiEnabled(enabled);
-    }
-
-    public void setPkaModeSet(boolean isModeSet) {
-        PocMisc.getInstance().setPkaModeSet(isModeSet);
     }
 
     public boolean isPkaModeSet() {
@@ -150,7 +136,7 @@ public class CallManager {
     }
 
     public int getCarrierValue() {
-        return settingsAgent.getCarrier().getValue();
+        return settingsAgent.getCarrier().getNumber();
     }
 
     public void setState(int state) {
@@ -403,10 +389,6 @@ public class CallManager {
         return PocMisc.getInstance().isDeviceOnGsmCall();
     }
 
-    public void resetMiscState() {
-        PocMisc.getInstance().resetState();
-    }
-
     public static boolean isGroupSynced() {
         return GlobalSettingsAgent.isGroupSynced;
     }
@@ -437,10 +419,6 @@ public class CallManager {
 
     public static void setPendingCfsState(boolean state) {
         GlobalSettingsAgent.setPendingCfsState(state);
-    }
-
-    public boolean isPkaComplete() {
-        return PocMisc.getInstance().isPkaComplete();
     }
 
     public static boolean isCdeReady() {
@@ -800,10 +778,6 @@ public class CallManager {
         return settingsAgent.getDeviceInfo(context);
     }
 
-    public ConfigInfo getConfigInfo() {
-        return settingsAgent.getConfigInfo();
-    }
-
     public void applySettings() {
         settingsAgent.applySettings();
     }
@@ -814,10 +788,6 @@ public class CallManager {
 
     public void setCachedTime(long time) {
         settingsAgent.setCachedTime(time);
-    }
-
-    public boolean isLocationRoamingStateEnabled() {
-        return PocMisc.getInstance().isLocationRoamingStateEnabled();
     }
 
     public void decideTraffic(final boolean onDeviceTraffic, final boolean onMapTraffic) {
@@ -836,17 +806,121 @@ public class CallManager {
         GlobalSettingsAgent.getInstance().traffic2++;
     }
 
-    public boolean isCbLiteConnected() {
-        return ((CbLiteInterface) ServiceRegistry.getInstance().getInterface(InterfaceType.ENUM_CBLITE_INTERFACE)).isConnected();
+    public Bitmap rotateImageIfRequired(Context context, Bitmap bitmap, Uri uri) {
+        return settingsAgent.rotateImageIfRequired(context, bitmap, uri);
     }
 
-    // Returns null when the image cannot be read.
-    public Bitmap rotateImageIfRequired(Context context, Bitmap bitmap, Uri uri) {
-        try {
-            return settingsAgent.rotateImageIfRequired(context, bitmap, uri);
-        } catch (IOException e) {
-            AppLog.error("com.ccf.apis.GroupAPIImpls", "Exception in rotateImageIfRequired" + e.getMessage());
-            return null;
+    // Call and secondary display state that only this class keeps.
+    public static String customCallTypeLabel;
+    public static boolean nameMessageShown;
+    public static boolean annunciatorIconPosted;
+    public static boolean subLcdNotificationActive;
+    public static boolean endCallSuppressed;
+    public static String channelIndex;
+    public boolean loginFailed;
+
+    /** The label shown for a call of the custom call type when custom call labels are on. */
+    public static String getCustomCallTypeLabel() {
+        return customCallTypeLabel;
+    }
+
+    /** A phone (GSM) call, not a PTT call, is going on. */
+    public static boolean isPhoneCall() {
+        return PocMisc.getInstance().isDeviceOnGsmCall();
+    }
+
+    /** The incoming call's data: the talkers, each with "displayName". */
+    public static JSONArray getActiveTalkers() {
+        return PocMisc.getInstance().getIncomingCallJsonArray();
+    }
+
+    /** The outgoing call's targets, each with "displayName". */
+    public static JSONArray getCallTargets() {
+        return GlobalSettingsAgent.contactsJson;
+    }
+
+    /** The display name of the first call target, or "" when there is none. */
+    public static String getCurrentTarget() {
+        JSONArray targets = getCallTargets();
+        return targets != null && targets.length() > 0 ? targets.optJSONObject(0).optString("displayName") : "";
+    }
+
+    public static boolean isEmergencyActive() {
+        return GlobalSettingsAgent.getInstance().isEmergencyActive();
+    }
+
+    public static void setNameMessageShown(boolean shown) {
+        nameMessageShown = shown;
+    }
+
+    /** Text for the secondary display is shown wherever the device has one. */
+    public static boolean isSecondaryTextEnabled() {
+        return DeviceFeatures.isSubLcdSupported();
+    }
+
+    public static boolean isCallActive() {
+        return ConfigManager.isCallActive();
+    }
+
+    /** The app has at most one PTT call at a time. */
+    public int getActiveCallCount() {
+        return isCallActive() ? 1 : 0;
+    }
+
+    /** An outgoing call has been started and is not yet connected. */
+    public boolean isCallSetupPending() {
+        return CallsHandler.getInstance().isOutgoingCallTriggered();
+    }
+
+    public boolean isAlertActive() {
+        return AlertModeManager.getInstance().isAlertActive();
+    }
+
+    public static void setAnnunciatorIconPosted(boolean posted) {
+        annunciatorIconPosted = posted;
+    }
+
+    public static void setSubLcdNotificationActive(boolean active) {
+        subLcdNotificationActive = active;
+    }
+
+    public static boolean isSessionActive() {
+        return SessionManager.sessionActive;
+    }
+
+    public static boolean isEndCallSuppressed() {
+        return endCallSuppressed;
+    }
+
+    public static void setChannelIndex(String index) {
+        channelIndex = index;
+    }
+
+    /** The group name of the selected channel (setChannelIndex) in the engine's channel list, or "". */
+    public static String getChannelName() {
+        JSONArray channels = GroupsManager.getInstance().getChannelGroupList();
+        for (int i = 0; channels != null && i < channels.length(); i++) {
+            JSONObject channel = channels.optJSONObject(i);
+            if (channel != null && channel.optString("channelIndex").equals(channelIndex)) {
+                return channel.optString("grpName");
+            }
         }
+        return "";
+    }
+
+    /** A device with a red end key reports the end key to the page without the call type. */
+    public static boolean isEndKeyWithoutCallType() {
+        return AppFlags.redEndKeySupported;
+    }
+
+    public void setLoginFailed(boolean failed) {
+        loginFailed = failed;
+    }
+
+    /** Title of the call notification: the call's display name, or the app's name when no call is set. */
+    public String getNotificationTitle(Context context) {
+        CallDetails call = GeneralUtilAccessor.getCallData();
+        return call != null && call.getCorgName() != null ? call.getCorgName()
+                : context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }
 }

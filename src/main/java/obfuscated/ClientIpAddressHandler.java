@@ -299,10 +299,12 @@ public class ClientIpAddressHandler {
         String returnString = null;
         AppLog.debug("com.fenmezo.platform.ClientIPAddressHandler", "------------ getFormattedWifiIpAddress ------------- ");
         String[] vAddress = getWifiIpAddress();
-        // The prefix depends on the dual-stack setting, and the Wi-Fi suffix is appended after the
+        // Dual stack: the Wi-Fi network gave both an IPv4 and an IPv6 address.
+        boolean dualStack = vAddress[0] != null && !vAddress[0].equals("") && vAddress[1] != null && !vAddress[1].equals("");
+        // The prefix depends on dual stack, and the Wi-Fi suffix is appended after the
         // second ';'.
         if ((vAddress[0] != null) && (!vAddress[0].equals(""))) {
-            if (AudioProfileHolder.getInstance().isDualStack() == false) {
+            if (!dualStack) {
                 vAddress[0] = new StringBuilder("34").append(";").append(vAddress[0]).append(";").append(ActivityHolder.getInstance().getWifiAddressSuffix()).toString();
             } else {
                 vAddress[0] = new StringBuilder("29").append(";").append(vAddress[0]).append(";").append(ActivityHolder.getInstance().getWifiAddressSuffix()).toString();
@@ -312,7 +314,7 @@ public class ClientIpAddressHandler {
                     "------- getFormattedWifiIpAddress IPV4 is Null Formatting will be done in later part");
         }
         if ((vAddress[1] != null) && (!vAddress[1].equals(""))) {
-            if (AudioProfileHolder.getInstance().isDualStack() == false) {
+            if (!dualStack) {
                 vAddress[1] = new StringBuilder("34").append(";").append(vAddress[1]).append(";").append(ActivityHolder.getInstance().getWifiAddressSuffix()).toString();
             } else {
                 vAddress[1] = new StringBuilder("29").append(";").append(vAddress[1]).append(";").append(ActivityHolder.getInstance().getWifiAddressSuffix()).toString();
@@ -336,7 +338,7 @@ public class ClientIpAddressHandler {
         }
         returnString = new StringBuilder(String.valueOf(vAddress[0])).append(";").append(vAddress[1]).toString();
         // The final field is 7 with dual stack on and 2 with it off.
-        if (AudioProfileHolder.getInstance().isDualStack()) {
+        if (dualStack) {
             returnString = new StringBuilder(String.valueOf(returnString)).append(";").append(7).toString();
         } else {
             returnString = new StringBuilder(String.valueOf(returnString)).append(";").append(2).toString();

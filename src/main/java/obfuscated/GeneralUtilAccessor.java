@@ -12,7 +12,8 @@ import android.os.HandlerThread;
 import android.provider.ContactsContract;
 import android.text.BidiFormatter;
 import android.util.Pair;
-import android.view.SurfaceView;
+
+import androidx.core.app.NotificationCompat;
 
 import com.fenmezo.platform.MotoLexPTTDevices;
 import com.fenmezo.ui.receivers.WiredHeadsetplugReciever;
@@ -32,6 +33,8 @@ public class GeneralUtilAccessor
 {
 	public static CallDetails callData;
 	public static EmergencyAlertInfo sessionInfo;
+	/** The app's package name, set in PocApplication.onCreate. */
+	public static String packageName;
 	/**
 	 * Vector synchronizes each call on its own, but a loop over it is not atomic. A holder added
 	 * while cancelVectorNotifications iterates makes the iterator throw
@@ -194,7 +197,7 @@ public class GeneralUtilAccessor
 	
 	public static void reportStatus(String str)
 	{
-		StatusReporter.report(str);
+		Logger.info("CCFGeneralUtilAccessor", "status: " + str);
 	}
 	
 	public static Pair<Handler, Uri> registerContactsObserver()
@@ -281,7 +284,7 @@ public class GeneralUtilAccessor
 	
 	public static void registerCallback(final OperationType opType, final ResultCode rCode)
 	{
-		OperationResultDispatcher.getInstance().dispatch(opType, rCode);
+		UIController.getInstance().handleOperation(opType, rCode);
 	}
 	
 	public static void initAddressBook(final Context ctx)
@@ -452,6 +455,29 @@ public class GeneralUtilAccessor
 		return title;
 	}
 	
+	public static void setPackageName(String name)
+	{
+		packageName = name;
+	}
+	
+	/** The secondary display's manager object (loaded by SubLcdManager), or null when there is none. */
+	public static Object getSubLcdManager()
+	{
+		return SubLcdManager.subLcdObject;
+	}
+	
+	/** A sorted copy of the secondary display's history names; null stays null. */
+	public static ArrayList<String> sortHistoryList(ArrayList<String> list)
+	{
+		if (list == null)
+		{
+			return null;
+		}
+		ArrayList<String> sorted = new ArrayList<>(list);
+		java.util.Collections.sort(sorted);
+		return sorted;
+	}
+	
 	public static void setCallData(final CallDetails callDetails)
 	{
 		callData = callDetails;
@@ -472,22 +498,12 @@ public class GeneralUtilAccessor
 	 */
 	public static String getCallId()
 	{
-		return callData.getDisplayName();
+		return callData.getCorgName();
 	}
 	
 	public static CallDirection getCallState()
 	{
-		return callData.getCallDirection();
-	}
-	
-	public static void stopVideo()
-	{
-		VideoCallHandler.getInstance().stopVideo();
-	}
-	
-	public static void startVideo()
-	{
-		VideoCallHandler.getInstance().startVideo();
+		return callData.getCallInfo();
 	}
 	
 	public static void notifyPresenceChanged(PresenceState presenceState)
@@ -531,27 +547,8 @@ public class GeneralUtilAccessor
 	
 	public static void clearSessionState()
 	{
-		SessionStateManager.getInstance().clear();
-	}
-	
-	public static int getVideoCount()
-	{
-		return VideoCallHandler.getInstance().getVideoCount();
-	}
-	
-	public static int getVideoValue()
-	{
-		return VideoCallHandler.getInstance().getVideoValue();
-	}
-	
-	public static long getVideoTime()
-	{
-		return VideoCallHandler.getInstance().getVideoTime();
-	}
-	
-	public static void attachSurface(SurfaceView surfaceView)
-	{
-		VideoCallHandler.getInstance().attachSurface(surfaceView);
+		// The session state here is the emergency alert session info.
+		setSessionInfo(null);
 	}
 	
 	public static String getProfileMimeType()
@@ -576,7 +573,7 @@ public class GeneralUtilAccessor
 	
 	public static boolean isLegacyMode()
 	{
-		return ModeSettings.legacyMode;
+		return AppFlags.isLegacyMode;
 	}
 	
 	public static boolean isLocationSupported()
@@ -591,17 +588,12 @@ public class GeneralUtilAccessor
 	
 	public static String lookupNumber(String telephoneNumber)
 	{
-		return NumberLookup.getInstance().lookup(telephoneNumber);
+		return ContactResolver.getInstance().findContact(telephoneNumber);
 	}
 	
 	public static boolean isPttDevicesReady()
 	{
 		return getPttDevices().isRadioActive2();
-	}
-	
-	public static void closeTransport()
-	{
-		TransportManager.getInstance().close();
 	}
 	
 	public static int getFeatureCode()
@@ -748,7 +740,7 @@ public class GeneralUtilAccessor
 	
 	public static String encodeStringList(ArrayList<String> arrayList)
 	{
-		return JsonTagUtils.toJsonString(arrayList);
+		return JsonTagUtils.tagNameFields(arrayList);
 	}
 	
 	public static JSONArray convertJsonArray(JSONArray jsonArray)
@@ -769,12 +761,13 @@ public class GeneralUtilAccessor
 	//Account constants
 	public static String getAccountName()
 	{
-		return LocationConfigStore.getInstance().getAccountName();
+		return AccountConstants.pocAccount;
 	}
 	
 	public static String getAccountType()
 	{
-		return AccountConstants.ACCOUNT_TYPE;
+		// The account type is the app's package name, set at start-up through setPackageName.
+		return packageName;
 	}
 	
 	public static int getSessionIndex()
@@ -834,15 +827,7 @@ public class GeneralUtilAccessor
 	}
 	
 	public static String getAccountId(){
-		return LocationConfigStore.getInstance().getAccountId();
-	}
-	
-	public static void setCount(int count){
-		CounterManager.getInstance().setCount(count);
-	}
-
-	public static void releaseTransport() {
-		TransportManager.getInstance().release();
+		return GlobalSettingsAgent.accountId;
 	}
 	
 	/**
@@ -859,7 +844,7 @@ public class GeneralUtilAccessor
 		}
 		String message = StringResources.getInstance().getString("str_open_ptt");
 		if (callInfo != null) {
-			CallDirection state = callInfo.getCallDirection();
+			CallDirection state = callInfo.getCallInfo();
 			if (state == CallDirection.ENUM_RECEIVED) {
 				// These three call types count as video for the incoming message. For example, a
 				// received private video call from "Ann" gives the incoming-video string followed
@@ -871,25 +856,25 @@ public class GeneralUtilAccessor
 					// If building the plain concatenation throws, the message is rebuilt through
 					// the formatted-string lookup with the wrapped name as the argument.
 					try {
-						message = StringResources.getInstance().getString("str_noti_incomingvcall") + ": " + BidiFormatter.getInstance().unicodeWrap(callInfo.getDisplayName());
+						message = StringResources.getInstance().getString("str_noti_incomingvcall") + ": " + BidiFormatter.getInstance().unicodeWrap(callInfo.getCorgName());
 					} catch (Exception e) {
 						message = StringResources.getInstance().getFormattedString("str_noti_incomingvcall",
-								":" + BidiFormatter.getInstance().unicodeWrap(callInfo.getDisplayName()));
+								":" + BidiFormatter.getInstance().unicodeWrap(callInfo.getCorgName()));
 					}
 				} else {
 					try {
-						message = StringResources.getInstance().getString("str_noti_incomingcall") + ": " + BidiFormatter.getInstance().unicodeWrap(callInfo.getDisplayName());
+						message = StringResources.getInstance().getString("str_noti_incomingcall") + ": " + BidiFormatter.getInstance().unicodeWrap(callInfo.getCorgName());
 					} catch (Exception e) {
 						message = StringResources.getInstance().getFormattedString("str_noti_incomingcall",
-								": " + BidiFormatter.getInstance().unicodeWrap(callInfo.getDisplayName()));
+								": " + BidiFormatter.getInstance().unicodeWrap(callInfo.getCorgName()));
 					}
 				}
 			} else if (state == CallDirection.ENUM_DIALLED) {
 				try {
-					message = StringResources.getInstance().getString("str_noti_outgoingcall") + ": " + BidiFormatter.getInstance().unicodeWrap(callInfo.getDisplayName());
+					message = StringResources.getInstance().getString("str_noti_outgoingcall") + ": " + BidiFormatter.getInstance().unicodeWrap(callInfo.getCorgName());
 				} catch (Exception e) {
 					message = StringResources.getInstance().getFormattedString("str_noti_outgoingcall",
-							": " + BidiFormatter.getInstance().unicodeWrap(callInfo.getDisplayName()));
+							": " + BidiFormatter.getInstance().unicodeWrap(callInfo.getCorgName()));
 				}
 			} else if (callInfo.getCallType() == CallType.ENUM_INVALID_CALL_TYPE
 					&& state == CallDirection.ENUM_FIRST_LAUNCH) {
@@ -911,7 +896,7 @@ public class GeneralUtilAccessor
 	}
 	
 	public static SharedPreferences getPreferences(Context context, String name) {
-		return PreferencesProvider.getSharedPreferences(context,name);
+		return PreferenceHelper.getSharedPreferences(context,name);
 	}
 	
 	public static int getCode1(){
@@ -953,7 +938,7 @@ public class GeneralUtilAccessor
 		return ((NotificationFactory)obj).buildNotification(builder, GeneralUtilAccessor.toAlertType(string));
 	}
 
-	public static Notification buildNotificationFromType(Object obj, CompatNotification.Builder mBuilder, String alertTypeStr) {
+	public static Notification buildNotificationFromType(Object obj, NotificationCompat.Builder mBuilder, String alertTypeStr) {
 
 		// Same casting and naming rules as buildNotificationBuilder, but this goes through the
 		// compat builder.
@@ -961,7 +946,7 @@ public class GeneralUtilAccessor
 	}
 
 	public static Notification buildNotificationByType(Object obj,
-													   CompatNotification.Builder mBuilder,
+													   NotificationCompat.Builder mBuilder,
 													   NotificationFactory.NotificationType alertType) {
 		((NotificationFactory)obj).buildCompatNotification(mBuilder, alertType);
 		return null;

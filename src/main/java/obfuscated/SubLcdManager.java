@@ -27,7 +27,7 @@ public class SubLcdManager implements SubLcdListener {
      */
     public SubLcdManager() {
         // register as the sub LCD listener
-        AppController.getInstance().setSubLcdListener(this);
+        AppContextHolder.getInstance().setViewHandler(this);
     }
 
     /**
@@ -58,9 +58,9 @@ public class SubLcdManager implements SubLcdListener {
                     && AppDelegator.isFeatureEnabled()) {
                 // Both the flag check and the feature check must pass to load the service class;
                 // otherwise the default class is used.
-                subLcdClass = loader.loadClass(SubLcdClassNames.getServiceClassName());
+                subLcdClass = loader.loadClass(SubLcdClassNames.getPrimarySubLcdManagerClass());
             } else {
-                subLcdClass = loader.loadClass(SubLcdClassNames.getDefaultClassName());
+                subLcdClass = loader.loadClass(SubLcdClassNames.getSecondarySubLcdManagerClass());
             }
 
             // The loaded class must declare a constructor taking exactly one Context.
@@ -73,11 +73,12 @@ public class SubLcdManager implements SubLcdListener {
                     .debug("SecDispNotificationMgrObs",
                             "... Exiting SubLcdManager class loaded and instantiated success....");
             // This runs only after the object has been created. If any reflective step throws, the
-            // exception is logged, initialize and the pause check are skipped, and the static
-            // fields keep whatever was set before the failure.
-            SubLcdNotificationManager.initialize();
+            // exception is logged, the reset and the pause check are skipped, and the static
+            // fields keep whatever was set before the failure. The newly loaded display starts
+            // cleared, and an engaged external lock pauses the service.
+            SubLcdNotificationManager.resetSubLcdState();
 
-            if (SubLcdNotificationManager.shouldPauseService()) {
+            if (SubLcdNotificationManager.isExtLockEngaged()) {
                 AppDelegator.getInstance().pauseService();
             }
 
@@ -124,7 +125,7 @@ public class SubLcdManager implements SubLcdListener {
     @Override
     public int notifySubLcdDisplay(int notificationID) {
         // Returns whatever SubLcdNotificationManager reports for the notify request.
-        return SubLcdNotificationManager.notifySubLcd(notificationID);
+        return SubLcdNotificationManager.notifySubLcdDisplay(notificationID);
     }
 
     @Override
@@ -203,7 +204,8 @@ public class SubLcdManager implements SubLcdListener {
     }
 
     public void setSecondaryText(String text) {
-        SubLcdNotificationManager.setSecondaryText(text);
+        // The secondary text is shown in slot 4's error layout.
+        SubLcdNotificationManager.setErrorText(text);
     }
 
     @Override
@@ -585,7 +587,7 @@ public class SubLcdManager implements SubLcdListener {
         // label.
         int cType = -1;
         try {
-            JSONObject callInfo = CallManager.getCurrentCall().getCallInfo();
+            JSONObject callInfo = CallManager.getInstance().getCallJsonObject();
             cType = callInfo.getInt("suppServCallType");
             AppLogger.debug("SecDispNotificationMgrObs",
                     "calltype" + cType);

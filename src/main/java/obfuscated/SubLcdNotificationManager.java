@@ -133,13 +133,13 @@ public class SubLcdNotificationManager {
         if(null == presenceState)
         {
             AppLogger.debug(TAG, "...presence got null checking with CDE...");
-            if (GeneralUtilAccessor.getPresenceSource() != null)
-                presenceState = GeneralUtilAccessor.getPresenceSource().getSelfPresence();
+            if (GeneralUtilAccessor.getCdeInterface() != null)
+                presenceState = GeneralUtilAccessor.getCdeInterface().getPresenceStatus();
         }
 
-        // A pending count above zero replaces the available and do-not-disturb icons with the
-        // pending icon. The offline icon is shown whatever the count.
-        size = GeneralUtilAccessor.getPendingCount();
+        // The pending count is the alert queue's state (1 while an alert waits). Above zero it
+        // replaces the available and do-not-disturb icons with the pending icon. The offline icon is shown whatever the count.
+        size = GeneralUtilAccessor.getAlertPreferencesState();
         // Icons are looked up by drawable name at run time, so renaming a resource only takes
         // effect here if these strings change too.
         builder = new Notification.Builder(getAppContext());
@@ -624,9 +624,6 @@ public class SubLcdNotificationManager {
         if (DeviceFeatures.isSubLcdUnsupported())
             return retValue;
 
-        // Any running timer is cancelled before new content is posted.
-        SubLcdTimer.getInstance().cancel();
-
         try {
             RemoteViews notificationView = new RemoteViews(getAppContext().getPackageName(), R.layout.notification);
 
@@ -653,10 +650,10 @@ public class SubLcdNotificationManager {
                     // The stored type is one-based and is moved down by one to match the enum
                     // ordinals, so a stored 1 becomes ordinal 0. If reading it throws, calltype
                     // stays -1 and matches no ordinal.
-                    calltype = CallManager.getInstance().getCallExtras().getInt("suppServCallType");
+                    calltype = CallManager.getInstance().getCallJsonObject().getInt("suppServCallType");
                     AppLogger.debug(TAG,"calltype " + calltype);
                     calltype = calltype -1 ;
-                    AppLogger.debug(TAG,"CCFGeneralUtilAccessor.getCancelReason() : " + GeneralUtilAccessor.getCancelReason());
+                    AppLogger.debug(TAG,"CCFGeneralUtilAccessor.getSessionIndex() : " + GeneralUtilAccessor.getSessionIndex());
                 }
                 catch(Exception e)
                 {
@@ -674,10 +671,10 @@ public class SubLcdNotificationManager {
 
                     setLskText("");
                 }
-                // An emergency call with a cancel reason of zero or more is shown as emergency
-                // with both soft keys blank.
+                // An emergency call with an emergency alert session (index zero or more) is shown
+                // as emergency with both soft keys blank.
                 if ((subId == 1)&&(calltype == SupplServCallType.ENUM_SUPPL_SERV_CALL_TYPE_EMERGENCY.ordinal())){
-                    int status_call = GeneralUtilAccessor.getCancelReason();
+                    int status_call = GeneralUtilAccessor.getSessionIndex();
                     if(status_call > -1){
                         AppLogger.debug(TAG, "Setting Call Type as Urgent alert");
                         setCallType(getAppContext().getString(R.string.str_emergency));
@@ -699,7 +696,7 @@ public class SubLcdNotificationManager {
                 case 1:
                     // During an ambient call, nothing is posted and the last sub id is left
                     // unchanged.
-                    if(CallManager.isAmbientCallInProgress()) {
+                    if(CallManager.isAmbientCallActive()) {
                         AppLogger.debug(TAG, "returning from notifySubLcdDisplay as ambient call in progress");
                         return retValue;
                     }
@@ -765,7 +762,7 @@ public class SubLcdNotificationManager {
                 if (DeviceFeatures.isChannelMode())
                     retValue = notifyHistoryList(3, getHistoryList(), CallManager.getChannelName());
                 else
-                    retValue = notifyHistoryList(3, getHistoryList(), GeneralUtilAccessor.resolveDisplayName(CallManager.getCurrentTarget()));
+                    retValue = notifyHistoryList(3, getHistoryList(), GeneralUtilAccessor.localizeString(CallManager.getCurrentTarget()));
                 AppLogger.debug(TAG, "History Notification SUB-LCD status " + retValue);
             }
             else {
@@ -779,8 +776,8 @@ public class SubLcdNotificationManager {
                     setDisplayName(AppDelegator.getInstance().getContext().getString(R.string.str_no_grp_assigned));
                     AppDelegator.getInstance().postEvent(Constants.getNoGroupEvent());
                 }
-                else if(CallManager.getInstance().getPttAction() == PttActionType.toValue(PttActionType.ENUM_PTT_ACTION_LANDING_PAGE)){
-                    setDisplayName(GeneralUtilAccessor.resolveDisplayName(CallManager.getCurrentTarget()));
+                else if(GlobalSettingsAgent.pttKeyCurrentMode == PttActionType.toActionType(PttActionType.ENUM_PTT_ACTION_LANDING_PAGE)){
+                    setDisplayName(GeneralUtilAccessor.localizeString(CallManager.getCurrentTarget()));
                 }
                 setTalkerName("");
                 notifySubLcdDisplay(3);

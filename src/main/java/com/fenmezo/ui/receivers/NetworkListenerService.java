@@ -307,9 +307,9 @@ public class NetworkListenerService extends Service {
                 }
             }
 
-            // The phone permissions are required only when the call manager asks for phone state.
+            // The phone permissions are asked for only when the phone state permissions are not all granted.
             // CALL_PHONE needs API 26 and above, and ANSWER_PHONE_CALLS needs API 28 and above.
-            if (CallManager.getInstance().isPhoneStateRequired()){
+            if (!CallManager.getInstance().checkReadPhoneStatePermission()){
                 Logger.debug("com.fenmezo.ui.receivers.NetworkListenerService", "READ_PHONE_STATE  PERMISSION not GRANTED");
                 GeneralUtilAccessor.getPreferences(DroidApiManager.getAppContext(),DroidApiManager.getAppContext().getPackageName() + "_preferences_new");
                 if (DroidApiManager.getAppContext().checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)
