@@ -333,11 +333,11 @@ public class CallManager {
         return PocMisc.getInstance().isAppStartNeeded();
     }
 
-    public void setAppStartFromBootup(boolean value) {
+    public static void setAppStartFromBootup(boolean value) {
         PocMisc.getInstance().setAppStartFromBootup(value);
     }
 
-    public boolean isAppStartFromBootup() {
+    public static boolean isAppStartFromBootup() {
         return PocMisc.getInstance().isAppStartFromBootup();
     }
 
@@ -911,6 +911,64 @@ public class CallManager {
     /** A device with a red end key reports the end key to the page without the call type. */
     public static boolean isEndKeyWithoutCallType() {
         return AppFlags.redEndKeySupported;
+    }
+
+    // The OIDC sign-in's state while OIDCViewController shows the identity provider's page.
+    public static String oidcRequestUri;
+    public static String oidcRedirectUri;
+    public static long oidcAuthMsgId;
+    public static String oidcAuthCode;
+    public static boolean oidcLoginPending;
+    public static boolean oidcLoginRequested;
+    public static boolean oidcScreenVisible;
+    public static int flowStep;
+
+    public static void setOidcRequestUri(String uri) {
+        oidcRequestUri = uri;
+    }
+
+    public static void setOidcRedirectUri(String uri) {
+        oidcRedirectUri = uri;
+    }
+
+    public static void setOidcAuthMsgId(long msgId) {
+        oidcAuthMsgId = msgId;
+    }
+
+    public static void setOidcAuthCode(String code) {
+        oidcAuthCode = code;
+    }
+
+    public static void setOidcLoginPending(boolean pending) {
+        oidcLoginPending = pending;
+    }
+
+    public static void setOidcLoginRequested(boolean requested) {
+        oidcLoginRequested = requested;
+    }
+
+    public static void setOidcScreenVisible(boolean visible) {
+        oidcScreenVisible = visible;
+    }
+
+    public static void setFlowStep(int step) {
+        flowStep = step;
+    }
+
+    public boolean isCdeInitDone() {
+        return ActivationState.getInstance().isCdeInitDone();
+    }
+
+    public CarrierState getCarrier() {
+        return settingsAgent.getCarrier();
+    }
+
+    public ClientMode getClientMode() {
+        return settingsAgent.getClientType();
+    }
+
+    public boolean isDataConnected() {
+        return ActivityHolder.getInstance().isConnected();
     }
 
     public void setLoginFailed(boolean failed) {

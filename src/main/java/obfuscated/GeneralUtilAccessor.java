@@ -478,6 +478,18 @@ public class GeneralUtilAccessor
 		return sorted;
 	}
 	
+	/** The user lets the screen rotate with the device (the system auto-rotate setting is on). */
+	public static boolean isAutoRotationAllowed(Context context)
+	{
+		return android.provider.Settings.System.getInt(context.getContentResolver(),
+				android.provider.Settings.System.ACCELEROMETER_ROTATION, 0) == 1;
+	}
+	
+	public static int getCaptureVideoDelay()
+	{
+		return DeviceInfo.getCaptureVideoDelay();
+	}
+	
 	public static void setCallData(final CallDetails callDetails)
 	{
 		callData = callDetails;
