@@ -841,8 +841,8 @@ public class CallManager {
 
     /** The display name of the first call target, or "" when there is none. */
     public static String getCurrentTarget() {
-        JSONArray targets = getCallTargets();
-        return targets != null && targets.length() > 0 ? targets.optJSONObject(0).optString("displayName") : "";
+        JSONObject target = getCallTargets() != null ? getCallTargets().optJSONObject(0) : null;
+        return target != null ? target.optString("displayName") : "";
     }
 
     public static boolean isEmergencyActive() {
