@@ -138,7 +138,8 @@ public class SubLcdNotificationManager {
         }
 
         // The pending count is the alert queue's state (1 while an alert waits). Above zero it
-        // replaces the available and do-not-disturb icons with the pending icon. The offline icon is shown whatever the count.
+        // replaces the available and do-not-disturb icons with the pending icon. The offline icon
+        // is shown whatever the count.
         size = GeneralUtilAccessor.getAlertPreferencesState();
         // Icons are looked up by drawable name at run time, so renaming a resource only takes
         // effect here if these strings change too.
