@@ -57,6 +57,20 @@ public class CallManager {
         return settingsAgent.getCachedTime();
     }
 
+    /**
+     * The call an outside app asks for with a PTT key intent (EXTRA_PTT_URI, EXTRA_PTT_TYPE): the
+     * array holds the request array [{action, data}], whose action is makeCallByType's call type
+     * (1 a private call to data.teluri, 2 a group call to data.id).
+     */
+    public static void sendPttData(JSONArray pttData) {
+        JSONObject request = pttData.optJSONArray(0).optJSONObject(0);
+        JSONObject data = request.optJSONObject("data");
+        int action = request.optInt("action");
+        String uri = action == 1 ? data.optString("teluri") : data.optString("id");
+        String name = action == 1 ? data.optString("subsName") : data.optString("groupName");
+        CallsHandler.getInstance().makeCallByType(action, null, uri, name, data.optInt("callScreen"), false);
+    }
+
     public static boolean isPresencePublishedOrAlert() {
         if(AlertUiManager.getInstance().isAlertShown() || GlobalSettingsAgent.isPresencePublished)
         {

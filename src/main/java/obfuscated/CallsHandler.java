@@ -596,6 +596,28 @@ public class CallsHandler implements CallEventListener {
         return result;
     }
 
+    /** A PTT key's or accessory's floor request: a one-element array (accessoryType, isPhoneScreenLocked, ...). */
+    public boolean acquireFloor(JSONArray request) {
+        return processAcquireFloor2(forActiveCall(request));
+    }
+
+    public boolean releaseFloor(JSONArray request) {
+        return processReleaseFloor2(forActiveCall(request));
+    }
+
+    /** The keys name no call: their request is for the active one, unless it carries a callId. */
+    private JSONObject forActiveCall(JSONArray request) {
+        JSONObject eventData = request.optJSONObject(0);
+        try {
+            if (eventData != null && !eventData.has("callId")) {
+                eventData.put("callId", activeCallId);
+            }
+        } catch (JSONException e) {
+            Logger.warn("CallsHandler", "forActiveCall() Exception !!!" + e.getMessage());
+        }
+        return eventData;
+    }
+
     public void setActiveCallId(long callId) {
         Logger.info("CallsHandler", "setActiveCallId " + callId);
         activeCallId = callId;

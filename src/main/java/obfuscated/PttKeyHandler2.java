@@ -365,7 +365,7 @@ public class PttKeyHandler2 {
                                         Logger.logPrefixed(Logger.KPI_LOG_TYPE, Logger.KPI_TAG, Logger.KPI_PREFIX, "CALLED acquireFloor");
                                         UIController.getInstance().getCallHandler().acquireFloor(makeCallData);
                                         if(!this.speedDialPending && GlobalSettingsAgent.isCallTriggered2()) {
-                                            UnifiedDeviceControl.onPTTPressed(null);
+                                            UIController.getInstance().getCallHandler().uiNotifier.onPttKeyPressed(null);
                                         }
 
                                         PocMisc.getInstance().logKodPerf();
@@ -450,7 +450,7 @@ public class PttKeyHandler2 {
                                 UIController.getInstance().getCallHandler().acquireFloor(makeCallData);
                                 CallStatus ringingState = CallStatus.ENUM_RINGING;
                                 if(!this.speedDialPending && GlobalSettingsAgent.isCallTriggered2()) {
-                                    UnifiedDeviceControl.onPTTPressed(null);
+                                    UIController.getInstance().getCallHandler().uiNotifier.onPttKeyPressed(null);
                                 }
 
                                 PocMisc.getInstance().logKodPerf();
@@ -556,8 +556,7 @@ public class PttKeyHandler2 {
 
                     int repeatCount = keyEvent.getRepeatCount();
                     int pressAction = keyEvent.getAction();
-                    CallState state = CallState.getInstance();
-                    CallAlertData alertData = state.getCurrentAlert();
+                    CallAlertData alertData = AlertPreferences.getInstance().getCurrentAlert();
                     int currentUiState = UiEventStateMachine.getInstance().getState();
                     SubLcdListener currentListener = AppContextHolder.Companion.get().getSubLcdListener();
                     SubLcdListener subLcd = null;
@@ -627,7 +626,7 @@ public class PttKeyHandler2 {
                             break;
                         case 2:
                             if(!GlobalSettingsAgent.postedAlertCallEnabled) {
-                                if(CallState.getInstance().getCurrentAlert().getAlertType() != AlertType.ENUM_ALERT_TYPE_EMERGENCY) {
+                                if(AlertPreferences.getInstance().getCurrentAlert().getAlertType() != AlertType.ENUM_ALERT_TYPE_EMERGENCY) {
                                     ActivityHolder.getInstance().showAlertDialog();
                                 } else {
                                     ActivityHolder.getInstance().showEmergencyAlert(KN_EMERGENCY_ALERT_TYPE.swigToEnum(((EmergencyAlertInfo)alertData).getEmergencyType()));
@@ -737,7 +736,7 @@ public class PttKeyHandler2 {
                 }
 
                 if(!this.speedDialPending && GlobalSettingsAgent.isCallTriggered2()) {
-                    UnifiedDeviceControl.onPTTPressed(null);
+                    UIController.getInstance().getCallHandler().uiNotifier.onPttKeyPressed(null);
                 }
 
                 PocMisc.getInstance().logKodPerf();
