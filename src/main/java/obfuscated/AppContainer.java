@@ -93,9 +93,13 @@ public class AppContainer {
         return webView;
     }
 
-    /** Runs a script ("javascript:" is added when missing) in the shared web view, on the UI thread. */
+    /**
+     * Runs a script ("javascript:" is added when missing) in the page's web view, the one the host
+     * hands to CallServiceHolder, or else the shared web view, on the UI thread.
+     */
     public void runScript(final String script) {
-        final WebView view = webView;
+        final WebView page = CallServiceHolder.AppContextHolder.getInstance().getWebView();
+        final WebView view = page != null ? page : webView;
         if (view == null) {
             Logger.log(TAG, "runScript: no web view for " + script);
             return;
