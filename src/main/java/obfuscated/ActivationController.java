@@ -6732,7 +6732,7 @@ public class ActivationController implements CdeInterface {
 				} else {
 					initAlarmEngine();
 				}
-				AppContext.getInstance().networkTimer.start();
+				DroidApiManager.getInstance().networkCheckTimer.start();
 				boolean kpiLogsEnabled = AppFlags.kpiLogsEnabled;
 				boolean isKpiEnabled = AppSettings.getInstance().getKpiLoggerEnabledFromCde(KN_GENERIC_API_ID.KN_GENERIC_API_ID_KPI_LOGS.swigValue());
 				AppSettings.getInstance().setKpiLogWriteToAdb(isKpiEnabled);

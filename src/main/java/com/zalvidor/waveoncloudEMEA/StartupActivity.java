@@ -10,15 +10,20 @@ import obfuscated.ActivityHolder;
 import obfuscated.AppExitReason;
 import obfuscated.AppLogger;
 import obfuscated.CallServiceHolder;
+import obfuscated.CdeInterface;
 import obfuscated.Constants;
+import obfuscated.EngineObserver;
 import obfuscated.HostEventHandler;
+import obfuscated.InterfaceType;
 import obfuscated.JsCallbackDispatcher;
+import obfuscated.ServiceRegistry;
 import obfuscated.TokenRequestType;
 
 /**
  * The launcher activity: the Cordova host of the app's web page (the start page named in
  * res/xml/config.xml). It registers itself and its web view where the code looks for the current
- * activity and the page, and reads the extras that notification taps put on its intents.
+ * activity and the page, reads the extras that notification taps put on its intents, and starts the
+ * engine with EngineObserver as its observer.
  */
 public class StartupActivity extends CordovaActivity implements HostEventHandler {
 
@@ -34,6 +39,10 @@ public class StartupActivity extends CordovaActivity implements HostEventHandler
         loadUrl(launchUrl);
         host.setWebView((WebView) appView.getView());
         readExtras(getIntent());
+        // The page's engine start-up: the observer takes the engine's answers, init starts it.
+        CdeInterface engine = (CdeInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CDE_INTERFACE);
+        engine.setEngineObserver(EngineObserver.getInstance());
+        engine.appInit2();
     }
 
     /** The activity is single-task: a notification tap on a running app arrives here. */

@@ -1,0 +1,328 @@
+package obfuscated;
+
+import com.kn.jni.KN_CLIENT_MODE_UPDATE;
+import com.kn.jni.KN_CallSupplInfo;
+import com.kn.jni.KN_MCVDEO_PRIV_ANSWER_MODE;
+import com.kn.jni.KN_RingingInfo;
+import com.kn.jni.KN_UserCheckInfo;
+import com.kn.jni.KN_VIDEO_TRANSMISSION_STATUS;
+import com.kn.jni.KN_VIDEO_TRANSMISSION_STATUS_REASON;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The engine observer (AppCallbacks) that the launcher activity registers with ActivationController
+ * (setEngineObserver) when it starts the engine. It drives the start-up and hands each event to the
+ * class that handles it: operation results that call for the next engine step take it (activate when
+ * the subscriber is not activated, start the engine when it is, log in when activation or the feature
+ * set asks for it), the start-up's progress goes to the page's life cycle (JsCallbackDispatcher) and
+ * every other result to JsCallbackDispatcher.onOperationResult; call status, supplementary info and
+ * the current talker go to CallsHandler; alerts and configuration to the page bridges. Events that no
+ * class of the app receives are only logged.
+ */
+public class EngineObserver implements AppCallbacks {
+
+    private static final String TAG = "EngineObserver";
+    private static final EngineObserver INSTANCE = new EngineObserver();
+
+    public static EngineObserver getInstance() {
+        return INSTANCE;
+    }
+
+    private static CdeInterface engine() {
+        return (CdeInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CDE_INTERFACE);
+    }
+
+    private static JsCallbackDispatcher page() {
+        return JsCallbackDispatcher.getInstance();
+    }
+
+    @Override
+    public void onOperationResult(OperationType operationType, ResultCode resultCode) {
+        Logger.log(TAG, "onOperationResult " + operationType + " " + resultCode);
+        if (resultCode != ResultCode.ENUM_SUCCESS) {
+            page().onOperationResult(operationType, resultCode, null);
+            return;
+        }
+        switch (operationType) {
+            case ENUM_OPERATION_APP_SERVICE_ACTIVATE:
+                // The subscriber is not activated (or must confirm it again): activate.
+                page().onActivationInProgress();
+                engine().activateService();
+                break;
+            case ENUM_OPERATION_APP_START:
+                engine().startEngine2();
+                break;
+            case ENUM_OPERATION_APP_LOGIN:
+            case ENUM_OPERATION_USER_LOGIN:
+                engine().login();
+                break;
+            case ENUM_OPERATION_APP_AUTO_LOGIN_DISABLED:
+                page().onManualLoginRequired();
+                break;
+            case ENUM_OPERATION_LOGIN_SUCCESS:
+                page().onAppInitProgress();
+                break;
+            case ENUM_OPERATION_ALL_REG_SUCCESS:
+                page().onAppInitSuccess(new JSONArray());
+                break;
+            case ENUM_OPERATION_FALLBACK_TO_CONTACTING_SERVER:
+                page().onRetryingLogin();
+                break;
+            case ENUM_OPERATION_DATA_RESET:
+                page().onDataReset();
+                break;
+            case ENUM_OPERATION_SERVER_FORCED_LOGOUT:
+                page().onForceLogoutRequest();
+                break;
+            case ENUM_OPERATION_CONFIG_URI_UPDATED:
+            case ENUM_OPERATION_CONFIG_CHANGE:
+                page().onConfigChange();
+                break;
+            case ENUM_OPERATION_FORCE_SYNC_END:
+                page().onSyncEnd();
+                break;
+            default:
+                page().onOperationResult(operationType, resultCode, null);
+                break;
+        }
+    }
+
+    @Override
+    public void notifyCallStatus(long j, CallStatus callStatus, FloorStatus floorStatus, DisconnectReason disconnectReason, UserType userType, KN_CallSupplInfo kN_CallSupplInfo, short s) {
+        CallsHandler.getInstance().onCallStatusChanged(j, callStatus, floorStatus, disconnectReason, userType, kN_CallSupplInfo, s);
+    }
+
+    @Override
+    public void notifySupplInfo(long j, KN_CallSupplInfo kN_CallSupplInfo) {
+        CallsHandler.getInstance().onCallSupplInfo(j, kN_CallSupplInfo);
+    }
+
+    @Override
+    public void notifyCurrentTalker(long j, String str, String str2, String str3, int i, KN_CallSupplInfo kN_CallSupplInfo) {
+        CallsHandler.getInstance().onCallIncoming(j, str, str2, str3, i, kN_CallSupplInfo);
+    }
+
+    @Override
+    public void onServiceStatus(PresenceState presenceState, boolean z) {
+        page().onSelfPresenceChange(presenceState);
+    }
+
+    @Override
+    public void onCqiDisplayConfig(JSONObject jSONObject) {
+        page().onCqiDisplayConfig(jSONObject);
+    }
+
+    @Override
+    public void onPrivacyOptStatus(int i) {
+        page().onPrivacyOptResult(i);
+    }
+
+    @Override
+    public void onStatusMessageConfigInfoChange(JSONObject jSONObject) {
+        JavaScriptCallbacks.getInstance().onStatusMessageConfigInfoChange(jSONObject);
+    }
+
+    @Override
+    public void onIpaAlertTimerConfig(int i) {
+        JavaScriptCallbacks.getInstance().setIpaDismissalTimer(i);
+    }
+
+    @Override
+    public void onLocationInfoUpdated(JSONArray array) {
+        GeoLocationBridge.getInstance().onMemberLocationUpdate(array);
+    }
+
+    @Override
+    public void onPushNotification(JSONObject payload) {
+        JsMediaBridge.getInstance().onPushNotify(payload);
+    }
+
+    // No class of the app receives the events below: they are logged.
+
+    @Override
+    public void onTgsConfig(JSONObject jSONObject) {
+        Logger.log(TAG, "onTgsConfig " + jSONObject);
+    }
+
+    @Override
+    public void onPersonalAlertReceived(PersonalAlertMessage personalAlertMessage) {
+        Logger.log(TAG, "onPersonalAlertReceived " + personalAlertMessage);
+    }
+
+    @Override
+    public void onStatusMessageEvent(StatusMessageEvent statusMessageEvent) {
+        Logger.log(TAG, "onStatusMessageEvent " + statusMessageEvent);
+    }
+
+    @Override
+    public void onActivationReset(int status) {
+        Logger.log(TAG, "onActivationReset " + status);
+    }
+
+    @Override
+    public void onHeartbeatTimerChanged(JSONArray timer) {
+        Logger.log(TAG, "onHeartbeatTimerChanged " + timer);
+    }
+
+    @Override
+    public void onKapBtMsgReceived(KapEvent kapEvent, MediaType mediaType, int[] iArr, String str) {
+        Logger.log(TAG, "onKapBtMsgReceived " + kapEvent + " " + mediaType + " " + str);
+    }
+
+    @Override
+    public void onAmbientCallReleased(int i) {
+        Logger.log(TAG, "onAmbientCallReleased " + i);
+    }
+
+    @Override
+    public void onIncomingVideoCall(String str, String str2, String str3, long j, CallType callType, String str4, KN_MCVDEO_PRIV_ANSWER_MODE answerMode) {
+        Logger.log(TAG, "onIncomingVideoCall " + j + " " + callType + " " + str2);
+    }
+
+    @Override
+    public void onContactsUpdated(JSONArray array) {
+        Logger.log(TAG, "onContactsUpdated " + array);
+    }
+
+    @Override
+    public void onClientModeChanged(KN_CLIENT_MODE_UPDATE kN_CLIENT_MODE_UPDATE) {
+        Logger.log(TAG, "onClientModeChanged " + kN_CLIENT_MODE_UPDATE);
+    }
+
+    @Override
+    public void onPagerMessageReceived(String str, String str2) {
+        Logger.log(TAG, "onPagerMessageReceived " + str);
+    }
+
+    @Override
+    public void onPresenceChanged(String[] strArr, int[] iArr, int i) {
+        Logger.log(TAG, "onPresenceChanged " + (strArr == null ? 0 : strArr.length) + " " + i);
+    }
+
+    @Override
+    public void onCallHistoryUpdated(String str, long j, CallHistoryOperation operation) {
+        Logger.log(TAG, "onCallHistoryUpdated " + str + " " + j + " " + operation);
+    }
+
+    @Override
+    public void notifyMissedCall(CallAlertData callAlertData) {
+        Logger.log(TAG, "notifyMissedCall " + callAlertData);
+    }
+
+    @Override
+    public void onChannelListUpdated() {
+        Logger.log(TAG, "onChannelListUpdated");
+    }
+
+    @Override
+    public void onUserCheckAlertReceived(String str, KN_UserCheckInfo kN_UserCheckInfo) {
+        Logger.log(TAG, "onUserCheckAlertReceived " + str);
+    }
+
+    @Override
+    public void onDiscreteListeningState(int i, String str) {
+        Logger.log(TAG, "onDiscreteListeningState " + i + " " + str);
+    }
+
+    @Override
+    public void onSessionEnd() {
+        Logger.log(TAG, "onSessionEnd");
+    }
+
+    @Override
+    public void onVideoCallStatusChanged(long j, CallStatus callStatus, KN_VIDEO_TRANSMISSION_STATUS kN_VIDEO_TRANSMISSION_STATUS, KN_VIDEO_TRANSMISSION_STATUS_REASON kN_VIDEO_TRANSMISSION_STATUS_REASON, UserType userType, int i, String str) {
+        Logger.log(TAG, "onVideoCallStatusChanged " + j + " " + callStatus);
+    }
+
+    @Override
+    public void onCqiResult(JSONArray array) {
+        Logger.log(TAG, "onCqiResult " + array);
+    }
+
+    @Override
+    public void onCampSettingUpdated(boolean z, int i, int i2) {
+        Logger.log(TAG, "onCampSettingUpdated " + z + " " + i + " " + i2);
+    }
+
+    @Override
+    public void onPdsResult(int i, JSONObject jSONObject) {
+        Logger.log(TAG, "onPdsResult " + i + " " + jSONObject);
+    }
+
+    @Override
+    public void onScanListChanged(JSONObject jSONObject) {
+        Logger.log(TAG, "onScanListChanged " + jSONObject);
+    }
+
+    @Override
+    public void onShutDownComplete() {
+        Logger.log(TAG, "onShutDownComplete");
+    }
+
+    @Override
+    public void onStatusRefresh() {
+        Logger.log(TAG, "onStatusRefresh");
+    }
+
+    @Override
+    public void onGroupDeleted(String str, ResultCode resultCode) {
+        Logger.log(TAG, "onGroupDeleted " + str + " " + resultCode);
+    }
+
+    @Override
+    public void onTargetUserServiceState(int i, String str) {
+        Logger.log(TAG, "onTargetUserServiceState " + i + " " + str);
+    }
+
+    @Override
+    public void onUserCheckAlertDeliveryStatus(int i) {
+        Logger.log(TAG, "onUserCheckAlertDeliveryStatus " + i);
+    }
+
+    @Override
+    public void onSubscriptionRefresh() {
+        Logger.log(TAG, "onSubscriptionRefresh");
+    }
+
+    @Override
+    public void notifyRinging(long j, KN_RingingInfo kN_RingingInfo) {
+        Logger.log(TAG, "notifyRinging " + j);
+    }
+
+    @Override
+    public void onIncomingCall(String str, String str2, String str3, long calleeId, CallType callType, String str4, KN_CallSupplInfo kN_CallSupplInfo, short s) {
+        Logger.log(TAG, "onIncomingCall " + calleeId + " " + callType + " " + str2);
+    }
+
+    @Override
+    public void onTgscListError(String str) {
+        Logger.log(TAG, "onTgscListError " + str);
+    }
+
+    @Override
+    public void onIncomingVideoPullRequest(String str, String str2, String str3, long j, CallType callType, String str4, KN_MCVDEO_PRIV_ANSWER_MODE answerMode) {
+        Logger.log(TAG, "onIncomingVideoPullRequest " + j + " " + str2);
+    }
+
+    @Override
+    public void onUserFeatureChanged(int i) {
+        Logger.log(TAG, "onUserFeatureChanged " + i);
+    }
+
+    @Override
+    public void requestMapStats() {
+        Logger.log(TAG, "requestMapStats");
+    }
+
+    @Override
+    public void onDataChanged(int i, JSONArray array) {
+        Logger.log(TAG, "onDataChanged " + i + " " + array);
+    }
+
+    @Override
+    public void onUpgradeInfo(JSONObject jSONObject, int code) {
+        Logger.log(TAG, "onUpgradeInfo " + code + " " + jSONObject);
+    }
+}
