@@ -12,6 +12,7 @@ import obfuscated.AppLogger;
 import obfuscated.CallServiceHolder;
 import obfuscated.CdeInterface;
 import obfuscated.Constants;
+import obfuscated.DroidApiManager;
 import obfuscated.EngineObserver;
 import obfuscated.HostEventHandler;
 import obfuscated.InterfaceType;
@@ -39,7 +40,9 @@ public class StartupActivity extends CordovaActivity implements HostEventHandler
         loadUrl(launchUrl);
         host.setWebView((WebView) appView.getView());
         readExtras(getIntent());
-        // The page's engine start-up: the observer takes the engine's answers, init starts it.
+        // The page's engine start-up: the observer takes the engine's answers, init starts it. The
+        // platform side comes first, on this thread: its timers run on the main looper.
+        DroidApiManager.getInstance();
         CdeInterface engine = (CdeInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CDE_INTERFACE);
         engine.setEngineObserver(EngineObserver.getInstance());
         engine.appInit2();

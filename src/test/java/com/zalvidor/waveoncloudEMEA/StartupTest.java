@@ -1,7 +1,6 @@
 package com.zalvidor.waveoncloudEMEA;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +10,8 @@ import android.webkit.WebView;
 import com.kn.jni.CdeApiJNI;
 import com.kn.jni.KN_OPERATION_TYPE;
 import com.kn.jni.KN_SERVER_RESPONSE_CODE;
+import com.kn.jni.KN_SUBSCRIPTION_STATUS;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +22,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import obfuscated.ActivityHolder;
 import obfuscated.CallServiceHolder;
-import obfuscated.CdeInterface;
-import obfuscated.InterfaceType;
-import obfuscated.JsCallbackDispatcher;
-import obfuscated.OperationType;
-import obfuscated.ResultCode;
-import obfuscated.ServiceRegistry;
 
 /**
  * The start under Robolectric, the way Android does it: PocApplication from the manifest, then the
@@ -56,34 +49,57 @@ public class StartupTest {
     @Test
     public void appComesUpWithItsPage() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof PocApplication);
-        WebView page = start();
+        Robolectric.buildActivity(StartupActivity.class).create();
         assertTrue(ActivityHolder.getInstance().getActivity() instanceof StartupActivity);
-        assertEquals("https://localhost/index.html", lastLoaded(page));
+        // onCreate loads the page; the scripts of the engine start-up are posted after it
+        WebView page = CallServiceHolder.AppContextHolder.getInstance().getWebView();
+        assertEquals("https://localhost/index.html", shadowOf(page).getLastLoadedUrl());
     }
 
-    /** init -> start -> login -> registrations, the server's answers delivered through the engine's Callback. */
+    /**
+     * The start initialises the engine; the stand-in answers init (once per engine life, so this must be
+     * the first start of the run to reach the engine: JUnit's default order runs it first) and the
+     * activation check finds the subscriber not configured (the engine's state for a new device), so the
+     * app asks for activation. The server's
+     * answers (activation, login, all registrations) come through the engine's Callback; the app then
+     * asks for the login, and the page follows each step.
+     */
     @Test
     public void engineStartUpReachesThePage() throws Exception {
+        ActivityHolder.getInstance().onNetworkConnected(); // what the network callbacks report on a device
+        CdeApiJNI.keep("subscriptionStatus", KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_NOT_CONFIGURED.swigValue());
         WebView page = start();
-        CdeInterface cde = (CdeInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CDE_INTERFACE);
-        assertSame(ResultCode.ENUM_SUCCESS, cde.appInit2());
         for (int i = 0; i < 50 && !lastLoaded(page).contains("CdeLifeCycleCB."); i++) {
             Thread.sleep(100); // the stand-in answers init on another thread
         }
-        assertTrue(lastLoaded(page), lastLoaded(page).contains("CdeLifeCycleCB."));
-        CdeApiJNI.callback().KN_OnServerResponseRecievedCB(KN_OPERATION_TYPE.KN_OPTYPE_LOGIN,
-                KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS, null);
-        CdeApiJNI.callback().KN_OnServerResponseRecievedCB(KN_OPERATION_TYPE.KN_OPTYPE_ALL_REG_SUCCESS,
-                KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS, null);
-        assertTrue(lastLoaded(page), lastLoaded(page).contains("CdeLifeCycleCB."));
+        assertEquals("javascript: CdeLifeCycleCB.appActivationInProgressCB()", lastLoaded(page));
+        assertTrue(asked("KN_InitEngine") && asked("KN_ActivateService"));
+        answer(KN_OPERATION_TYPE.KN_OPTYPE_ACTIVATION, KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS);
+        assertTrue(asked("KN_Login"));
+        answer(KN_OPERATION_TYPE.KN_OPTYPE_LOGIN, KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS);
+        assertEquals("javascript: CdeLifeCycleCB.appInitProgressCB()", lastLoaded(page));
+        answer(KN_OPERATION_TYPE.KN_OPTYPE_ALL_REG_SUCCESS, KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS);
+        assertEquals("javascript: CdeLifeCycleCB.onAppInitSuccessCB([])", lastLoaded(page));
     }
 
     @Test
-    public void loginFailureTakesItsErrorPath() throws Exception {
+    public void loginFailureTakesItsErrorPath() {
         WebView page = start();
-        JSONObject status = new JSONObject().put("errorCode", 401);
-        JsCallbackDispatcher.getInstance().onOperationResult(OperationType.ENUM_OPERATION_LOGIN_FAILED,
-                ResultCode.ENUM_FAILURE, status);
-        assertEquals("javascript: CdeLifeCycleCB.loginFailedCB(" + status + ")", lastLoaded(page));
+        answer(KN_OPERATION_TYPE.KN_OPTYPE_LOGIN, KN_SERVER_RESPONSE_CODE.KN_SERV_AUTH_FAILED);
+        assertEquals("javascript: CdeLifeCycleCB.loginFailedCB(null)", lastLoaded(page));
+    }
+
+    /** The server's answer to an operation, as the engine delivers it. */
+    private static void answer(KN_OPERATION_TYPE operation, KN_SERVER_RESPONSE_CODE code) {
+        CdeApiJNI.callback().KN_OnServerResponseRecievedCB(operation, code, null);
+    }
+
+    private static boolean asked(String request) {
+        for (Object[] r : CdeApiJNI.requests()) {
+            if (request.equals(r[0])) {
+                return true;
+            }
+        }
+        return false;
     }
 }
