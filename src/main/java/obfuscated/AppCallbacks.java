@@ -13,8 +13,8 @@ import org.json.JSONObject;
 
 /**
  * The observer that ActivationController reports engine results and events to (the page's side;
- * registered through CdeInterface.setEngineObserver). Operation results come in two enum sets:
- * OperationType for the engine's operations, OperationType for the data-session changes.
+ * registered through CdeInterface.setEngineObserver; EngineObserver is the implementation). Operation
+ * results come as an OperationType with its ResultCode.
  */
 public interface AppCallbacks {
     void onOperationResult(OperationType operationType, ResultCode resultCode);
