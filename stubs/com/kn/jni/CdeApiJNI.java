@@ -166,6 +166,15 @@ public class CdeApiJNI {
     });
   }
 
+  /**
+   * The engine process ends without a shutdown (as when the device restarts): what was asked is forgotten and the
+   * next init or start brings up a new life.
+   */
+  public static synchronized void powerOff() {
+    up = false;
+    REQUESTS.clear();
+  }
+
   private static long number(String key) {
     Object v = KEPT.get(key);
     return (v instanceof Number) ? ((Number) v).longValue() : 0;

@@ -30,9 +30,11 @@ import obfuscated.CallServiceHolder;
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
 
+    /** Each test is a new run of the device: the engine process starts anew too. */
     @Before
     public void printLog() {
         ShadowLog.stream = System.out;
+        CdeApiJNI.powerOff();
     }
 
     private static WebView start() {
@@ -57,8 +59,7 @@ public class StartupTest {
     }
 
     /**
-     * The start initialises the engine; the stand-in answers init (once per engine life, so this must be
-     * the first start of the run to reach the engine: JUnit's default order runs it first) and the
+     * The start initialises the engine; the stand-in answers init and the
      * activation check finds the subscriber not configured (the engine's state for a new device), so the
      * app asks for activation. The server's
      * answers (activation, login, all registrations) come through the engine's Callback; the app then
