@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import obfuscated.ActivityHolder;
 import obfuscated.CallServiceHolder;
@@ -32,8 +31,7 @@ public class StartupTest {
 
     /** Each test is a new run of the device: the engine process starts anew too. */
     @Before
-    public void printLog() {
-        ShadowLog.stream = System.out;
+    public void newEngineLife() {
         CdeApiJNI.powerOff();
     }
 
