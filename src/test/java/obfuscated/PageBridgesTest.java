@@ -6,23 +6,42 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+import com.kn.jni.CdeApiJNI;
+import com.kn.jni.KN_CALL_STATUS;
+import com.kn.jni.KN_CallSupplInfo;
+import com.kn.jni.KN_DB_STATUS;
+import com.kn.jni.KN_FLOOR_STATUS;
+import com.kn.jni.KN_FLOOR_STATUS_REASON;
+import com.kn.jni.KN_PTXNotificationInfo;
+import com.kn.jni.KN_PTX_NOTIFICATION_TYPE;
+import com.kn.jni.KN_SUB_CONFIG_INFO_TYPE;
+import com.kn.jni.KN_USER_TYPE;
+import com.kn.jni.SWIGTYPE_p_p_KN_SubscriberConfigInfo;
+import com.kn.jni.SWIGTYPE_p_void;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
-import org.robolectric.Robolectric;
 
 /**
- * Events the app raises reach the page as javascript: calls through the bridges the start creates
- * (issue 17); before the host has a web view they are dropped.
+ * Engine events, delivered through the engine's Callback as the server would send them, reach the page
+ * as javascript: calls through the bridges the start creates (issue 17); before the host has a web view
+ * they are dropped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageBridgesTest {
 
-    /** The launcher activity hands its web view, the page, to CallServiceHolder. */
+    /** Each test is a new run of the device: the engine process starts anew too. */
+    @Before
+    public void newEngineLife() {
+        CdeApiJNI.powerOff();
+    }
+
+    /** The launcher activity starts the engine and hands its web view, the page, to CallServiceHolder. */
     private static void start() {
         Robolectric.buildActivity(StartupActivity.class).setup();
     }
@@ -30,6 +49,15 @@ public class PageBridgesTest {
     private static String pageScript() {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(CallServiceHolder.AppContextHolder.getInstance().getWebView()).getLastLoadedUrl();
+    }
+
+    /** An engine struct with the given fields. */
+    private static long struct(Object... fieldsAndValues) {
+        long p = CdeApiJNI.alloc();
+        for (int i = 0; i < fieldsAndValues.length; i += 2) {
+            CdeApiJNI.put(p, (String) fieldsAndValues[i], fieldsAndValues[i + 1]);
+        }
+        return p;
     }
 
     @Test
@@ -40,33 +68,52 @@ public class PageBridgesTest {
         assertNull(AppContainer.getInstance().getWebView());
     }
 
+    /** Engine -> EngineObserver.notifyCallStatus -> CallsHandler -> JsCallbackBridge. */
     @Test
-    public void callEventReachesCallStatusCB() throws Exception {
+    public void floorGrantedReachesCallStatusCB() {
         start();
-        JsCallbackBridge.getInstance();
-        JSONObject ringing = new JSONObject().put("callId", 7);
-        CallsHandler.getInstance().onJsonEvent(ringing);
-        assertEquals("javascript:CallStatusCB.callRinging({\"callId\":7})", pageScript());
+        CdeApiJNI.callback().KN_OnCallStatusChangeCB(7, KN_CALL_STATUS.KN_FLOOR_CHANGE, KN_FLOOR_STATUS.KN_FLOOR_GRANTED,
+                KN_FLOOR_STATUS_REASON.KN_DISCONNECT_REASON_NORMAL, KN_USER_TYPE.KN_USER_NORMAL, new KN_CallSupplInfo(), (short) 0);
+        assertEquals("javascript:CallStatusCB.updateFloorStatus({\"callId\":7,\"state\":3,\"userType\":1,\"reason\":27,"
+                + "\"suppServCallType\":0,\"isHotMic\":0})", pageScript());
     }
 
+    /** Engine (status message configuration) -> EngineObserver -> JavaScriptCallbacks. */
     @Test
-    public void emergencyAlertReachesPocAlertCB() throws Exception {
+    public void statusMessageConfigReachesCdeLifeCycleCB() {
         start();
-        JavaScriptCallbacks.getInstance().onEmergencyAlertReceived(new JSONObject().put("mdn", "100"));
-        assertEquals("javascript: PocAlertCB.onEmergencyAlertRecievedCB({\"mdn\":\"100\"})", pageScript());
+        long sm = struct("maxNumOfMessages", 10L, "maxMessageLen", 160L, "maxNumOfDestinations", 5L, "maxFormMsgLen", 512L);
+        long info = struct("configInfoType", KN_SUB_CONFIG_INFO_TYPE.KN_CONFIG_INFO_TYPE_SM_INFO.swigValue(), "data", sm);
+        CdeApiJNI.callback().KN_OnSubscriberConfigInfoChangeCB(new SWIGTYPE_p_p_KN_SubscriberConfigInfo(struct("0", info), false), 1);
+        assertEquals("javascript:CdeLifeCycleCB.onStatusMessageConfigInfoChangeCB({\"maxNumOfStatusMessages\":10,"
+                + "\"maxStatusMessageLen\":160,\"maxNumOfSMDestinations\":5,\"maxFormMsgLen\":512})", pageScript());
     }
 
+    /** Engine (a PTX message notification without payload) -> JsMediaBridge.sendSipNotify. */
     @Test
-    public void messageStoreChangeReachesCblPlatformCB() {
+    public void messageNotificationReachesPushToXCBInterface() {
         start();
-        UIController.getInstance().getAppCallbacks().onDbChanged("[{\"id\":\"m1\"}]");
-        assertEquals("javascript: CblPlatformCB.cblPltDbChangedCB([{\"id\":\"m1\"}])", pageScript());
+        GlobalSettingsAgent.isSecurityEnabled = true; // SIP push notifications are on
+        try {
+            long info = struct("notificationType", KN_PTX_NOTIFICATION_TYPE.KN_PTX_NOTIFICATION_TYPE_PTX_NOTIFY.swigValue(),
+                    "ptxMetaDocID", "m1");
+            CdeApiJNI.callback().KN_OnPTXNotificationReceivedCB(new KN_PTXNotificationInfo(info, false));
+        } finally {
+            GlobalSettingsAgent.isSecurityEnabled = false;
+        }
+        assertEquals("javascript: PushToXCBInterface.sipNotify({\"type\":\"ptx_notify_req\","
+                + "\"ptx_notify_req\":{\"ptx_msg_ref_id\":\"m1\"}})", pageScript());
     }
 
+    /** Engine (a contact's presence with its location) -> EngineObserver.onLocationInfoUpdated -> GeoLocationBridge. */
     @Test
-    public void mapProvidersReachGeoLocationsCB() {
+    public void memberLocationReachesGeoLocationsCB() {
         start();
-        GeoLocationBridge.getInstance().locationProvider(new JSONArray().put("osm"));
-        assertEquals("javascript:GeoLocationsCB.setMapConfigInfoCB([\"osm\"])", pageScript());
+        long gps = struct("latitude", "48.1", "longitude", "11.5");
+        long member = struct("uri", "tel:+100", "timeStamp", "t1", "gps_Info", gps);
+        long list = struct("count", 1L, "presentityList", struct("0", member));
+        CdeApiJNI.callback().KN_OnGroupMgmtInfoChangeCB(KN_DB_STATUS.KN_DB_CONTACT_PRESENCE_CHANGE, new SWIGTYPE_p_void(list, false));
+        assertEquals("javascript: GeoLocationsCB.memberLocationUpdate([{\"telUri\":\"tel:+100\",\"receivedTime\":\"t1\","
+                + "\"latitude\":\"48.1\",\"longitude\":\"11.5\"}])", pageScript());
     }
 }
