@@ -484,6 +484,21 @@ public class GeneralUtilAccessor
 		return android.provider.Settings.System.getInt(context.getContentResolver(),
 				android.provider.Settings.System.ACCELEROMETER_ROTATION, 0) == 1;
 	}
+
+	/** No device configuration of this build hides the sign-in page's back button. */
+	public static boolean isBackButtonHidden()
+	{
+		return false;
+	}
+
+	/**
+	 * The platform event (JNIBridge) that carries an OIDC authorisation code to the engine. Its
+	 * number is not written anywhere in the code; 52 is the first id after the highest one seen (51).
+	 */
+	public static int getAuthCodeEventId()
+	{
+		return 52;
+	}
 	
 	public static int getCaptureVideoDelay()
 	{

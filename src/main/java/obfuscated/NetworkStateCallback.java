@@ -87,7 +87,7 @@ public class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
             try{
                 // The settings agent needs a context before the client type is read.
                 GlobalSettingsAgent.getInstance().initContext(DroidApiManager.getAppContext());
-                if (GlobalSettingsAgent.getInstance().getClientType() == GlobalState.ENUM_INTER_OP_DONOR_RADIO) {
+                if (GlobalSettingsAgent.getInstance().getClientType() == ClientMode.ENUM_INTER_OP_DONOR_RADIO) {
                     launchApp();
                 }
                 Logger.f(TAG, "-------- Sending Network up in OnAvailable ---------");

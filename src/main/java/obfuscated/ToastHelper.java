@@ -66,8 +66,8 @@ public class ToastHelper {
     /**
      * Only the maximum message size event produces a toast; any other event is ignored.
      */
-    public static void showMaxSizeToast(ActivationEvent activationEvent, long limit) {
-        if (activationEvent == ActivationEvent.ENUM_MAX_MSG_SIZE) {
+    public static void showMaxSizeToast(MessageType activationEvent, long limit) {
+        if (activationEvent == MessageType.ENUM_MAX_MSG_SIZE) {
             try {
                 if (context == null) return;
                 try {
@@ -111,7 +111,7 @@ public class ToastHelper {
      *
      * @param type - Type of activation event
      */
-    public static void showEventToast(ActivationEvent type) {
+    public static void showEventToast(MessageType type) {
         try {
             // Types without a case keep whatever message was last set, so the previous toast text
             // is shown again.

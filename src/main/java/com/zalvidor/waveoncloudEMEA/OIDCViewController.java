@@ -115,7 +115,9 @@ public class OIDCViewController extends Activity {
                         @Override
                         public void run() {
                             Thread.currentThread().setName("KN_DEV_LOGIN_IMPLICIT");
-                            ((CdeInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CDE_INTERFACE)).login(KN_DEV_LOGIN_TYPE.KN_DEV_LOGIN_IMPLICIT, false);
+                            CdeInterface cde = (CdeInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CDE_INTERFACE);
+                            cde.setDeviceLoginType(KN_DEV_LOGIN_TYPE.KN_DEV_LOGIN_IMPLICIT, false);
+                            cde.login();
                         }
                     }).start();
                     AppLogger.log(TAG, "---  KN_DEV_LOGIN_IMPLICIT thread Started---");
