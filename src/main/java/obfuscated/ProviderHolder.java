@@ -1,5 +1,7 @@
 package obfuscated;
 
+import java.security.Provider;
+
 public final class ProviderHolder {
 
     public Provider getProvider() {
