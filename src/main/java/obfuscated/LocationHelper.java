@@ -7,7 +7,13 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationRequest;
 
 import java.text.DecimalFormatSymbols;
@@ -18,15 +24,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Location source built on the Play services client; callbacks a, b and d come from the connection
+ * Location source built on the Play services client; the connection callbacks come from the
  * listener interfaces it implements.
  */
-public class LocationHelper implements GeolocationInterface, ha.b, ha.c, cj
+public class LocationHelper implements GeolocationInterface, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener
 {
 
 	public static LocationHelper instance;
 	public final String logTag = LocationHelper.class.getSimpleName();
-	public ha apiClient;
+	public GoogleApiClient apiClient;
 	public Location lastLocation;
 	public LocationRequest locationRequest;
 	public boolean updatesRequested = false;
@@ -50,14 +56,14 @@ public class LocationHelper implements GeolocationInterface, ha.b, ha.c, cj
 
 	// Connection suspended: reconnect the client.
 	@Override
-	public void a(int cause)
+	public void onConnectionSuspended(int cause)
 	{
-		apiClient.d();
+		apiClient.connect();
 	}
 
 	// Connected: resume location updates if they were requested.
 	@Override
-	public void b(Bundle bundle)
+	public void onConnected(Bundle bundle)
 	{
 		// Updates asked for before the client connected are started here once it connects.
 		if (updatesRequested)
@@ -74,8 +80,8 @@ public class LocationHelper implements GeolocationInterface, ha.b, ha.c, cj
 
 		try
 		{
-			v9 googleApiAvailability = v9.o();
-			int playServicesAvailable = googleApiAvailability.g(DroidApiManager.getAppContext());
+			GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
+			int playServicesAvailable = googleApiAvailability.isGooglePlayServicesAvailable(DroidApiManager.getAppContext());
 			// Any status other than 0 counts as unavailable. If the check throws, the method still
 			// reports true.
 			if (playServicesAvailable != 0)
@@ -94,9 +100,9 @@ public class LocationHelper implements GeolocationInterface, ha.b, ha.c, cj
 
 	// Connection failed: log the result code.
 	@Override
-	public void d(ConnectionResult connectionResult)
+	public void onConnectionFailed(ConnectionResult connectionResult)
 	{
-		Logger.log(logTag, "--------Connection failed: ConnectionResult.getErrorCode() = " + connectionResult.M());
+		Logger.log(logTag, "--------Connection failed: ConnectionResult.getErrorCode() = " + connectionResult.getErrorCode());
 	}
 
 	@Override
@@ -111,7 +117,7 @@ public class LocationHelper implements GeolocationInterface, ha.b, ha.c, cj
 
 		if (apiClient != null)
 		{
-			apiClient.d();
+			apiClient.connect();
 		}
 
 		// Returns false whether or not the connect was started.
@@ -147,7 +153,7 @@ public class LocationHelper implements GeolocationInterface, ha.b, ha.c, cj
 		if (location != null)
 		{
 			cbliteIface = (CbLiteInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CBLITE_INTERFACE);
-			cbliteIface.sendLocation(location);
+			cbliteIface.saveLocationDocument(location);
 		}
 
 		// Returns true even when no location was found and nothing was sent.
@@ -157,9 +163,9 @@ public class LocationHelper implements GeolocationInterface, ha.b, ha.c, cj
 	@Override
 	public boolean disconnectClient()
 	{
-		if (apiClient != null && apiClient.k())
+		if (apiClient != null && apiClient.isConnected())
 		{
-			apiClient.f();
+			apiClient.disconnect();
 		}
 
 		return false;
@@ -168,10 +174,10 @@ public class LocationHelper implements GeolocationInterface, ha.b, ha.c, cj
 	@Override
 	public boolean stopLocationUpdates()
 	{
-		if (apiClient != null && apiClient.k())
+		if (apiClient != null && apiClient.isConnected())
 		{
 			Logger.log(logTag, "--------stopLocationUpdates------");
-			dj.d.c(apiClient, this);
+			LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
 
 			locationRequest = null;
 		}
@@ -198,14 +204,14 @@ public class LocationHelper implements GeolocationInterface, ha.b, ha.c, cj
 	{
 		Logger.log(logTag, "--------createLocationRequest Called ------");
 		locationRequest = new LocationRequest();
-		locationRequest.O(interval);
-		locationRequest.N(iv);
-		locationRequest.P(priority);
+		locationRequest.setInterval(interval);
+		locationRequest.setFastestInterval(iv);
+		locationRequest.setPriority(priority);
 
 		// A duration of zero or less leaves the request without one.
 		if (duration > 0)
 		{
-			locationRequest.Q(duration);
+			locationRequest.setExpirationDuration(duration);
 		}
 
 		return false;
@@ -215,7 +221,7 @@ public class LocationHelper implements GeolocationInterface, ha.b, ha.c, cj
 	public boolean startLocationUpdates2()
 	{
 		Logger.log(logTag, "--------startLocationUpdates------");
-		if (apiClient != null && apiClient.k())
+		if (apiClient != null && apiClient.isConnected())
 		{
 			if (locationRequest != null)
 			{
@@ -223,12 +229,12 @@ public class LocationHelper implements GeolocationInterface, ha.b, ha.c, cj
 				{
 					// A missing permission is only logged; the request is still made, and any
 					// exception it throws is caught and logged.
-					if (b0.a(ActivityHolder.getInstance().getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-							&& b0.a(ActivityHolder.getInstance().getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+					if (ContextCompat.checkSelfPermission(ActivityHolder.getInstance().getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+							&& ContextCompat.checkSelfPermission(ActivityHolder.getInstance().getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
 					{
 						Logger.log(logTag, "startLocationUpdates(): Location permission disabled");
 					}
-					dj.d.a(apiClient, locationRequest, this);
+					LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, this);
 				}
 				catch (Exception e)
 				{
@@ -249,18 +255,18 @@ public class LocationHelper implements GeolocationInterface, ha.b, ha.c, cj
 		String latlong = null;
 
 		// Make sure we're connected first.
-		if (apiClient != null && apiClient.k())
+		if (apiClient != null && apiClient.isConnected())
 		{
 			try
 			{
-				if (b0.a(ActivityHolder.getInstance().getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-						&& b0.a(ActivityHolder.getInstance().getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+				if (ContextCompat.checkSelfPermission(ActivityHolder.getInstance().getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+						&& ContextCompat.checkSelfPermission(ActivityHolder.getInstance().getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
 				{
 					Logger.log(logTag, "getCurrentLocation(): Location permission disabled");
 				}
 				// A failure here keeps the earlier lastLocation, so the result may be an older
 				// position.
-				lastLocation = dj.d.b(apiClient);
+				lastLocation = LocationServices.FusedLocationApi.getLastLocation(apiClient);
 			}
 			catch (Exception e)
 			{
@@ -289,16 +295,16 @@ public class LocationHelper implements GeolocationInterface, ha.b, ha.c, cj
 	{
 		Logger.log(logTag, "Entering getLocation");
 		// Make sure we're connected first.
-		if (apiClient != null && apiClient.k())
+		if (apiClient != null && apiClient.isConnected())
 		{
 			try
 			{
-				if (b0.a(ActivityHolder.getInstance().getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-						&& b0.a(ActivityHolder.getInstance().getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+				if (ContextCompat.checkSelfPermission(ActivityHolder.getInstance().getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+						&& ContextCompat.checkSelfPermission(ActivityHolder.getInstance().getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
 				{
 					Logger.log(logTag, "getLocation(): Location permission disabled");
 				}
-				lastLocation = dj.d.b(apiClient);
+				lastLocation = LocationServices.FusedLocationApi.getLastLocation(apiClient);
 			}
 			catch (Exception e)
 			{
@@ -443,7 +449,7 @@ public class LocationHelper implements GeolocationInterface, ha.b, ha.c, cj
 		if (FeatureFlags.locationFeature && !GlobalSettingsAgent.getInstance().isXcapCouchEnabled())
 		{
 			cbliteIface = (CbLiteInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CBLITE_INTERFACE);
-			cbliteIface.sendLocation(latlong);
+			cbliteIface.saveLocationDocument(latlong);
 		}
 
 		if (FeatureFlags.locationFeature && GlobalSettingsAgent.getInstance().isXcapCouchEnabled())
@@ -481,24 +487,24 @@ public class LocationHelper implements GeolocationInterface, ha.b, ha.c, cj
 	{
 		// Synchronized so two callers cannot build clients at the same time; the last build
 		// replaces apiClient.
-		ha.a builder = new ha.a(DroidApiManager.getAppContext());
+		GoogleApiClient.Builder builder = new GoogleApiClient.Builder(DroidApiManager.getAppContext());
 
 		// Register the connection callbacks and the location API, then build the client.
-		builder.b(this);
-		builder.c(this);
-		builder.a(dj.c);
+		builder.addConnectionCallbacks(this);
+		builder.addOnConnectionFailedListener(this);
+		builder.addApi(LocationServices.API);
 
-		apiClient = builder.d();
+		apiClient = builder.build();
 	}
 
 	public void buildDefaultLocationRequest()
 	{
 		locationRequest = new LocationRequest();
-		// Interval and fastest interval are both 2000 ms; 100 is the priority value and 20 the
-		// float passed to Q.
-		locationRequest.O(2000L);
-		locationRequest.N(2000L);
-		locationRequest.P(100);
-		locationRequest.Q(20.0F);
+		// Interval and fastest interval are both 2000 ms; 100 is the priority value (high accuracy)
+		// and 20 m the smallest displacement.
+		locationRequest.setInterval(2000L);
+		locationRequest.setFastestInterval(2000L);
+		locationRequest.setPriority(100);
+		locationRequest.setSmallestDisplacement(20.0F);
 	}
 }
