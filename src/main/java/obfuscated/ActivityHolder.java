@@ -189,18 +189,9 @@ public class ActivityHolder extends AppDelegator {
         return android.text.format.DateFormat.getTimeFormat(getContext()).format(new java.util.Date(timeMs));
     }
 
-    /**
-     * A PlayToneTask for the tone. The task belongs to the core cycle of the build, so it is
-     * looked up by name and this class builds before it; null if it cannot be made.
-     */
+    /** A PlayToneTask for the tone. */
     private Runnable newToneTask(long toneId) {
-        try {
-            return (Runnable) Class.forName("obfuscated.PlayToneTask")
-                    .getConstructor(ActivityHolder.class, long.class).newInstance(this, toneId);
-        } catch (ReflectiveOperationException e) {
-            Logger.log(TAG, "playTone " + toneId + ": " + e);
-            return null;
-        }
+        return new PlayToneTask(this, toneId);
     }
 
     /** The agent that plays the current tones: this one. */

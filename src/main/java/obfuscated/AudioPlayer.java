@@ -306,7 +306,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 			}
 			if (AppContext.getInstance().getBluetoothHeadsetState2() == AudioDeviceState.ENUM_BLUETOOTH_HEADSET_CONNECTED
 					&& AppSettings.getInstance().isSdkLocationAllowed()) {
-				AudioRouter.getInstance(AppContext.getAppContext()).resetAudioRouting2();
+				AudioRouter.getInstance(AppContext.getAppContext()).resetAudioRouting();
 			}
 			abandonAudioFocus();
 			ConfigManager.getInstance().setPtxRecordingStarted(false);

@@ -45,7 +45,7 @@ public class PlayToneTask implements Runnable {
             AudioManager audioManager = (AudioManager) (ActivityHolder.getContext(activityHolder).getSystemService(Context.AUDIO_SERVICE));
             int ringerMode = audioManager.getRingerMode();
 
-            int lStreamType = DeviceInfo.getAudioStreamForEvent(toneId);
+            int lStreamType = DeviceInfo.getToneStreamType(toneId);
             Logger.log("com.fenmezo.platform.APIAgent", "----- lStreamType -----" + lStreamType);
 
             // The player is shared and created lazily. reset() clears the previous tone's data
@@ -305,7 +305,7 @@ public class PlayToneTask implements Runnable {
                 } else if ((DeviceInfo.isBtRoutingPrioritized()) && (bluetoothState.equals(BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED)
                         && (AppSettings.getInstance().isSdkLocationAllowed()))) {
                     // Records the tone id for the Bluetooth routing that follows.
-                    BluetoothToneState.getInstance().currentToneId = (int) toneId;
+                    PlayToneManager.getInstance().currentToneId = (int) toneId;
                     AudioRouter.getInstance(ActivityHolder.getContext(activityHolder)).routeAlertAudioToBluetooth();
 
                     /****
@@ -361,7 +361,7 @@ public class PlayToneTask implements Runnable {
                         Logger.logException("com.fenmezo.platform.APIAgent", e);
                     }
                 } else if ((bluetoothState.equals(BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED)) && (AppSettings.getInstance().isSdkLocationAllowed())) {
-                    BluetoothToneState.getInstance().currentToneId = (int) toneId;
+                    PlayToneManager.getInstance().currentToneId = (int) toneId;
                     AudioRouter.getInstance(ActivityHolder.getContext(activityHolder)).routeAlertAudioToBluetooth();
 
                     /****

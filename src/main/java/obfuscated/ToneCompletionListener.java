@@ -108,14 +108,14 @@ public class ToneCompletionListener implements MediaPlayer.OnCompletionListener 
                     (playToneTask.toneId != 66L)
                     && (playToneTask.toneId != 54L)) || (!AppSettings.isFeatureEnabled && !PocMisc.getInstance().isVideoCallActive()))) {
                 Logger.log("com.fenmezo.platform.APIAgent", "---------------Reset audio routing ------------------");
-                AudioRouter.getInstance(ActivityHolder.getContext(playToneTask.activityHolder)).resetAudioRouting2();
+                AudioRouter.getInstance(ActivityHolder.getContext(playToneTask.activityHolder)).resetAudioRouting();
                 audioManager.abandonAudioFocus(null);
             } else {
                 if (AppSettings.getInstance().isSdkLocationAllowed()) {
                     Logger.log("com.fenmezo.platform.APIAgent", "---------------Not doing audio reset for VMF ------------------");
                 } else {
                     Logger.log("com.fenmezo.platform.APIAgent", "---------------Reset audio routing ------------------");
-                    AudioRouter.getInstance(ActivityHolder.getContext(playToneTask.activityHolder)).resetAudioRouting2();
+                    AudioRouter.getInstance(ActivityHolder.getContext(playToneTask.activityHolder)).resetAudioRouting();
                     audioManager.abandonAudioFocus(null);
                 }
             }
@@ -237,7 +237,7 @@ public class ToneCompletionListener implements MediaPlayer.OnCompletionListener 
             if (!AppSettings.textToSpeech.isSpeaking()) {
                 Logger.log("com.fenmezo.platform.APIAgent", "---playToneTask :: onCompletion()---Turn OFF BT SCO.");
                 AudioRouter.getInstance(ActivityHolder.getContext(playToneTask.activityHolder)).stopBluetoothRouting();
-                AudioRouter.getInstance(ActivityHolder.getContext(playToneTask.activityHolder)).resetAudioRouting2();
+                AudioRouter.getInstance(ActivityHolder.getContext(playToneTask.activityHolder)).resetAudioRouting();
             }
         }
         Logger.log("com.fenmezo.platform.APIAgent", "playToneTask thread setOnCompletionListener End isGCMTonePlayInprogress: " + ActivityHolder.isGcmTonePlayInProgress);

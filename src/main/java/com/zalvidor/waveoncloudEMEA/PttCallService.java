@@ -19,7 +19,7 @@ import obfuscated.AppLogger;
 import obfuscated.CallManager;
 import obfuscated.Constants;
 import obfuscated.GeneralUtilAccessor;
-import obfuscated.v;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Foreground service that shows the incoming PTT call notification.
@@ -140,22 +140,22 @@ public class PttCallService extends Service {
                 }
             }
 
-            v.c notifyCompatBuilder = new v.c(AppDelegator.getInstance().getAppContext(), NOTIFICATION_CHANNEL_ID);
+            NotificationCompat.Builder notifyCompatBuilder = new NotificationCompat.Builder(AppDelegator.getInstance().getAppContext(), NOTIFICATION_CHANNEL_ID);
 
             String cli = CallManager.getInstance().getNotificationTitle(AppDelegator.getInstance().getAppContext());
 
-            notifyCompatBuilder.k(cli);
-            notifyCompatBuilder.j(incomingCall);
-            notifyCompatBuilder.v(R.drawable.presence_sb_pending);
+            notifyCompatBuilder.setContentTitle(cli);
+            notifyCompatBuilder.setContentText(incomingCall);
+            notifyCompatBuilder.setSmallIcon(R.drawable.presence_sb_pending);
             // Notification priority is set low even though the channel is high importance; from
             // Android 8 the channel controls.
-            notifyCompatBuilder.u(NotificationManager.IMPORTANCE_LOW);
-            notifyCompatBuilder.g("call");
+            notifyCompatBuilder.setPriority(NotificationManager.IMPORTANCE_LOW);
+            notifyCompatBuilder.setCategory("call");
             // The second argument is full-screen intent: true, so StartupActivity can open over
             // the lock screen.
-            notifyCompatBuilder.o(contentIntent, true);
+            notifyCompatBuilder.setFullScreenIntent(contentIntent, true);
 
-            notification = notifyCompatBuilder.d();
+            notification = notifyCompatBuilder.build();
 
             // Run as a foreground service showing the call notification
             startForeground(notificationId, notification);
