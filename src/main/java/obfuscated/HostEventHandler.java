@@ -7,4 +7,7 @@ package obfuscated;
 public interface HostEventHandler {
     /** The engine reported the user's session expired (CallServiceHolder.onAccessTokenExpired). */
     void onAccessTokenExpired();
+
+    /** A call event for the host (MediaToneController: the call UI was brought up by a tone request). */
+    void onCallEvent(CallEvent event);
 }

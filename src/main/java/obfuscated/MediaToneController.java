@@ -63,10 +63,10 @@ public class MediaToneController {
                     toneManager.playTone2(2L);
                 }
                 if (!toneManager.isServiceReady()) {
-                    CallUiManager.getInstance().activate();
+                    ActivityHolder.getInstance().launchCallScreen();
                     // The activation event is sent only when a host handler is registered.
-                    if (HostRegistry.InstanceHolder.getInstance().getHostHandler() != null)
-                        HostRegistry.InstanceHolder.getInstance().getHostHandler().onCallEvent(CallEvent.ENUM_CALL_ACTIVATED);
+                    if (CallServiceHolder.AppContextHolder.getInstance().getHostHandler() != null)
+                        CallServiceHolder.AppContextHolder.getInstance().getHostHandler().onCallEvent(CallEvent.ENUM_CALL_ACTIVATED);
                 }
 
             } else if (toneType == 2) {
@@ -118,8 +118,8 @@ public class MediaToneController {
             } else if (toneType == 36) {
                 ActivityHolder.getActiveHandler().setToneState(36L);
                 // The LED message is prepared only when the library is supported.
-                if (AppMisc.LED_DISPLAY_LIBRARY_SUPPORTED) {
-                    LedDisplayHelper.getInstance().prepareDrawMsgFromJson(LedDisplayHelper.getInstance().getEmergencyInfo());
+                if (AppInitManager.ledDisplayLibrarySupported) {
+                    LedDisplayHelper.getInstance().prepareDrawMsgText(LedDisplayHelper.getInstance().getEmergencyInfo());
                 }
             } else if (toneType == 37) {
                 ActivityHolder.getActiveHandler().setToneState(37L);

@@ -9,6 +9,7 @@ import org.apache.cordova.CordovaActivity;
 import obfuscated.ActivityHolder;
 import obfuscated.AppExitReason;
 import obfuscated.AppLogger;
+import obfuscated.CallEvent;
 import obfuscated.CallServiceHolder;
 import obfuscated.Constants;
 import obfuscated.HostEventHandler;
@@ -66,6 +67,15 @@ public class StartupActivity extends CordovaActivity implements HostEventHandler
     @Override
     public void onAccessTokenExpired() {
         JsCallbackDispatcher.getInstance().onAccessTokenInfo(TokenRequestType.ENUM_ACCESS_TOKEN_SESSION_EXPIRED);
+    }
+
+    /** A call event: the activation is confirmed to the user by a toast. */
+    @Override
+    public void onCallEvent(CallEvent event) {
+        AppLogger.log(TAG, "onCallEvent " + event);
+        if (event == CallEvent.ENUM_CALL_ACTIVATED) {
+            android.widget.Toast.makeText(this, R.string.str_activation_success, android.widget.Toast.LENGTH_SHORT).show();
+        }
     }
 
     /** Closes the app (the engine found a rooted device). */
