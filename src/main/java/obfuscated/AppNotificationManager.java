@@ -14,6 +14,9 @@ import android.os.Looper;
 import android.os.PowerManager;
 import android.text.BidiFormatter;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import com.kn.jni.KN_EMERGENCY_ALERT_TYPE;
 import com.kn.jni.KN_EMERGENCY_TARGET_TYPE;
 import com.zalvidor.waveoncloudEMEA.PocApplication;
@@ -62,7 +65,7 @@ public class AppNotificationManager
   // Removes the refresh-token-expired notification on devices without channel timeouts
   public static final Runnable removeRteNotificationTask;
   public static Handler mainHandler;
-  public static NotificationManagerCompatWrapper notificationManagerCompat;
+  public static NotificationManagerCompat notificationManagerCompat;
   
   /**
    * Resolves the default icon and creates the main-looper handler at class load, so the handler
@@ -151,7 +154,7 @@ public class AppNotificationManager
         String appName = context.getString(R.string.str_app_name);
         Intent ptxNotifyIntent = new Intent(AppDelegator.getApplicationContext(), StartupActivity.class);
         putNotifyExtras(ptxNotifyIntent, "ptx_notify_req", number);
-        NotificationSupport.NotificationCompatBuilder builer = null;
+        NotificationCompat.Builder builer = null;
         PendingIntent ptxPendingIntent = null;
         // From API 31 a PendingIntent must declare mutability. 167772160 is FLAG_UPDATE_CURRENT |
         // FLAG_IMMUTABLE; 134217728 below is FLAG_UPDATE_CURRENT alone. Request code 0 means every
@@ -164,12 +167,12 @@ public class AppNotificationManager
         // From API 26 a channel id is required. "HeadsUp" is the high-importance channel created
         // in initNotificationChannels.
         if (Build.VERSION.SDK_INT >= 26) {
-          builer = new NotificationSupport.NotificationCompatBuilder(context, "HeadsUp");
+          builer = new NotificationCompat.Builder(context, "HeadsUp");
         } else {
-          builer = new NotificationSupport.NotificationCompatBuilder(context);
+          builer = new NotificationCompat.Builder(context);
         }
-        builer.setText(msg);
-        builer.setTitle(appName);
+        builer.setContentText(msg);
+        builer.setContentTitle(appName);
         
         builer.setWhen(System.currentTimeMillis());
         builer.setSubText(contactId);
@@ -181,7 +184,7 @@ public class AppNotificationManager
         builer.setLights(-16776961, 100, 3000);
         builer.setContentIntent(ptxPendingIntent);
         
-        NotificationSupport.TextStyle textStyle = new NotificationSupport.TextStyle();
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
         textStyle.bigText(msg);
         builer.setStyle(textStyle);
         
@@ -245,7 +248,7 @@ public class AppNotificationManager
    * one replaces the last. Other messages get a timestamp tag and the current counter as id, so
    * they stack.
    */
-  public static synchronized void showSmsNotification2(Context context, String telUri, boolean isSpecialMessage, AlertType alertType, boolean vibrate, String tag, String contactId, SettingsKey key)
+  public static synchronized void showSmsNotification2(Context context, String telUri, boolean isSpecialMessage, AlertType alertType, boolean vibrate, String tag, String contactId, SettingKey key)
   {
     if (DeviceFeatures.isSuppressed()) {
       return;
@@ -267,14 +270,14 @@ public class AppNotificationManager
       int cur = (int)System.currentTimeMillis() / 1000;
       Intent ptxNotifyIntent = new Intent(AppDelegator.getApplicationContext(), StartupActivity.class);
       putNotifyExtras(ptxNotifyIntent, "ptx_notify_req", contactId);
-      NotificationSupport.NotificationCompatBuilder builder = null;
+      NotificationCompat.Builder builder = null;
       if (Build.VERSION.SDK_INT >= 26) {
-        builder = new NotificationSupport.NotificationCompatBuilder(context, "HeadsUp");
+        builder = new NotificationCompat.Builder(context, "HeadsUp");
       } else {
-        builder = new NotificationSupport.NotificationCompatBuilder(context);
+        builder = new NotificationCompat.Builder(context);
       }
-      builder.setTitle(telUri);
-      builder.setText(tag);
+      builder.setContentTitle(telUri);
+      builder.setContentText(tag);
       PendingIntent ptxPendingIntent = null;
       // Special messages use request code 0 and therefore share one PendingIntent. Tapping any of
       // them opens the extras of the latest.
@@ -285,10 +288,10 @@ public class AppNotificationManager
         } else {
           ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, ptxNotifyIntent, 134217728);
         }
-        NotificationSupport.TextStyle textStyle = new NotificationSupport.TextStyle();
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
         textStyle.bigText(tag);
         builder.setStyle(textStyle);
-        builder.setText(tag);
+        builder.setContentText(tag);
         // This build result is discarded. Only the builder state set afterwards, including the
         // delete intent, reaches the final build.
         builder.build();
@@ -303,11 +306,11 @@ public class AppNotificationManager
         } else {
           ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), cur, ptxNotifyIntent, 134217728);
         }
-        NotificationSupport.TextStyle textStyle = new NotificationSupport.TextStyle();
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
         textStyle.bigText(tag);
         builder.setStyle(textStyle);
-        builder.setText(tag);
-        builder.setTitle(telUri);
+        builder.setContentText(tag);
+        builder.setContentTitle(telUri);
         builder.build();
         builder.setDeleteIntent(wakeOrPtxIntent(context, isSpecialMessage, false));
       }
@@ -416,7 +419,7 @@ public class AppNotificationManager
       switch (presence) {
       case ENUM_PRESENCE_DND: 
       {
-        if (GeneralUtilAccessor.isVectorIconEnabled())
+        if (DeviceInfo.isSelfPresenceDndSupported())
         {
           AppDelegator.getInstance();
           Resources resources = AppDelegator.getApplicationContext().getResources();
@@ -446,7 +449,7 @@ public class AppNotificationManager
       }
       case ENUM_PRESENCE_AVAILABLE: 
       {
-        if (GeneralUtilAccessor.isVectorIconEnabled())
+        if (DeviceInfo.isSelfPresenceDndSupported())
         {
           AppDelegator.getInstance();
           Resources resources = AppDelegator.getApplicationContext().getResources();
@@ -477,7 +480,7 @@ public class AppNotificationManager
       // The default branch covers offline and any other state.
       default: 
       {
-        if (GeneralUtilAccessor.isVectorIconEnabled())
+        if (DeviceInfo.isSelfPresenceDndSupported())
         {
           AppDelegator.getInstance();
           Resources resources = AppDelegator.getApplicationContext().getResources();
@@ -541,19 +544,19 @@ public class AppNotificationManager
       long when = System.currentTimeMillis();
       String alertStr = context.getString(R.string.str_presence_dlg_title);
       
-      NotificationSupport.NotificationCompatBuilder bldr = null;
+      NotificationCompat.Builder bldr = null;
       if (Build.VERSION.SDK_INT >= 26) {
-        bldr = new NotificationSupport.NotificationCompatBuilder(context, "Presence_Channel");
+        bldr = new NotificationCompat.Builder(context, "Presence_Channel");
       } else {
-        bldr = new NotificationSupport.NotificationCompatBuilder(context);
+        bldr = new NotificationCompat.Builder(context);
       }
       // Presence notifications are grouped under "presNotifyGrp" from API 22 up.
       if (Build.VERSION.SDK_INT >= 22) {
         bldr.setGroup("presNotifyGrp");
       }
       bldr.setSubText(title);
-      bldr.setText(statusStr);
-      bldr.setTitle(alertStr);
+      bldr.setContentText(statusStr);
+      bldr.setContentTitle(alertStr);
       // Visibility 1 is VISIBILITY_PUBLIC, so the full content shows on the lock screen.
       if (Build.VERSION.SDK_INT >= 21) {
         bldr.setVisibility(1);
@@ -605,7 +608,7 @@ public class AppNotificationManager
       if (!DeviceFeatures.isSkipNotify()) {
         notificationManager.notify(34, presenceNotification);
       }
-      if ((DeviceFeatures.isSyncSupported()) && (CallManager.isStoreEnabled())) {
+      if ((DeviceFeatures.isSyncSupported()) && (FeatureFlags.localStoreEnabled)) {
         GeneralUtilAccessor.notifyPresenceChanged(presence);
       }
     }
@@ -651,7 +654,7 @@ public class AppNotificationManager
       Intent callDisplayIntent = null;
       if (presence == PresenceState.ENUM_PRESENCE_DND)
       {
-        if (GeneralUtilAccessor.isVectorIconEnabled())
+        if (DeviceInfo.isSelfPresenceDndSupported())
         {
           AppDelegator.getInstance();
           Resources resources = AppDelegator.getApplicationContext().getResources();
@@ -678,7 +681,7 @@ public class AppNotificationManager
       }
       else if (presence == PresenceState.ENUM_PRESENCE_AVAILABLE)
       {
-        if (GeneralUtilAccessor.isVectorIconEnabled())
+        if (DeviceInfo.isSelfPresenceDndSupported())
         {
           AppDelegator.getInstance();
           Resources resources = AppDelegator.getApplicationContext().getResources();
@@ -705,7 +708,7 @@ public class AppNotificationManager
       }
       else
       {
-        if (GeneralUtilAccessor.isVectorIconEnabled())
+        if (DeviceInfo.isSelfPresenceDndSupported())
         {
           AppDelegator.getInstance();
           Resources resources = AppDelegator.getApplicationContext().getResources();
@@ -758,18 +761,18 @@ public class AppNotificationManager
       String alertStr = context.getString(R.string.str_presence_dlg_title);
       PendingIntent contentIntent = mCallDisplayPendingIntent;
       
-      NotificationSupport.NotificationCompatBuilder bldr = null;
+      NotificationCompat.Builder bldr = null;
       if (Build.VERSION.SDK_INT >= 26) {
-        bldr = new NotificationSupport.NotificationCompatBuilder(context, "Presence_Channel");
+        bldr = new NotificationCompat.Builder(context, "Presence_Channel");
       } else {
-        bldr = new NotificationSupport.NotificationCompatBuilder(context);
+        bldr = new NotificationCompat.Builder(context);
       }
       if (Build.VERSION.SDK_INT >= 22) {
         bldr.setGroup("presNotifyGrp");
       }
       bldr.setSubText(title);
-      bldr.setText(statusStr);
-      bldr.setTitle(alertStr);
+      bldr.setContentText(statusStr);
+      bldr.setContentTitle(alertStr);
       if (Build.VERSION.SDK_INT >= 21) {
         bldr.setVisibility(1);
       }
@@ -816,7 +819,7 @@ public class AppNotificationManager
       if (!DeviceFeatures.isSkipNotify()) {
         notificationManager.notify(38, presenceNotification);
       }
-      if ((DeviceFeatures.isSyncSupported()) && (CallManager.isStoreEnabled())) {
+      if ((DeviceFeatures.isSyncSupported()) && (FeatureFlags.localStoreEnabled)) {
         GeneralUtilAccessor.notifyPresenceChanged(presence);
       }
     }
@@ -854,21 +857,21 @@ public class AppNotificationManager
       } else {
         contentIntent = PendingIntent.getActivity(context, 0, ptxNotifyIntent, 0);
       }
-      NotificationSupport.NotificationCompatBuilder builer = null;
+      NotificationCompat.Builder builer = null;
       if (Build.VERSION.SDK_INT >= 26) {
-        builer = new NotificationSupport.NotificationCompatBuilder(context, "Presence_Channel");
+        builer = new NotificationCompat.Builder(context, "Presence_Channel");
       } else {
-        builer = new NotificationSupport.NotificationCompatBuilder(context);
+        builer = new NotificationCompat.Builder(context);
       }
-      builer.setText(appName);
-      builer.setTitle(mytext);
+      builer.setContentText(appName);
+      builer.setContentTitle(mytext);
       builer.setWhen(System.currentTimeMillis());
       builer.setSubText(appName);
       builer.setAutoCancel(true);
       // -1 is DEFAULT_ALL: default sound, vibration and lights.
       builer.setDefaults(-1);
       builer.setContentIntent(contentIntent);
-      NotificationSupport.TextStyle textStyle = new NotificationSupport.TextStyle();
+      NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
       textStyle.bigText(appName);
       builer.setStyle(textStyle);
       
@@ -929,25 +932,25 @@ public class AppNotificationManager
       Intent ptxNotifyIntent = new Intent(AppDelegator.getApplicationContext(), StartupActivity.class);
       // An empty thread id means the summary does not target a single thread.
       putNotifyExtras(ptxNotifyIntent, "ptx_notify_req", "");
-      NotificationSupport.NotificationCompatBuilder builer = null;
+      NotificationCompat.Builder builer = null;
       if (Build.VERSION.SDK_INT >= 26) {
-        builer = new NotificationSupport.NotificationCompatBuilder(context, "HeadsUp");
+        builer = new NotificationCompat.Builder(context, "HeadsUp");
       } else {
-        builer = new NotificationSupport.NotificationCompatBuilder(context);
+        builer = new NotificationCompat.Builder(context);
       }
-      String msg = context.getString(R.string.str_ptx_multiple_msgs, new Object[] { Long.valueOf(CallManager.getInstance().getPtxCount()) });
-      builer.setText(msg);
+      String msg = context.getString(R.string.str_ptx_multiple_msgs, new Object[] { Integer.valueOf(ptxMessageCount) });
+      builer.setContentText(msg);
       PendingIntent ptxPendingIntent = null;
       if (Build.VERSION.SDK_INT >= 31) {
         ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, ptxNotifyIntent, 167772160);
       } else {
         ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, ptxNotifyIntent, 134217728);
       }
-      NotificationSupport.TextStyle textStyle = new NotificationSupport.TextStyle();
+      NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
       textStyle.bigText(msg);
       builer.setStyle(textStyle);
       
-      builer.setText(msg);
+      builer.setContentText(msg);
       builer.build();
       // isPtxCount true lets the delete receiver know the count summary was dismissed.
       builer.setDeleteIntent(wakeOrPtxIntent(context, true, true));
@@ -1047,7 +1050,7 @@ public class AppNotificationManager
       AppLogger.info("AppNotificationMgr", "--- clearAllNotifications which are showing in notification bar");
       
       notificationManager.cancelAll();
-      if ((DeviceFeatures.isSyncSupported()) && (CallManager.isStoreEnabled()))
+      if ((DeviceFeatures.isSyncSupported()) && (FeatureFlags.localStoreEnabled))
       {
         GeneralUtilAccessor.clearActiveCall();
         GeneralUtilAccessor.clearAlertState();
@@ -1090,10 +1093,10 @@ public class AppNotificationManager
             notificationManager.cancel(s, Constants.getGeoFenceId());
           }
           ptxNotificationTags.clear();
-          AppLogger.info("AppNotificationMgr", "CCFGeneralUtilAccessor.getVectorNotificationCountHolders().size before clearing: " + GeneralUtilAccessor.getNotificationHolders().size());
-          GeneralUtilAccessor.getNotificationHolders().clear();
-          AppLogger.info("AppNotificationMgr", "CCFGeneralUtilAccessor.getVectorNotificationCountHolders().size after clearing: " + GeneralUtilAccessor.getNotificationHolders().size());
-          if ((DeviceFeatures.isSyncSupported()) && (CallManager.isStoreEnabled())) {
+          AppLogger.info("AppNotificationMgr", "CCFGeneralUtilAccessor.getVectorNotificationCountHolders().size before clearing: " + GeneralUtilAccessor.getVectorNotificationCountHolders().size());
+          GeneralUtilAccessor.getVectorNotificationCountHolders().clear();
+          AppLogger.info("AppNotificationMgr", "CCFGeneralUtilAccessor.getVectorNotificationCountHolders().size after clearing: " + GeneralUtilAccessor.getVectorNotificationCountHolders().size());
+          if ((DeviceFeatures.isSyncSupported()) && (FeatureFlags.localStoreEnabled)) {
             AppContext.AppContextHolder.getInstance().getMessageManager().setState(2);
           }
         }
@@ -1118,11 +1121,11 @@ public class AppNotificationManager
       {
         NotificationManager notificationManager = (NotificationManager)context.getSystemService("notification");
         notificationManager.cancel(35);
-        if (CallManager.getInstance().hasActiveEmergency()) {
+        if (CallManager.isEmergencyActive()) {
           notificationManager.cancel(36);
         }
         AppLogger.info("AppNotificationMgr", "---- clearCallAlertNotification ---- Cleared -------");
-        if ((DeviceFeatures.isSyncSupported()) && (CallManager.isStoreEnabled())) {
+        if ((DeviceFeatures.isSyncSupported()) && (FeatureFlags.localStoreEnabled)) {
           GeneralUtilAccessor.notifyPresenceChanged(null);
         }
       }
@@ -1172,7 +1175,7 @@ public class AppNotificationManager
       {
         NotificationManager notificationManager = (NotificationManager)context.getSystemService("notification");
         notificationManager.cancel(String.valueOf(Constants.getPtxNotificationId()), Constants.getPtxNotificationId());
-        CallManager.getInstance().resetPtxCount();
+        ptxMessageCount = 0;
         AppLogger.info("AppNotificationMgr", "---- clearPTXCountNotification ---- Cleared -------");
       }
       else
@@ -1257,7 +1260,7 @@ public class AppNotificationManager
     AppDelegator.getInstance();
     pendingIconRes = resources.getIdentifier("presence_sb_pending", "drawable", AppDelegator.getApplicationContext().getPackageName());
     // The vector icon replaces the bitmap one when vector icons are enabled.
-    if (GeneralUtilAccessor.isVectorIconEnabled())
+    if (DeviceInfo.isSelfPresenceDndSupported())
     {
       AppDelegator.getInstance();
       Resources vectorResources = AppDelegator.getApplicationContext().getResources();
@@ -1285,7 +1288,7 @@ public class AppNotificationManager
       notificationManager.createNotificationChannel(channel2);
     }
     AppDelegator.getInstance();
-    notificationManagerCompat = NotificationManagerCompatWrapper.from(AppDelegator.getApplicationContext());
+    notificationManagerCompat = NotificationManagerCompat.from(AppDelegator.getApplicationContext());
     if (notificationManagerCompat != null)
     {
       String failedReason = "";
@@ -1314,8 +1317,8 @@ public class AppNotificationManager
    */
   public static boolean isActiveCallState()
   {
-    AppLogger.info("AppNotificationMgr", "PTX_VIDEO_RECORDING_STARTED " + CallManager.isVideoRecording());
-    if (((CallManager.getInstance().isCallActive()) && (!CallManager.isPending())) || (CallManager.getInstance().isDialing()) || (CallManager.getInstance().isRinging()) || (CallManager.isSecondary()) || (CallManager.isVideoRecording()) || (CallManager.getInstance().isOnHold()))
+    AppLogger.info("AppNotificationMgr", "PTX_VIDEO_RECORDING_STARTED " + ConfigManager.getInstance().isPtxRecordingStarted());
+    if (((CallManager.getInstance().isCallActive()) && (!GlobalSettingsAgent.isCallPending)) || (GlobalSettingsAgent.isDialing) || (CallManager.getInstance().isRinging()) || (CallManager.isSecondary()) || (ConfigManager.getInstance().isPtxRecordingStarted()) || (CallManager.getInstance().isOnHold()))
     {
       AppLogger.info("AppNotificationMgr", "isActiveCallState true");
       return true;
@@ -1374,25 +1377,25 @@ public class AppNotificationManager
       } else {
         contentIntent = PendingIntent.getActivity(context, 0, displayIntent, 134217728);
       }
-      NotificationSupport.NotificationCompatBuilder bldr = null;
+      NotificationCompat.Builder bldr = null;
       if (Build.VERSION.SDK_INT >= 26)
       {
-        bldr = new NotificationSupport.NotificationCompatBuilder(context, "HeadsUp");
+        bldr = new NotificationCompat.Builder(context, "HeadsUp");
         bldr.setTimeoutAfter(25000L);
       }
       else
       {
-        bldr = new NotificationSupport.NotificationCompatBuilder(context);
+        bldr = new NotificationCompat.Builder(context);
         
         mainHandler.removeCallbacks(removeRteNotificationTask);
         mainHandler.postDelayed(removeRteNotificationTask, 25000L);
       }
       bldr.setAutoCancel(true);
-      bldr.setText(title);
+      bldr.setContentText(title);
       
       bldr.setWhen(System.currentTimeMillis());
       
-      NotificationSupport.TextStyle txtStyle = new NotificationSupport.TextStyle();
+      NotificationCompat.BigTextStyle txtStyle = new NotificationCompat.BigTextStyle();
       txtStyle.bigText(title);
       bldr.setStyle(txtStyle);
       
@@ -1435,7 +1438,7 @@ public class AppNotificationManager
         notification = bldr.build();
       }
       notificationManager.notify(37, notification);
-      if ((DeviceFeatures.isSyncSupported()) && (CallManager.isStoreEnabled())) {
+      if ((DeviceFeatures.isSyncSupported()) && (FeatureFlags.localStoreEnabled)) {
         GeneralUtilAccessor.notifyPresenceChanged(null);
       }
       // While a secondary emergency session is active, the screen is not woken.
@@ -1492,10 +1495,10 @@ public class AppNotificationManager
    */
   public static boolean shouldAlertNotify()
   {
-    if (((CallManager.getInstance().isCallActive()) && (!CallManager.isPending())) || (CallManager.getInstance().isRinging()) || (CallManager.isSecondary()) || (!CallManager.getInstance().isVibrateEnabled())) {
+    if (((CallManager.getInstance().isCallActive()) && (!GlobalSettingsAgent.isCallPending)) || (CallManager.getInstance().isRinging()) || (CallManager.isSecondary()) || (!GlobalSettingsAgent.getInstance().isVibrateOnToneEnabled())) {
       return false;
     }
-    if ((CallManager.isVideoRecording()) || (CallManager.getInstance().isOnHold())) {
+    if ((ConfigManager.getInstance().isPtxRecordingStarted()) || (CallManager.getInstance().isOnHold())) {
       return false;
     }
     return true;
@@ -1513,7 +1516,7 @@ public class AppNotificationManager
     AppLogger.info("AppNotificationMgr", "showAbdgNotification: " + abdgJObject);
     try
     {
-      NotificationSupport.NotificationCompatBuilder notificationCompatBuilder = null;
+      NotificationCompat.Builder notificationCompatBuilder = null;
       if (abdgJObject == null)
       {
         AppLogger.info("AppNotificationMgr", " abdgJObject null ");
@@ -1534,16 +1537,16 @@ public class AppNotificationManager
       if (Build.VERSION.SDK_INT >= 26)
       {
         AppDelegator.getInstance();
-        notificationCompatBuilder = new NotificationSupport.NotificationCompatBuilder(AppDelegator.getApplicationContext(), "HeadsUp");
+        notificationCompatBuilder = new NotificationCompat.Builder(AppDelegator.getApplicationContext(), "HeadsUp");
       }
       else
       {
         AppDelegator.getInstance();
-        notificationCompatBuilder = new NotificationSupport.NotificationCompatBuilder(AppDelegator.getApplicationContext());
+        notificationCompatBuilder = new NotificationCompat.Builder(AppDelegator.getApplicationContext());
       }
       notificationCompatBuilder.setWhen(System.currentTimeMillis());
-      notificationCompatBuilder.setTitle(title);
-      notificationCompatBuilder.setText(contentText);
+      notificationCompatBuilder.setContentTitle(title);
+      notificationCompatBuilder.setContentText(contentText);
       notificationCompatBuilder.setAutoCancel(true);
       
       notificationCompatBuilder.setVibrate(new long[0]);
@@ -1595,7 +1598,7 @@ public class AppNotificationManager
         notification = notificationCompatBuilder.build();
       }
       AppNotificationManager.notificationManager.notify(Constants.getAbdgId(), notification);
-      if ((DeviceFeatures.isSyncSupported()) && (CallManager.isStoreEnabled()))
+      if ((DeviceFeatures.isSyncSupported()) && (FeatureFlags.localStoreEnabled))
       {
         GeneralUtilAccessor.notifyPresenceChanged(null);
         // With sync on, the content text is also saved as a string preference.
@@ -1694,16 +1697,16 @@ public class AppNotificationManager
       } else {
         contentIntent = PendingIntent.getActivity(context, 0, displayIntent, 134217728);
       }
-      NotificationSupport.NotificationCompatBuilder bldr = null;
+      NotificationCompat.Builder bldr = null;
       if (Build.VERSION.SDK_INT >= 26) {
-        bldr = new NotificationSupport.NotificationCompatBuilder(context, "HeadsUp");
+        bldr = new NotificationCompat.Builder(context, "HeadsUp");
       } else {
-        bldr = new NotificationSupport.NotificationCompatBuilder(context);
+        bldr = new NotificationCompat.Builder(context);
       }
-      bldr.setText(msg);
-      bldr.setTitle(emrgAlert);
+      bldr.setContentText(msg);
+      bldr.setContentTitle(emrgAlert);
       bldr.setWhen(System.currentTimeMillis());
-      NotificationSupport.TextStyle txtStyle = new NotificationSupport.TextStyle();
+      NotificationCompat.BigTextStyle txtStyle = new NotificationCompat.BigTextStyle();
       txtStyle.bigText(msg);
       bldr.setStyle(txtStyle);
       // The sub text and when set below overwrite both branches, so alertSound only affects
@@ -1759,7 +1762,7 @@ public class AppNotificationManager
         notification = bldr.build();
       }
       notificationManager.notify(36, notification);
-      if ((DeviceFeatures.isSyncSupported()) && (CallManager.isStoreEnabled())) {
+      if ((DeviceFeatures.isSyncSupported()) && (FeatureFlags.localStoreEnabled)) {
         GeneralUtilAccessor.notifyPresenceChanged(null);
       }
       boolean isSecActive = (DeviceFeatures.isEmergencyHandling()) && (CallManager.isSecondaryActive());
@@ -1816,10 +1819,10 @@ public class AppNotificationManager
           contentIntent = PendingIntent.getActivity(context, 0, intent, 134217728);
         }
         // Uses the channel constructor on every API level.
-        NotificationSupport.NotificationCompatBuilder notificationBuilder = new NotificationSupport.NotificationCompatBuilder(context, "HeadsUp");
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "HeadsUp");
         notificationBuilder.setSmallIcon(pendingIconRes);
-        notificationBuilder.setTitle(context.getString(R.string.str_information));
-        notificationBuilder.setText(context.getString(R.string.str_haptic_radio));
+        notificationBuilder.setContentTitle(context.getString(R.string.str_information));
+        notificationBuilder.setContentText(context.getString(R.string.str_haptic_radio));
         notificationBuilder.setPriority(1);
         // "msg" is CATEGORY_MESSAGE.
         notificationBuilder.setCategory("msg");
@@ -1878,7 +1881,7 @@ public class AppNotificationManager
       if (mMsgID == 3)
       {
         builer.setContentTitle(title);
-        if (sender.equals(CallManager.getInstance().getLocalUserId()))
+        if (sender.equals(CallManager.getInstance().getIdmUserId()))
         {
           builer.setContentText(message);
           Notification.InboxStyle inboxStyle = new Notification.InboxStyle();
@@ -1893,7 +1896,7 @@ public class AppNotificationManager
       else if (mMsgID == 5)
       {
         builer.setContentTitle(title);
-        if (sender.equals(CallManager.getInstance().getLocalUserId()))
+        if (sender.equals(CallManager.getInstance().getIdmUserId()))
         {
           builer.setContentText(message);
           Notification.InboxStyle inboxStyle = new Notification.InboxStyle();
@@ -1908,7 +1911,7 @@ public class AppNotificationManager
       else if ((mMsgID == 2) || (mMsgID == 4))
       {
         builer.setContentTitle(title);
-        if (sender.equals(CallManager.getInstance().getLocalUserId()))
+        if (sender.equals(CallManager.getInstance().getIdmUserId()))
         {
           builer.setContentText(message);
           Notification.InboxStyle inboxStyle = new Notification.InboxStyle();
@@ -1935,8 +1938,8 @@ public class AppNotificationManager
           Object mStubUtilClass = AppContainer.getInstance().getStubUtilInstance();
           if (mStubUtilClass != null)
           {
-            AppLogger.info("AppNotificationMgr", "------Got StubUtilClass instance calling setSmallIcon for notification type : " + GeneralUtilAccessor.getGeoFenceType());
-            notification = GeneralUtilAccessor.buildNotificationBuilder(mStubUtilClass, builer, GeneralUtilAccessor.presenceTypeToString(GeneralUtilAccessor.getGeoFenceType()));
+            AppLogger.info("AppNotificationMgr", "------Got StubUtilClass instance calling setSmallIcon for notification type : " + GeneralUtilAccessor.getAlertTypeGeofence());
+            notification = GeneralUtilAccessor.buildNotificationBuilder(mStubUtilClass, builer, GeneralUtilAccessor.presenceTypeToString(GeneralUtilAccessor.getAlertTypeGeofence()));
           }
           else
           {
@@ -2007,7 +2010,7 @@ public class AppNotificationManager
       if (mMsgID == 3)
       {
         builer.setContentTitle(title);
-        if (sender.equals(CallManager.getInstance().getLocalUserId()))
+        if (sender.equals(CallManager.getInstance().getIdmUserId()))
         {
           builer.setContentText(message);
           Notification.InboxStyle inboxStyle = new Notification.InboxStyle();
@@ -2023,7 +2026,7 @@ public class AppNotificationManager
       else if (mMsgID == 5)
       {
         builer.setContentTitle(title);
-        if (sender.equals(CallManager.getInstance().getLocalUserId()))
+        if (sender.equals(CallManager.getInstance().getIdmUserId()))
         {
           builer.setContentText(message);
           Notification.InboxStyle inboxStyle = new Notification.InboxStyle();
@@ -2039,7 +2042,7 @@ public class AppNotificationManager
       else if ((mMsgID == 2) || (mMsgID == 4))
       {
         builer.setContentTitle(title);
-        if (sender.equals(CallManager.getInstance().getLocalUserId()))
+        if (sender.equals(CallManager.getInstance().getIdmUserId()))
         {
           builer.setContentText(message);
           Notification.InboxStyle inboxStyle = new Notification.InboxStyle();
@@ -2067,8 +2070,8 @@ public class AppNotificationManager
           Object mStubUtilClass = AppContainer.getInstance().getStubUtilInstance();
           if (mStubUtilClass != null)
           {
-            AppLogger.info("AppNotificationMgr", "------Got StubUtilClass instance calling setSmallIcon for notification type : " + GeneralUtilAccessor.getGeoFenceType());
-            notification = GeneralUtilAccessor.buildNotificationBuilder(mStubUtilClass, builer, GeneralUtilAccessor.presenceTypeToString(GeneralUtilAccessor.getGeoFenceType()));
+            AppLogger.info("AppNotificationMgr", "------Got StubUtilClass instance calling setSmallIcon for notification type : " + GeneralUtilAccessor.getAlertTypeGeofence());
+            notification = GeneralUtilAccessor.buildNotificationBuilder(mStubUtilClass, builer, GeneralUtilAccessor.presenceTypeToString(GeneralUtilAccessor.getAlertTypeGeofence()));
           }
           else
           {
@@ -2204,16 +2207,16 @@ public class AppNotificationManager
       } else {
         contentIntent = PendingIntent.getActivity(context, 0, displayIntent, 134217728);
       }
-      NotificationSupport.NotificationCompatBuilder bldr = null;
+      NotificationCompat.Builder bldr = null;
       if (Build.VERSION.SDK_INT >= 26) {
-        bldr = new NotificationSupport.NotificationCompatBuilder(context, "HeadsUp");
+        bldr = new NotificationCompat.Builder(context, "HeadsUp");
       } else {
-        bldr = new NotificationSupport.NotificationCompatBuilder(context);
+        bldr = new NotificationCompat.Builder(context);
       }
-      bldr.setText(msg);
-      bldr.setTitle(bodytext);
+      bldr.setContentText(msg);
+      bldr.setContentTitle(bodytext);
       bldr.setWhen(System.currentTimeMillis());
-      NotificationSupport.TextStyle txtStyle = new NotificationSupport.TextStyle();
+      NotificationCompat.BigTextStyle txtStyle = new NotificationCompat.BigTextStyle();
       txtStyle.bigText(msg);
       bldr.setStyle(txtStyle);
       if (vibrate)
@@ -2268,7 +2271,7 @@ public class AppNotificationManager
         notification = bldr.build();
       }
       notificationManager.notify(35, notification);
-      if ((DeviceFeatures.isSyncSupported()) && (CallManager.isStoreEnabled())) {
+      if ((DeviceFeatures.isSyncSupported()) && (FeatureFlags.localStoreEnabled)) {
         GeneralUtilAccessor.notifyPresenceChanged(null);
       }
       boolean isSecActive = (DeviceFeatures.isEmergencyHandling()) && (CallManager.isSecondaryActive());
@@ -2305,9 +2308,9 @@ public class AppNotificationManager
       String title = AppDelegator.getApplicationContext().getString(R.string.str_open_ptt);
       if (GeneralUtilAccessor.getCallData() != null)
       {
-        CallCategory CallCategoryId = GeneralUtilAccessor.getCallState();
+        CallDirection CallCategoryId = GeneralUtilAccessor.getCallState();
         CallType callType = GeneralUtilAccessor.getCallType();
-        if ((CallCategoryId == CallCategory.ENUM_RECEIVED) && ((callType == CallType.ENUM__GROUP_VIDEO_CALL) || (callType == CallType.ENUM_PRE_ARRANGED_GROUP_VIDEO_CALL) || (callType == CallType.ENUM_PRIVATE_VIDEO_CALL))) {
+        if ((CallCategoryId == CallDirection.ENUM_RECEIVED) && ((callType == CallType.ENUM__GROUP_VIDEO_CALL) || (callType == CallType.ENUM_PRE_ARRANGED_GROUP_VIDEO_CALL) || (callType == CallType.ENUM_PRIVATE_VIDEO_CALL))) {
           try
           {
             AppDelegator.getInstance();
@@ -2320,7 +2323,7 @@ public class AppNotificationManager
             title = AppDelegator.getApplicationContext().getString(R.string.str_noti_incomingvcall, new Object[] { 
               ": " + BidiFormatter.getInstance().unicodeWrap(GeneralUtilAccessor.getCallId()) });
           }
-        } else if (CallCategoryId == CallCategory.ENUM_RECEIVED) {
+        } else if (CallCategoryId == CallDirection.ENUM_RECEIVED) {
           try
           {
             AppDelegator.getInstance();
@@ -2333,7 +2336,7 @@ public class AppNotificationManager
             title = AppDelegator.getApplicationContext().getString(R.string.str_noti_incomingcall, new Object[] { 
               ": " + BidiFormatter.getInstance().unicodeWrap(GeneralUtilAccessor.getCallId()) });
           }
-        } else if (CallCategoryId == CallCategory.ENUM_DIALLED) {
+        } else if (CallCategoryId == CallDirection.ENUM_DIALLED) {
           try
           {
             AppDelegator.getInstance();
@@ -2350,7 +2353,7 @@ public class AppNotificationManager
       }
       CallManager cm = CallManager.getInstance();
       AppDelegator.getInstance();
-      String localName = cm.getCallerName(AppDelegator.getApplicationContext());
+      String localName = cm.getNotificationTitle(AppDelegator.getApplicationContext());
       
       String tickerText = "";
       AppDelegator.getInstance();
@@ -2365,16 +2368,16 @@ public class AppNotificationManager
       } else {
         contentIntent = PendingIntent.getActivity(context, 0, ptxNotifyIntent, 134217728);
       }
-      NotificationSupport.NotificationCompatBuilder bldr = null;
+      NotificationCompat.Builder bldr = null;
       if (Build.VERSION.SDK_INT >= 26) {
-        bldr = new NotificationSupport.NotificationCompatBuilder(context, "HeadsUp");
+        bldr = new NotificationCompat.Builder(context, "HeadsUp");
       } else {
-        bldr = new NotificationSupport.NotificationCompatBuilder(context);
+        bldr = new NotificationCompat.Builder(context);
       }
-      bldr.setText(title);
-      bldr.setTitle(localName);
+      bldr.setContentText(title);
+      bldr.setContentTitle(localName);
       
-      NotificationSupport.TextStyle txtStyle = new NotificationSupport.TextStyle();
+      NotificationCompat.BigTextStyle txtStyle = new NotificationCompat.BigTextStyle();
       txtStyle.bigText(title);
       bldr.setStyle(txtStyle);
       // Lights are used when forced or when the call thread has not started yet. The wake lock
@@ -2453,15 +2456,15 @@ public class AppNotificationManager
     AppDelegator.getInstance();
     context = AppDelegator.getApplicationContext();
     
-    NotificationSupport.NotificationCompatBuilder builer = new NotificationSupport.NotificationCompatBuilder(context, "HeadsUp");
-    builer.setTitle(title);
-    builer.setText(message);
+    NotificationCompat.Builder builer = new NotificationCompat.Builder(context, "HeadsUp");
+    builer.setContentTitle(title);
+    builer.setContentText(message);
     
     builer.setPriority(0);
     builer.setContentIntent(contentIntent);
     builer.setAutoCancel(true);
     
-    NotificationSupport.TextStyle txtStyle = new NotificationSupport.TextStyle();
+    NotificationCompat.BigTextStyle txtStyle = new NotificationCompat.BigTextStyle();
     txtStyle.bigText(message);
     builer.setStyle(txtStyle);
     if ((vibrate) && 
@@ -2531,7 +2534,7 @@ public class AppNotificationManager
     try
     {
       String tickerText = PocApplication.appContext.getString(R.string.str_att_need_touch_shw_app);
-      String localName = CallManager.getInstance().getCallerName(PocApplication.appContext);
+      String localName = CallManager.getInstance().getNotificationTitle(PocApplication.appContext);
       
       Intent ptxNotifyIntent = new Intent(PocApplication.appContext, StartupActivity.class);
       ptxNotifyIntent.addFlags(805306368);
@@ -2543,16 +2546,16 @@ public class AppNotificationManager
       } else {
         contentIntent = PendingIntent.getActivity(context, 0, ptxNotifyIntent, 134217728);
       }
-      NotificationSupport.NotificationCompatBuilder bldr = null;
+      NotificationCompat.Builder bldr = null;
       if (Build.VERSION.SDK_INT >= 26) {
-        bldr = new NotificationSupport.NotificationCompatBuilder(context, "HeadsUp");
+        bldr = new NotificationCompat.Builder(context, "HeadsUp");
       } else {
-        bldr = new NotificationSupport.NotificationCompatBuilder(context);
+        bldr = new NotificationCompat.Builder(context);
       }
-      bldr.setText(tickerText);
-      bldr.setTitle(localName);
+      bldr.setContentText(tickerText);
+      bldr.setContentTitle(localName);
       
-      NotificationSupport.TextStyle txtStyle = new NotificationSupport.TextStyle();
+      NotificationCompat.BigTextStyle txtStyle = new NotificationCompat.BigTextStyle();
       txtStyle.bigText(tickerText);
       bldr.setStyle(txtStyle);
       if ((CallManager.isForceNotify()) || ((callThreadStarted) && (!CallManager.isForceNotify()))) {

@@ -876,6 +876,38 @@ public class CallManager {
         return ConfigManager.isCallActive();
     }
 
+    /**
+     * Call and session states the status-bar notifications read (AppNotificationManager): a
+     * notification forced on, the screen wake suppressed, a secondary (emergency) session, a held
+     * call, a changed EULA. All false until set.
+     */
+    public static boolean forceNotify, wakeSuppressed, secondary, secondaryActive, eulaChanged;
+    public boolean onHold;
+
+    public static boolean isForceNotify() {
+        return forceNotify;
+    }
+
+    public static boolean isWakeSuppressed() {
+        return wakeSuppressed;
+    }
+
+    public static boolean isSecondary() {
+        return secondary;
+    }
+
+    public static boolean isSecondaryActive() {
+        return secondaryActive;
+    }
+
+    public static boolean isEulaChanged() {
+        return eulaChanged;
+    }
+
+    public boolean isOnHold() {
+        return onHold;
+    }
+
     /** The app has at most one PTT call at a time. */
     public int getActiveCallCount() {
         return isCallActive() ? 1 : 0;

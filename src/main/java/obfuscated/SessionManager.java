@@ -29,6 +29,16 @@ public class SessionManager {
         return ActivityHolder.getInstance().hasCapability(feature);
     }
 
+    /**
+     * Whether the user left this alert setting on (a boolean beside the setting's tone,
+     * AlertModeManager.getSetting); on until the user turns it off.
+     */
+    public boolean isSettingEnabled(SettingKey key) {
+        android.content.Context context = AppDelegator.getApplicationContext();
+        return PreferenceHelper.getPreferences(context, context.getPackageName() + "_preferences_new")
+                .getBoolean(key + "_enabled", true);
+    }
+
     public boolean isRegistered() {
         return AppSettings.getInstance().isLoggedInFlag();
     }
