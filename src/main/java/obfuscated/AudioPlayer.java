@@ -134,7 +134,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 				// Drop the failed player so that a later start is not refused as a bad state
 				player = null;
 				ConfigManager.getInstance().setPtxPreviewStarted(false);
-				AppLog.log("AudioPlayer","-------startPlaying Exception:"+MediaFiles.getStackTraceString(ex));
+				AppLog.log("AudioPlayer","-------startPlaying Exception:"+android.util.Log.getStackTraceString(ex));
 			}
 		} // else
 		return false;
@@ -164,7 +164,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 		}
 		catch(Exception ex){
 			playerStarted  = false;
-			AppLog.log("AudioPlayer","StopPlaying Exception:"+MediaFiles.getStackTraceString(ex));
+			AppLog.log("AudioPlayer","StopPlaying Exception:"+android.util.Log.getStackTraceString(ex));
 		}
 	}
 
@@ -186,7 +186,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 			// In "voicemsgfallback" status these device models wait before the recorder is
 			// created: 150 ms for the first, 100 ms for the other two.
 			if(DeviceInfo.getDeviceModel().contains("FZ-X1") &&
-					MediaFiles.getInstance().getStatus().equalsIgnoreCase("voicemsgfallback")){
+					MediaFileUtils.getInstance().getStatus().equalsIgnoreCase("voicemsgfallback")){
 				AppLog.log("AudioPlayer", "VMF sleep start");
 				try {
 					Thread.sleep(150);
@@ -196,7 +196,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 				AppLog.log("AudioPlayer", "VMF sleep end");
 			} else if((DeviceInfo.getDeviceModel().contains("SM-G900V") ||
 					DeviceInfo.getDeviceModel().contains("SM-G900A"))&&
-					MediaFiles.getInstance().getStatus().equalsIgnoreCase("voicemsgfallback")){
+					MediaFileUtils.getInstance().getStatus().equalsIgnoreCase("voicemsgfallback")){
 				AppLog.log("AudioPlayer", "VMF sleep start");
 				try {
 					Thread.sleep(100);
@@ -217,7 +217,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 
 					AppLog.log("AudioPlayer",
 							"--------- AUDIOFOCUS_REQUEST_GRANTED Not granted ----------");
-					if (MediaFiles.getInstance().getStatus()
+					if (MediaFileUtils.getInstance().getStatus()
 							.equalsIgnoreCase("voicemsgfallback")) {
 						UIController
 								.getInstance()
@@ -253,7 +253,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 
 				recorder.start();
 			} catch (Exception ex) {
-				if (MediaFiles.getInstance().getStatus()
+				if (MediaFileUtils.getInstance().getStatus()
 						.equalsIgnoreCase("voicemsgfallback")) {
 					UIController
 							.getInstance()
@@ -266,7 +266,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 					.getUserInteractor()
 					.onStartRecordingAudioFailure(9013);
 				}
-				AppLog.log("AudioPlayer","-------startRecording Exception:"+MediaFiles.getStackTraceString(ex));
+				AppLog.log("AudioPlayer","-------startRecording Exception:"+android.util.Log.getStackTraceString(ex));
 					recorder = null;
 					AudioManagerHelper.getInstance().clearScreenOnFlag();
 			    ConfigManager.getInstance().setPtxRecordingStarted(false);
@@ -285,7 +285,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 		AppLog.log("AudioPlayer","stopRecording() >> Stopping audio recording:"+ConfigManager.getInstance().isPtxRecordingStarted());
 		// The recorder is detached from the guard before stopping, so the guard no longer acts on
 		// it.
-		RecordingGuard.getInstance().setAudioRecorder(null);
+		CouchBaseLiteManager.getInstance().setAudioRecorder(null);
 		try{
 			Thread.sleep(100);
 			if(recorder!=null && ConfigManager.getInstance().isPtxRecordingStarted()){
@@ -295,7 +295,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 		}catch(Exception ex){
 			UIController.getInstance().getUserInteractor().onStopRecordingAudioFailure(9013);
 			AppLog.log("AudioPlayer","stopRecording() >> Exception!  onStopRecordingAudioFailure to UI"+ex.getMessage());
-			AppLog.log("AudioPlayer","stopRecording() >> Exception! "+MediaFiles.getStackTraceString(ex));
+			AppLog.log("AudioPlayer","stopRecording() >> Exception! "+android.util.Log.getStackTraceString(ex));
 			recordedPath = null;
 		}finally{
 			if(recorder!=null) {
@@ -304,7 +304,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 				recorder.release();
 				recorder = null;
 			}
-			if (AppContext.getInstance().getBluetoothHeadsetState2() == AudioDeviceState.ENUM_BLUETOOTH_HEADSET_CONNECTED
+			if (AppContext.getInstance().getBluetoothHeadsetState2() == BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED
 					&& AppSettings.getInstance().isSdkLocationAllowed()) {
 				AudioRouter.getInstance(AppContext.getAppContext()).resetAudioRouting();
 			}
