@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.os.PowerManager;
 import android.os.Vibrator;
 
+import com.zalvidor.waveoncloudEMEA.PttCallService;
+
 import com.kn.jni.KN_CALL_COMMENCEMNT_MODE;
 import com.kn.jni.KN_CALL_TYPE;
 import com.kn.jni.KN_CallDetail;
@@ -989,6 +991,16 @@ public class CallsHandler implements CallEventListener {
                             "Exception in callConnected " + e.getMessage());
                 }
 
+                // The call shows as an ongoing call notification (PttCallService) until it ends;
+                // flag_activity 1 marks the launch from that notification.
+                CallDetails callDetails = new CallDetails();
+                callDetails.setCallInfo(isOutgoingCallTriggered() ? CallDirection.ENUM_DIALLED : CallDirection.ENUM_RECEIVED);
+                callDetails.setCallType(callType);
+                callDetails.setCorgName(callDisplayName);
+                GeneralUtilAccessor.setCallData(callDetails);
+                androidx.core.content.ContextCompat.startForegroundService(context, new Intent(context, PttCallService.class)
+                        .putExtra("flag_activity", 1).putExtra("callData", callDetails));
+
                 logAudioProperties("Call");
 
                 if (AppFlags.subLcdEnabled && GlobalSettingsAgent.isChatEnabled && !AppFlags.subLcdBlocked) {
@@ -1871,6 +1883,7 @@ public class CallsHandler implements CallEventListener {
             // The full duplex flag is reported once and then cleared for the next call.
             fullDuplexCall = false;
             uiNotifier.onCallDisconnected(jObj);
+            context.stopService(new Intent(context, PttCallService.class));
             GlobalSettingsAgent.getInstance().setCallInProgress(false);
             PocMisc.getInstance().setFloorHandleEvents(false);
         } catch (Exception e) {

@@ -11,6 +11,7 @@ import java.util.List;
 
 import obfuscated.AppContainer;
 import obfuscated.AppDelegator;
+import obfuscated.AppNotificationManager;
 import obfuscated.AppLogger;
 import obfuscated.DeviceFeatures;
 import obfuscated.GeneralUtilAccessor;
@@ -63,6 +64,8 @@ public class PocApplication extends MultiDexApplication {
         AppContext.AppContextHolder.getInstance().setClassLoader(classLoader);
         AppContainer.getInstance().initialize(getApplicationContext(),this);
         GeneralUtilAccessor.setPackageName(getPackageName());
+        // The status-bar channels (presence, heads-up) are created once, before any notification.
+        AppNotificationManager.initNotificationChannels();
     }
 
     @Override
