@@ -334,6 +334,8 @@ public class UIController {
     /** Plays the tone of an instant personal alert. */
     public void playIpaAlertTone() {
         ActivityHolder.getInstance().playTone(IPA_ALERT_TONE, false);
+        // The alert is then repeated every 20 s (AlertRepeateReceiver) until cancelAlertRepeatAlarm.
+        new com.fenmezo.ui.receivers.AlertRepeateReceiver().reScheduleAlarm(getContext());
     }
 
     /** Plays the tone of a missed-call alert. */
