@@ -61,4 +61,14 @@ public class NotificationsTest {
         UIController.getInstance().cancelAlertRepeatAlarm();
         assertNull(shadowOf(alarms).getNextScheduledAlarm());
     }
+
+    @Test
+    public void aConnectedCallStartsTheCallService() {
+        start();
+        CallsHandler.getInstance().onCallStatusChanged(7L, CallStatus.ENUM_CONNECTED, FloorStatus.ENUM_FLOOR_IDLE,
+                null, null, new com.kn.jni.KN_CallSupplInfo(), (short) 0);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(PttCallService.class.getName(), started.getComponent().getClassName());
+        assertEquals(CallDirection.ENUM_RECEIVED, ((CallDetails) started.getSerializableExtra("callData")).getCallInfo());
+    }
 }
