@@ -133,7 +133,7 @@ public class MediaFileUtils {
         Logger.log(LOG_TAG,
                 "-----clearAllFiles => Delete all files left in Temp: " + tempFileDir);
         if (tempFileDir != null && tempFileDir
-                .contains(VideoCompressQueue.tempPathMarker)) {
+                .contains(VideoCompressor.tempPathMarker)) {
             File targetDire = new File(tempFileDir);
             if (targetDire.isDirectory()) {
 
@@ -273,7 +273,7 @@ public class MediaFileUtils {
             int outWidth = (int) (srcWidth / ratio);
             int outHeight = (int) (srcHeight / ratio);
 
-            Bitmap scaledBmp = BitmapTransforms.createScaled(bmp, outWidth, outHeight, true);
+            Bitmap scaledBmp = Bitmap.createScaledBitmap(bmp, outWidth, outHeight, true);
             // The source is recycled only when scaling made a new bitmap; recycling a bitmap that
             // is also the result would leave nothing usable to return.
             if (scaledBmp != bmp) {
@@ -412,7 +412,7 @@ public class MediaFileUtils {
                     // Rotation is applied here only below API 26; on newer releases compressImage
                     // passes the bitmap to rotateImageIfRequired instead.
                     if ((bitmap != null) && (sdkVersion < 26)) {
-                        Bitmap rotated = BitmapTransforms.createTransformed(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                        Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                         // The unrotated bitmap is recycled only when a separate rotated copy was
                         // made.
                         if (rotated != bitmap) {
@@ -429,7 +429,7 @@ public class MediaFileUtils {
                     if (bitmap == null)
                         bitmap = BitmapFactory.decodeFile(masterIconName, bitmapOptions);
                     if ((bitmap != null) && (sdkVersion < 26)) {
-                        Bitmap rotated = BitmapTransforms.createTransformed(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                        Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                         if (rotated != bitmap) {
                             bitmap.recycle();
                             bitmap = rotated;
@@ -604,9 +604,9 @@ public class MediaFileUtils {
             Bitmap scaledBmp;
             // On models named "Core-X5" the bitmap keeps its source size and is only re-encoded.
             if (Build.MODEL.contains("Core-X5")) {
-                scaledBmp = BitmapTransforms.createScaled(bmp, srcWidth, srcHeight, true);
+                scaledBmp = Bitmap.createScaledBitmap(bmp, srcWidth, srcHeight, true);
             } else {
-                scaledBmp = BitmapTransforms.createScaled(bmp, outWidth, outHeight, true);
+                scaledBmp = Bitmap.createScaledBitmap(bmp, outWidth, outHeight, true);
             }
             if (scaledBmp != bmp) {
                 bmp.recycle();
@@ -905,7 +905,7 @@ public class MediaFileUtils {
         try {
             Bitmap newbitMap = bitMap;
             if (Build.VERSION.SDK_INT < 26 && ((ratio > 1) || useCrop)) {
-                newbitMap = BitmapTransforms.createScaled(bitMap, initialWidth, initialHeight, true);
+                newbitMap = Bitmap.createScaledBitmap(bitMap, initialWidth, initialHeight, true);
             }
                 outStream = new FileOutputStream(photoName);
                 // Now we can compress the image
