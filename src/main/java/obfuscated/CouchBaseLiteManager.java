@@ -10,6 +10,8 @@ import android.content.SharedPreferences;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
@@ -38,6 +40,7 @@ import com.couchbase.lite.auth.BasicAuthenticator;
 import com.couchbase.lite.replicator.Replication;
 import com.couchbase.lite.util.Log;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.kn.jni.IP_family_e;
 import com.fenmezo.ui.receivers.WiredHeadsetplugReciever;
 
@@ -322,13 +325,13 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 				}
 
 				if(lAttachmentResult != null){
-					MediaFiles.addMediaToGallery2(lAttachmentResult.getFile(), lAttachmentResult.getContentType());
+					MediaFileUtils.addMediaToGallery2(lAttachmentResult.getFile(), lAttachmentResult.getContentType());
 				}else{
 					UIController.getInstance().getAppCallbacks().showToast(1009);
 				}
 
 			} catch (Exception e) {
-				AppLog.info("CouchBaseLiteManager","-----Error in saveToGallery------" + MediaFiles.getStackTraceString(e));
+				AppLog.info("CouchBaseLiteManager","-----Error in saveToGallery------" + MediaFileUtils.getStackTraceString(e));
 				UIController.getInstance().getAppCallbacks().showToast(1009);
 			}
 		}
@@ -355,7 +358,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			AppLog.info("CouchBaseLiteManager", "conflictsDocs :" + toJsonString(conflictsDocs));
 
 		} catch (Exception e) {
-			AppLog.info("CouchBaseLiteManager", "--------Error in getAllPTTConflictDocs ------------" + MediaFiles.getStackTraceString(e));	
+			AppLog.info("CouchBaseLiteManager", "--------Error in getAllPTTConflictDocs ------------" + MediaFileUtils.getStackTraceString(e));	
 		}
 	}
 
@@ -400,7 +403,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 
 				
 			} catch (Exception e) {
-				AppLog.info("CouchBaseLiteManager","--------Error in DB compact" + MediaFiles.getStackTraceString(e));
+				AppLog.info("CouchBaseLiteManager","--------Error in DB compact" + MediaFileUtils.getStackTraceString(e));
 			}
 			break;
 		case 4:
@@ -467,9 +470,9 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 	public void cleanTempFiles(){
 		AppLog.info("CouchBaseLiteManager","tempFilesCleanup() >>  Enter");
 		try {
-			MediaFiles.getInstance().clearTempFiles();
+			MediaFileUtils.getInstance().clearTempFiles();
 		} catch (Exception e) {
-			AppLog.info("CouchBaseLiteManager","tempFilesCleanup()" + MediaFiles.getStackTraceString(e));
+			AppLog.info("CouchBaseLiteManager","tempFilesCleanup()" + MediaFileUtils.getStackTraceString(e));
 		}
 		AppLog.info("CouchBaseLiteManager","tempFilesCleanup() >>  Exited");
 	}
@@ -481,7 +484,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			AppLog.info("CouchBaseLiteManager", "-----------getAllReplicationStatus called end-------------");
 		
 		} catch (Exception e) {
-			AppLog.info("CouchBaseLiteManager", "--------Error in getAllReplicationStatus ------------" + MediaFiles.getStackTraceString(e));	
+			AppLog.info("CouchBaseLiteManager", "--------Error in getAllReplicationStatus ------------" + MediaFileUtils.getStackTraceString(e));	
 		}
 
 	}
@@ -539,7 +542,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 						return attachmentFile;
 						
 					} catch (Exception e) {
-						AppLog.info("CouchBaseLiteManager","getAttachmentFileFromCouchDB() Exception..!" + MediaFiles.getStackTraceString(e));
+						AppLog.info("CouchBaseLiteManager","getAttachmentFileFromCouchDB() Exception..!" + MediaFileUtils.getStackTraceString(e));
 						
 					}
 			}
@@ -592,7 +595,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			attachmentResult = lAttachmentResult;
 			AppLog.info("CouchBaseLiteManager","---------playAudio attachmentResult.getAFile() : "+ lAttachmentResult.getFile());
 		
-			Uri uri = FileProvider.e(AppContext.getAppContext(),
+			Uri uri = FileProvider.getUriForFile(AppContext.getAppContext(),
 					AppContext.getAppContext().getPackageName() + ".fileprovider",
 					lAttachmentResult.getFile());
 
@@ -629,7 +632,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			AppLog.info("CouchBaseLiteManager","----------getPtxAttachment metaDocument---------- null");
 			isStarted = true;
 		} catch (Exception e) {
-			AppLog.info("CouchBaseLiteManager", "--------Error in getPtxAttachment------------" + MediaFiles.getStackTraceString(e));	
+			AppLog.info("CouchBaseLiteManager", "--------Error in getPtxAttachment------------" + MediaFileUtils.getStackTraceString(e));	
 		}
 		return isStarted;
 	}
@@ -813,7 +816,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			AppLog.info("CouchBaseLiteManager","---------convertCbRowsToValueMap End----- Length is:" + docMaps.size());
 			return docMaps;
 		} catch (Exception e) {
-			AppLog.info("CouchBaseLiteManager", "--------error convertCbRowsToValueMap------------" + MediaFiles.getStackTraceString(e));	
+			AppLog.info("CouchBaseLiteManager", "--------error convertCbRowsToValueMap------------" + MediaFileUtils.getStackTraceString(e));	
 		}
 		return null;
 	}
@@ -864,7 +867,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			}
 
 		} catch (Exception ex) {
-			AppLog.info("CouchBaseLiteManager", "--------Error in getAttachemntFileFromCbLite------------" + MediaFiles.getStackTraceString(ex));
+			AppLog.info("CouchBaseLiteManager", "--------Error in getAttachemntFileFromCbLite------------" + MediaFileUtils.getStackTraceString(ex));
 
 		}
 		return null;
@@ -886,7 +889,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			try {
 				attachmentInfo = jsonArray.getJSONObject(0);
 			} catch (JSONException e) {
-				AppLog.info("CouchBaseLiteManager","attachmnet info object is not mapped into jsonArray" + MediaFiles.getStackTraceString(e));
+				AppLog.info("CouchBaseLiteManager","attachmnet info object is not mapped into jsonArray" + MediaFileUtils.getStackTraceString(e));
 				return null;
 			}
 
@@ -895,7 +898,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			try {
 				attachmentType = attachmentInfo.getString("attachmentType");
 			} catch (JSONException e) {
-				AppLog.info("CouchBaseLiteManager","attachmnet type is not mapped into attachmnet info jsonObject" + MediaFiles.getStackTraceString(e));
+				AppLog.info("CouchBaseLiteManager","attachmnet type is not mapped into attachmnet info jsonObject" + MediaFileUtils.getStackTraceString(e));
 				return null;
 			}
 
@@ -903,7 +906,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			try {
 				fileName = attachmentInfo.getString("fileName");
 			} catch (JSONException e) {
-				AppLog.info("CouchBaseLiteManager","attachmnet file name is not mapped into attachmnet info jsonObject" + MediaFiles.getStackTraceString(e));
+				AppLog.info("CouchBaseLiteManager","attachmnet file name is not mapped into attachmnet info jsonObject" + MediaFileUtils.getStackTraceString(e));
 				return null;
 			}
 
@@ -911,7 +914,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			try {
 				filePath = attachmentInfo.getString("filePath");
 			} catch (JSONException e) {
-				AppLog.info("CouchBaseLiteManager","attachmnet file path is not mapped into attachmnet info jsonObject" + MediaFiles.getStackTraceString(e));
+				AppLog.info("CouchBaseLiteManager","attachmnet file path is not mapped into attachmnet info jsonObject" + MediaFileUtils.getStackTraceString(e));
 				return null;
 			}
 			
@@ -921,7 +924,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 				// only validates that the path forms a URL
 				new URL(filePath + URLEncoder.encode(fileName, "UTF-8"));
 
-				MediaFiles.getAttachmentDir();
+				MediaFileUtils.getAttachmentDir();
 				File pathFile = new File(AppContext.getAppContext().getFilesDir(),"attpath");
 				File attachmentFile = new File(pathFile, URLEncoder.encode(fileName, "UTF-8"));
 
@@ -948,7 +951,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 					}
 
 				}catch (Exception ex) {
-					AppLog.info("CouchBaseLiteManager", "Error in getAttachemntFileFromCbLite------------" + MediaFiles.getStackTraceString(ex));
+					AppLog.info("CouchBaseLiteManager", "Error in getAttachemntFileFromCbLite------------" + MediaFileUtils.getStackTraceString(ex));
 					return null;
 				}
 				AppLog.info("CouchBaseLiteManager","getAttachemntFileFromCbLite attachmentFile?:"+ attachmentFile.exists() + " lAttachmentFile Length: " + attachmentFile.length());
@@ -956,7 +959,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 				return new AttachmentResult(attachmentFile, attachmentType);
 
 			} catch (Exception e) {
-				AppLog.error("CouchBaseLiteManager","getAttachemntFileFromCbLite() >> Exception! " + MediaFiles.getStackTraceString(e));
+				AppLog.error("CouchBaseLiteManager","getAttachemntFileFromCbLite() >> Exception! " + MediaFileUtils.getStackTraceString(e));
 				return null;
 			}
 		} 
@@ -1055,7 +1058,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 
 			// This authority differs from the one playAudio uses, and it must match a provider
 			// declared for that name.
-			Uri uri = FileProvider.e(AppContext.getAppContext(),
+			Uri uri = FileProvider.getUriForFile(AppContext.getAppContext(),
 					AppContext.getAppContext().getPackageName() + ".fileprovider1",
 					lAttachmentResult.getFile());
 
@@ -1134,7 +1137,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 							revision.save();
 							// Only files whose parent folder is the temp dir are deleted after the
 							// save. Files picked from elsewhere stay where they are.
-							if(file.getParent().equals(MediaFiles.getTempDir().toString())){
+							if(file.getParent().equals(MediaFileUtils.getTempDir().toString())){
 								file.delete();
 							}
 						} else {
@@ -1164,7 +1167,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 									Thread.currentThread().setName("videoProcessThread");
 									VideoInfo videoInfo = new VideoInfo();
 									videoInfo.load(fileUrl);
-									File outputFile = MediaFiles.getOutputMediaFile(1);
+									File outputFile = MediaFileUtils.createCaptureFile(1);
 									VideoCompressionRequest request = new VideoCompressionRequest();
 									request.setOutputPath(outputFile.getAbsolutePath());
 									request.setResultWidth(videoInfo.getResultWidth());
@@ -1193,7 +1196,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 						revision.setProperties(map);
 						revision.setAttachment(docId, contentType, url);
 						revision.save();
-						if(file.getParent().equals(MediaFiles.getTempDir().toString())){
+						if(file.getParent().equals(MediaFileUtils.getTempDir().toString())){
 							file.delete();
 						}
 					}
@@ -1225,7 +1228,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 				AppInitManager.getInstance().onPtxSaveComplete();
 				AppLog.info("CouchBaseLiteManager","----------savePtxMessage End---------- ");
 			} catch (Exception e) {
-				AppLog.info("CouchBaseLiteManager","----------savePtxMessage Failed ---------- " + MediaFiles.getStackTraceString(e));
+				AppLog.info("CouchBaseLiteManager","----------savePtxMessage Failed ---------- " + MediaFileUtils.getStackTraceString(e));
 			}
 		}
 		// Returns false on every path except the video hand-off above.
@@ -1359,7 +1362,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 								// still pending. The last known location is sent now that the
 								// server has processed it.
 								if(this.locationPending == true){
-									String location = ((GeoLocationService)ServiceLocator.getInstance().getService(ServiceType.ENUM_GEOLOCATION_INTERFACE)).getLastLocation();
+									String location = ((GeolocationInterface)ServiceLocator.getInstance().getService(ServiceType.ENUM_GEOLOCATION_INTERFACE)).getLocationString();
 									AppLog.info("CouchBaseLiteManager", "----------Self location processed and we missed a location update before send locationData now" + location );
 									if(location != null)
 										saveLocationDocument(location);
@@ -1375,17 +1378,17 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 										DeviceSharingStore.getInstance().setLocationInterval(locationIntervalValue);
 										
 										if((AppFlags.isGalleryEnabled == true) && (AppSettings.getInstance().isXcapCouchEnabled() == true)) {
-											MainThreadRunner.runOnMain(new Runnable() {
+											new Handler(Looper.getMainLooper()).post(new Runnable() {
 												@Override
 												public void run() {
 													AppLog.info("CouchBaseLiteManager", "--------Start location now with-----" + locationIntervalValue);
-													GeoLocationService gpsService = (GeoLocationService)ServiceLocator.getInstance().getService(ServiceType.ENUM_GEOLOCATION_INTERFACE);
-													gpsService.prepare();
+													GeolocationInterface gpsService = (GeolocationInterface)ServiceLocator.getInstance().getService(ServiceType.ENUM_GEOLOCATION_INTERFACE);
+													gpsService.initLocationApis();
 													// The interval is in seconds. For example, "30"
 													// becomes 30000 ms, used for both update parameters.
 													long intervalMillis = locationIntervalValue * 1000L;
-													gpsService.requestLocationUpdates(intervalMillis, intervalMillis, 0L, 100);
-													gpsService.startTracking();
+													gpsService.createLocationRequest(intervalMillis, intervalMillis, 0L, 100);
+													gpsService.startLocationUpdates2();
 												}
 											});
 										}
@@ -1503,7 +1506,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			}
 
 		} catch (Exception e) {
-			AppLog.info("CouchBaseLiteManager", "--------Error in handleDbChange  ------------" + MediaFiles.getStackTraceString(e));	
+			AppLog.info("CouchBaseLiteManager", "--------Error in handleDbChange  ------------" + MediaFileUtils.getStackTraceString(e));	
 		}
 	}
 
@@ -1511,11 +1514,11 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 	@Override
 	public boolean checkPlayServices() {
 		try{
-			int resultCode = PlayServicesHelper.getInstance().getAvailabilityCode(AppContext.getAppContext());
+			int resultCode = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(AppContext.getAppContext());
 
 			AppLog.info("CouchBaseLiteManager","checkPlayServices resultCode: " + resultCode);
 
-			boolean isUserRecoverableError = PlayServicesHelper.getInstance().isUserRecoverable(resultCode);
+			boolean isUserRecoverableError = GoogleApiAvailability.getInstance().isUserResolvableError(resultCode);
 			AppLog.info("CouchBaseLiteManager","isUserRecoverableError: " + isUserRecoverableError);
 
 			// 0 means available. 1 and 9 turn GPS off. Other codes show the recoverable dialog,
@@ -1533,7 +1536,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 					if(isUserRecoverableError == true){
 						if(UIController.getInstance().isManualLogout())
 						UIController.getInstance().setManualLogout(true);
-						PlayServicesHelper.getInstance().getErrorDialog(ActivityHolder.getInstance().getCurrentActivity(), resultCode, 1000, playServicesCancelListener).show();
+						GoogleApiAvailability.getInstance().getErrorDialog(ActivityHolder.getInstance().getCurrentActivity(), resultCode, 1000, playServicesCancelListener).show();
 					} else{
 						ConfigManager.getInstance().setDeviceGpsState(false);
 						AppLog.info("CouchBaseLiteManager","This device does not support Play Services APK.");
@@ -1590,9 +1593,9 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 					ptxSyncUrl = null;
 				}
 
-				GeoLocationService locationService = (GeoLocationService)ServiceLocator.getInstance().getService(ServiceType.ENUM_GEOLOCATION_INTERFACE);
+				GeolocationInterface locationService = (GeolocationInterface)ServiceLocator.getInstance().getService(ServiceType.ENUM_GEOLOCATION_INTERFACE);
 				if(locationService != null){
-					locationService.stop();
+					locationService.stopLocationUpdates();
 				}
 				
 				// Clearing instance here leaves this object working on its own fields, while new
@@ -1613,7 +1616,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 				AppLog.info("CouchBaseLiteManager","-----cleanUP End------" + state);
 			}			
 		} catch (Exception e) {
-			AppLog.info("CouchBaseLiteManager", "--------Error  in cleanUp------------" + MediaFiles.getStackTraceString(e));
+			AppLog.info("CouchBaseLiteManager", "--------Error  in cleanUp------------" + MediaFileUtils.getStackTraceString(e));
 		}
 		return true;
 	}
@@ -1695,7 +1698,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 				});
 			}
 		} catch (Exception e) {
-			AppLog.info("CouchBaseLiteManager","-----Error in saveLocationDocument------" + MediaFiles.getStackTraceString(e));
+			AppLog.info("CouchBaseLiteManager","-----Error in saveLocationDocument------" + MediaFileUtils.getStackTraceString(e));
 		}
 		return false;
 	}
@@ -1753,7 +1756,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 					return true;
 				}
 			} catch (Exception e) {
-				AppLog.info("CouchBaseLiteManager","--------error startPTXPushReplication-----------" + MediaFiles.getStackTraceString(e));
+				AppLog.info("CouchBaseLiteManager","--------error startPTXPushReplication-----------" + MediaFileUtils.getStackTraceString(e));
 			}
 		}
 		return false;
@@ -1803,12 +1806,12 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 					revision.setProperties(map);
 					revision.setAttachment(docId, contentType, url);
 					revision.save();
-					if(attachmentFile.getParent().equals(MediaFiles.getTempDir().toString())){
+					if(attachmentFile.getParent().equals(MediaFileUtils.getTempDir().toString())){
 						attachmentFile.delete();
 					}
 					return true;
 				} catch (Exception e) {
-					AppLog.info("CouchBaseLiteManager","-------saveAttachmentDoc Failed----" + MediaFiles.getStackTraceString(e));
+					AppLog.info("CouchBaseLiteManager","-------saveAttachmentDoc Failed----" + MediaFileUtils.getStackTraceString(e));
 					return false;
 				}
 			}
@@ -1878,7 +1881,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 					}
 				}
 			} catch (Exception e) {
-				AppLog.info("CouchBaseLiteManager","-------handlePurgeDocs Failed----" + MediaFiles.getStackTraceString(e));
+				AppLog.info("CouchBaseLiteManager","-------handlePurgeDocs Failed----" + MediaFileUtils.getStackTraceString(e));
 			}
 		}
 	}
@@ -1915,7 +1918,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 					}
 				}
 			} catch (Exception e) {
-				AppLog.info("CouchBaseLiteManager","--------Error in getAttachemntFileFromCbLite------------" + MediaFiles.getStackTraceString(e));
+				AppLog.info("CouchBaseLiteManager","--------Error in getAttachemntFileFromCbLite------------" + MediaFileUtils.getStackTraceString(e));
 			}
 		}
 		return null;
@@ -1935,7 +1938,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			try {
 				isCompressionPossible = attachmentInfo.getBoolean("isCompressionPossible");
 			} catch (Exception e) {
-				AppLog.info("CouchBaseLiteManager","isCompressionPossible ?" + MediaFiles.getStackTraceString(e));
+				AppLog.info("CouchBaseLiteManager","isCompressionPossible ?" + MediaFileUtils.getStackTraceString(e));
 				isCompressionPossible = false;
 			}
 			File file = new File(fileUrl);
@@ -1952,7 +1955,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 				// supported, or when the video info says it is needed. When neither holds, nothing
 				// is sent to the UI.
 				if((DeviceInfo.isTranscodeSupported() && !file.getName().contains(".mp4")) || needsCompression){
-					File outputFile = MediaFiles.getOutputMediaFile(1);
+					File outputFile = MediaFileUtils.createCaptureFile(1);
 					VideoCompressionRequest request = new VideoCompressionRequest();
 					request.setOutputPath(outputFile.getAbsolutePath());
 					request.setResultWidth(videoInfo.getResultWidth());
@@ -1987,7 +1990,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			}
 			try {
 				JSONObject attachmentInfo = jsonArray.getJSONObject(0);
-				MediaFiles.getAttachmentDir();
+				MediaFileUtils.getAttachmentDir();
 				String attachmentId = attachmentInfo.getString("attachmentId");
 				if(attachmentId == null){
 					return null;
@@ -2002,11 +2005,11 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 						return buffer;
 					}
 				} catch (Exception e) {
-					AppLog.info("CouchBaseLiteManager","Error in getAttachemntFileFromCbLite------------" + MediaFiles.getStackTraceString(e));
+					AppLog.info("CouchBaseLiteManager","Error in getAttachemntFileFromCbLite------------" + MediaFileUtils.getStackTraceString(e));
 					return null;
 				}
 			} catch (Exception e) {
-				AppLog.error("CouchBaseLiteManager","getAttachemntFileFromCbLite() >> Exception! ", MediaFiles.getStackTraceString(e));
+				AppLog.error("CouchBaseLiteManager","getAttachemntFileFromCbLite() >> Exception! ", MediaFileUtils.getStackTraceString(e));
 			}
 		}
 		return null;
@@ -2063,7 +2066,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 					}
 				}
 			} catch (Exception e) {
-				AppLog.info("CouchBaseLiteManager","--------Error in getAttachemntFileFromCbLite------------" + MediaFiles.getStackTraceString(e));
+				AppLog.info("CouchBaseLiteManager","--------Error in getAttachemntFileFromCbLite------------" + MediaFileUtils.getStackTraceString(e));
 			}
 		}
 		return null;
@@ -2102,14 +2105,14 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 							newRevision.setUserProperties(userProperties);
 							return true;
 						} catch (Exception e) {
-							AppLog.info("CouchBaseLiteManager","----------resavePtxMessage >> Exception " + MediaFiles.getStackTraceString(e));
+							AppLog.info("CouchBaseLiteManager","----------resavePtxMessage >> Exception " + MediaFileUtils.getStackTraceString(e));
 							e.printStackTrace();
 							return false;
 						}
 					}
 				});
 			} catch (Exception e) {
-				AppLog.info("CouchBaseLiteManager","----------resavePtxMessage >> Exception " + MediaFiles.getStackTraceString(e));
+				AppLog.info("CouchBaseLiteManager","----------resavePtxMessage >> Exception " + MediaFileUtils.getStackTraceString(e));
 				e.printStackTrace();
 				return false;
 			}
@@ -2129,7 +2132,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			}
 			try {
 				JSONObject attachmentInfo = jsonArray.getJSONObject(0);
-				MediaFiles.getAttachmentDir();
+				MediaFileUtils.getAttachmentDir();
 				String attachmentId = attachmentInfo.getString("attachmentId");
 				if(attachmentId == null){
 					return null;
@@ -2142,11 +2145,11 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 						return attachment.getName();
 					}
 				} catch (Exception e) {
-					AppLog.info("CouchBaseLiteManager","Error in getAttachemntFileFromCbLite------------" + MediaFiles.getStackTraceString(e));
+					AppLog.info("CouchBaseLiteManager","Error in getAttachemntFileFromCbLite------------" + MediaFileUtils.getStackTraceString(e));
 					return null;
 				}
 			} catch (Exception e) {
-				AppLog.error("CouchBaseLiteManager","getAttachemntFileFromCbLite() >> Exception! ", MediaFiles.getStackTraceString(e));
+				AppLog.error("CouchBaseLiteManager","getAttachemntFileFromCbLite() >> Exception! ", MediaFileUtils.getStackTraceString(e));
 			}
 		}
 		return null;
@@ -2181,10 +2184,10 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			AppLog.info("CouchBaseLiteManager","stopAudioRecorderAndSendDataToUI() >>  Entered");
 			if(!ConfigManager.getInstance().isPtxRecordingStarted()){
 				AppLog.info("CouchBaseLiteManager","stopAudioRecorderAndSendDataToUI() >> Aborting!  Recorder never started");
-				MediaFiles.getInstance().setRecordingFeature("none");
+				MediaFileUtils.getInstance().setStatus("none");
 				return;
 			}
-			if(AppContext.getInstance().getHeadsetState().equals(HeadsetState.ENUM_WIRED_HEADSET_CONNECTED)){
+			if(AppContext.getInstance().getHeadsetState().equals(WiredHeadsetState.ENUM_WIRED_HEADSET_CONNECTED)){
 				WiredHeadsetplugReciever.getInstance().restoreAudioRoute();
 			}
 			// stopRecording can return null, which throws in new File; the outer catch then skips
@@ -2203,7 +2206,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 				recording.put("fileSize", file.length());
 				recording.put("fileSize", file.length());
 				recording.put("duration", duration);
-				recording.put("feature", MediaFiles.getInstance().getRecordingFeature());
+				recording.put("feature", MediaFileUtils.getInstance().getStatus());
 				array.put(recording);
 				UIController.getInstance().getAppCallbacks().onStopRecordingAudioSuccess(array);
 			} catch (Exception e) {
@@ -2211,7 +2214,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 				AppLog.info("CouchBaseLiteManager","stopAudioRecorderAndSendDataToUI() >> Aborting!  Recorder never started" + e.getMessage());
 				file.delete();
 			}
-			MediaFiles.getInstance().setRecordingFeature("none");
+			MediaFileUtils.getInstance().setStatus("none");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -2226,7 +2229,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 					ptxDatabase.getDocument(docId).delete();
 				}
 			} catch (Exception e) {
-				AppLog.info("CouchBaseLiteManager","-------handleTempDocsDelete Failed----" + MediaFiles.getStackTraceString(e));
+				AppLog.info("CouchBaseLiteManager","-------handleTempDocsDelete Failed----" + MediaFileUtils.getStackTraceString(e));
 			}
 		}
 	}
@@ -2344,8 +2347,8 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 	@Override
 	public void onAppExit(Activity activity) {
 		AudioPlayer.getInstance().stopPlayback();
-		if(ServiceHub.Companion.getInstance().getLocalServer() != null){
-			LocalServer localServer = ServiceHub.Companion.getInstance().getLocalServer();
+		if(CallServiceHolder.AppContextHolder.getInstance().getLocalServer() != null){
+			LocalServer localServer = CallServiceHolder.AppContextHolder.getInstance().getLocalServer();
 			localServer.cancelNotification(102);
 			localServer.cancelNotification(101);
 		}
@@ -2393,7 +2396,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 				AppLog.info("CouchBaseLiteManager"," closeDb End");
 			}
 		} catch (Exception e) {
-			AppLog.info("CouchBaseLiteManager","--------Error  in closeDb------------" + MediaFiles.getStackTraceString(e));
+			AppLog.info("CouchBaseLiteManager","--------Error  in closeDb------------" + MediaFileUtils.getStackTraceString(e));
 		}
 		return true;
 	}
@@ -2486,7 +2489,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 							AppLog.info("CouchBaseLiteManager","--------Ptx non pending docs, dont sync it ------------");
 							return false;
 						} catch (Exception e) {
-							AppLog.info("CouchBaseLiteManager","-------- PTX filter function called Exception------------" + MediaFiles.getStackTraceString(e));
+							AppLog.info("CouchBaseLiteManager","-------- PTX filter function called Exception------------" + MediaFileUtils.getStackTraceString(e));
 							return false;
 						}
 					}
@@ -2507,7 +2510,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			}
 			attachmentResult = lAttachmentResult;
 			AppLog.info("CouchBaseLiteManager","---------playVideo attachmentResult.getAFile() : "+ lAttachmentResult.getFile());
-			Uri uri = FileProvider.e(AppContext.getAppContext(),
+			Uri uri = FileProvider.getUriForFile(AppContext.getAppContext(),
 					AppContext.getAppContext().getPackageName() + ".fileprovider1",
 					lAttachmentResult.getFile());
 			Intent intent = new Intent();
@@ -2605,7 +2608,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			setState(CbLiteInterface.SyncState.STATE_INITIALIZED);
 			return true;
 		} catch (Exception e) {
-			AppLog.info("CouchBaseLiteManager","--------- initCouchBaseLite failed ---------" + MediaFiles.getStackTraceString(e));
+			AppLog.info("CouchBaseLiteManager","--------- initCouchBaseLite failed ---------" + MediaFileUtils.getStackTraceString(e));
 		}
 		return false;
 	}
@@ -2806,7 +2809,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 					return true;
 				}
 			} catch (Exception e) {
-				AppLog.info("CouchBaseLiteManager","--------error startPTTPushReplication-----------" + MediaFiles.getStackTraceString(e));
+				AppLog.info("CouchBaseLiteManager","--------error startPTTPushReplication-----------" + MediaFileUtils.getStackTraceString(e));
 			}
 		}
 		return false;
@@ -2851,7 +2854,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 								AppLog.info(" ptxAttachmentPullReplication sync error", event.getError().toString());
 							}
 						} catch (Exception e) {
-							AppLog.info("CouchBaseLiteManager","-------- error ptxAttachmentPullReplication changed------------" + MediaFiles.getStackTraceString(e));
+							AppLog.info("CouchBaseLiteManager","-------- error ptxAttachmentPullReplication changed------------" + MediaFileUtils.getStackTraceString(e));
 						}
 					}
 				});
@@ -2890,7 +2893,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 					return false;
 				}
 			} catch (Exception e) {
-				AppLog.info("CouchBaseLiteManager","--------error startPTTPullReplication-----------" + MediaFiles.getStackTraceString(e));
+				AppLog.info("CouchBaseLiteManager","--------error startPTTPullReplication-----------" + MediaFileUtils.getStackTraceString(e));
 			}
 		}
 		return false;
@@ -2907,8 +2910,8 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 	@Override
 	public boolean stopLocalServer() {
 		try {
-			if(ServiceHub.Companion.getInstance().getLocalServer() != null){
-				ServiceHub.Companion.getInstance().getLocalServer().stop();
+			if(CallServiceHolder.AppContextHolder.getInstance().getLocalServer() != null){
+				CallServiceHolder.AppContextHolder.getInstance().getLocalServer().stop();
 			}
 		} catch (Exception e) {
 			AppLog.info("CouchBaseLiteManager"," ExceptionstopLocalServer :" + e.getMessage());
@@ -2979,7 +2982,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
                     }
                 }
             } catch (Exception e) {
-                AppLog.info("CouchBaseLiteManager", "--------error pttPushListener changed------------" + MediaFiles.getStackTraceString(e));
+                AppLog.info("CouchBaseLiteManager", "--------error pttPushListener changed------------" + MediaFileUtils.getStackTraceString(e));
             }
         }
 	}

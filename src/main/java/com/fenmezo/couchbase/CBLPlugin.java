@@ -301,7 +301,7 @@ public class CBLPlugin
         	if(FeatureFlags.isCbLiteEnabled) {
                 Logger.log(TAG, "--------close all database.--------");
 	        	CbLiteInterface cbLiteInterface = ((CbLiteInterface)ServiceRegistry.getInstance().get(InterfaceType.ENUM_CBLITE_INTERFACE));
-	            cbLiteInterface.closeAllDatabases();
+	            cbLiteInterface.closeDb();
         	}
 
         	// Only "closeDatabase" returns true. Every other action, including unknown ones, falls
