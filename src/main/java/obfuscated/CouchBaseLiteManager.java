@@ -1211,17 +1211,17 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 					return false;
 				}
 
-				if(LaunchSource.getInstance().isLaunchedBy("Plugin") && LaunchSource.getInstance().isCallLaunch() && CallManager.getInstance().getActiveCallCount() == 0){
+				if(AlertUiManager.getInstance().hasAlertSource("Plugin") && AlertUiManager.getInstance().isAppInForeground() && CallManager.getInstance().getActiveCallCount() == 0){
 					AppInitManager.getInstance().moveTaskToBack();
 					AppLog.info("CouchBaseLiteManager","------Last IPA/MCA on end call we are moving to background -----");
-				} else if(LaunchSource.getInstance().isLaunchedBy("Plugin") && !LaunchSource.getInstance().isCallLaunch()){
+				} else if(AlertUiManager.getInstance().hasAlertSource("Plugin") && !AlertUiManager.getInstance().isAppInForeground()){
 					AppInitManager.getInstance().moveTaskToBack();
 					AppLog.info("CouchBaseLiteManager","----------- App move to background as its come from background-------");
 				}
 
 				// Window flags are cleared when the app was not launched for a call, or when no
 				// call is active.
-				if(!LaunchSource.getInstance().isCallLaunch() || CallManager.getInstance().getActiveCallCount() == 0){
+				if(!AlertUiManager.getInstance().isAppInForeground() || CallManager.getInstance().getActiveCallCount() == 0){
 					AppLog.info("CouchBaseLiteManager","-----------Clear the Window Flags-------");
 					AppInitManager.getInstance().clearWindowFlags();
 				}
@@ -2622,8 +2622,8 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			options.setCreate(true);
 			options.setStorageType("SQLite");
 			AppLog.info("CouchBaseLiteManager","openDataBase(): 10.0 releases");
-			String asymmetricKey = DbKeyStore.asymmetricKey;
-			String deviceKey = DbKeyStore.deviceKey;
+			String asymmetricKey = KeyManager.getInstance().getDbKey(AppContext.getAppContext());
+			String deviceKey = ActivityHolder.getInstance().getImei();
 			boolean isOpened;
 			// Tries the known keys one after the other until the database opens.
 			if(AppSettings.getInstance().isAsymmetricKeyEnabled()){
