@@ -2157,7 +2157,16 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 
 	@Override
 	public int getHeartbeat() {
-		return Replication.DEFAULT_HEARTBEAT;
+		return heartbeatSeconds > 0 ? heartbeatSeconds : Replication.DEFAULT_HEARTBEAT;
+	}
+
+	/** The heartbeat onSGWHATimerChanged chooses for the bearer; 0 keeps the replicator's default. */
+	private int heartbeatSeconds;
+
+	@Override
+	public void setHeartbeatTimer(int seconds) {
+		AppLog.info("CouchBaseLiteManager","setHeartbeatTimer :" + seconds);
+		heartbeatSeconds = seconds;
 	}
 
 	public void getAllCGroups() {
@@ -2281,6 +2290,15 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 	public void setIpFamily(IP_family_e family) {
 		AppLog.info("CouchBaseLiteManager","setIpFamily :" + family);
 		ipFamily = family;
+	}
+
+	/** The data bearer's address, kept beside its family. */
+	public String dataIpAddress;
+
+	@Override
+	public void setDataIpAddress(String ipAddress) {
+		AppLog.info("CouchBaseLiteManager","setDataIpAddress :" + ipAddress);
+		dataIpAddress = ipAddress;
 	}
 
 	/**
@@ -2927,6 +2945,33 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			}
 		}
 		return true;
+	}
+
+	/** The page's sync event: the PTT and PTX replications start (each start method checks its own mode). */
+	@Override
+	public void startSync() {
+		startPttPushReplication();
+		startPttPullReplication();
+		startPtxPushReplication();
+		startMetaPullReplication();
+	}
+
+	@Override
+	public void stopSync() {
+		if(pttPushReplication != null){
+			pttPushReplication.stop();
+		}
+		stopPttPullReplication();
+		stopMetaPullReplication();
+		stopPtxPushReplication();
+	}
+
+	/** A new session is had by starting the replications again, so that they authenticate anew. */
+	@Override
+	public void refreshToken(int reason) {
+		AppLog.info("CouchBaseLiteManager","refreshToken reason:" + reason);
+		stopSync();
+		startSync();
 	}
 
 	@Override
