@@ -7,6 +7,10 @@ import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 import android.os.Build;
 
+import com.kn.jni.kap_bt_event_resp_enum;
+import com.kn.jni.kn_kap_bt_incoming_acc_event_enum;
+import com.kn.jni.kn_kap_bt_outgoing_acc_event_enum;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -471,7 +475,7 @@ public class KapBluetoothServer {
         }
     }
 
-    public void writeAck2(KapAck kapAck, KapAckStatus kapStatus) {
+    public void writeAck2(kn_kap_bt_incoming_acc_event_enum kapAck, kap_bt_event_resp_enum kapStatus) {
         String josnMessage = KapMessageFactory.getInstance().createAckMessage(kapAck,kapStatus);
         if (null != josnMessage && josnMessage.length() > 0) {
             // Send event to KAP BT accessory
@@ -491,7 +495,7 @@ public class KapBluetoothServer {
 
     }
 
-    public void writeRequest2(KapRequest kapRequest) {
+    public void writeRequest2(kn_kap_bt_outgoing_acc_event_enum kapRequest) {
         String josnMessage = KapMessageFactory.getInstance().createRequestMessage(kapRequest);
         if (null != josnMessage && josnMessage.length() > 0) {
             // Send event to KAP BT accessory

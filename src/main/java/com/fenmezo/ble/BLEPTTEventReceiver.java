@@ -28,7 +28,6 @@ import obfuscated.InterfaceType;
 import obfuscated.KeyEventType;
 import obfuscated.LandingPageAction;
 import obfuscated.Logger;
-import obfuscated.PlatformBridge;
 import obfuscated.PocMisc;
 import obfuscated.PttKeyDispatcher;
 import obfuscated.PttKeyType;
@@ -145,8 +144,8 @@ public class BLEPTTEventReceiver extends BroadcastReceiver {
 
                 UIController.getInstance().getCallHandler().acquireFloor(props);
 
-                // Only acquire records a floor request; a release has no matching call.
-                PocMisc.getInstance().onFloorRequested();
+                // Only acquire logs the key-to-floor time taken by recordTimestamp; a release has none.
+                PocMisc.getInstance().logKodPerf();
             } else {
                 Logger.logEvent(Logger.SUBSYSTEM, Logger.MODULE, Logger.EVENT, "CALLED releaseFloor");
 
@@ -154,7 +153,7 @@ public class BLEPTTEventReceiver extends BroadcastReceiver {
             }
             if (acquire) {
                 if (GlobalSettingsAgent.isCallTriggered2()) {
-                    PlatformBridge.notifyPlatform(null);
+                    UIController.getInstance().getCallHandler().uiNotifier.onPttKeyPressed(null);
                 }
             }
             // When both checks pass, the state is set to foreground and then straight away to
@@ -332,7 +331,7 @@ public class BLEPTTEventReceiver extends BroadcastReceiver {
                                 Logger.log(TAG, "----- pttKeyAssignmentSupported ---");
                                 // State -1 is handled as logged out. The app is launched, only
                                 // when the screen is unlocked, and no floor is requested.
-                                if (UiEventStateMachine.getInstance().getCurrentState() == -1) {
+                                if (UiEventStateMachine.getInstance().getState() == -1) {
                                     Logger.log(TAG, "----- BLE Logged out state bring app to foreground ---");
                                     if (!isLockScreen) {
                                         launchAppInBackground(DroidApiManager.getAppContext());
@@ -351,7 +350,7 @@ public class BLEPTTEventReceiver extends BroadcastReceiver {
                                 }
                                 if (FeatureFlags.alertRepeatEnabled) {
                                     if (isUserClient && (GlobalSettingsAgent.landingPageAction == LandingPageAction.ENUM_ACTION_NORMAL)
-                                        && (UiEventStateMachine.getInstance().getCurrentState() != -1)) {
+                                        && (UiEventStateMachine.getInstance().getState() != -1)) {
                                         if (AlertRepeateReceiver.repeatCounter != 0) {
                                             if ((AlertModeManager.getInstance().getAlertMode() == 1)
                                                 || AlertModeManager.getInstance().getAlertState() == 1) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import obfuscated.DroidApiManager;
 import obfuscated.Logger;
-import obfuscated.PttDispatcher;
+import obfuscated.PttKeyDispatcher;
 
 /**
  * Forwards a camera-button or vendor PTT-down broadcast as a PTT key press with the value 200.
@@ -22,7 +22,7 @@ public class PTTKeyBCReceiver extends BroadcastReceiver {
                 // When the service is ready, the broadcast is ignored here.
                 if(!DroidApiManager.getInstance().isServiceReady()){
                     Logger.debug("com.fenmezo.ui.receivers.PTTKeyBCReceiver", "-------PTTKeyBCReceiver onReceive---------"+intent.getAction());
-                    PttDispatcher.getInstance().dispatchKeyPress(context, 200);
+                    PttKeyDispatcher.getInstance().dispatchKeyPress(context, 200);
                 }
             } catch (Exception ex) {
                 Logger.error("com.fenmezo.ui.receivers.PTTKeyBCReceiver", "Exception during PTT key Press");
