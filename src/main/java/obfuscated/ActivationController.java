@@ -11172,6 +11172,11 @@ public class ActivationController implements CdeInterface {
 			try {
 				result = CdeApi.kn_plt_vendor_getKapBtImpls(bt_api);
 				Logger.log(getLogTag(), "---------CdeApi.kn_plt_vendor_getKapBtImpls return value  ----- " + result);
+				// The engine speaks the KAP protocol once it has the implementation: the app then listens
+				// for the KAP accessory, whose messages KapBluetoothServer passes to the engine.
+				if (result != 0) {
+					KapBluetoothServer.getInstance(DroidApiManager.getAppContext()).startKapBTServer();
+				}
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -62,7 +62,7 @@ public class MotoLexPTTDevices
     public RadioEventHandler audioEventHandler = null;
     public Object mPUIEventListenerObjProxy = null;
 
-    public class DrxTimerReceiver extends BroadcastReceiver 
+    public static class DrxTimerReceiver extends BroadcastReceiver 
     {
         @Override
         public void onReceive(Context context, Intent intent) 
