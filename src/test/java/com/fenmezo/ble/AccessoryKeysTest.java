@@ -1,0 +1,52 @@
+package com.fenmezo.ble;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.zalvidor.waveoncloudEMEA.StartupActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import obfuscated.CallServiceHolder;
+import obfuscated.PttKeyDispatcher;
+import obfuscated.PttKeyType;
+
+/** The BLE PTT accessory's broadcasts (J15), sent the way BleConnectionManager sends them, after the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class AccessoryKeysTest {
+
+    private static WebView start() {
+        Robolectric.buildActivity(StartupActivity.class).setup();
+        return CallServiceHolder.AppContextHolder.getInstance().getWebView();
+    }
+
+    private static void send(String action, int data) {
+        Context app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(action).putExtra("com.fenmezo.ui.extra.ble_ptt_data", data)
+                .setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void sosKeyReachesThePageAndTheBleKeyIsTracked() {
+        WebView page = start();
+        send("com.fenmezo.ui.action.ble_sos_button", 1);
+        assertEquals("javascript:PlatformSpec.onEmrgKeyPressed(0)", shadowOf(page).getLastLoadedUrl());
+        send("com.fenmezo.ui.action.ble_sos_button", 7); // neither down nor up: nothing is sent
+        assertEquals("javascript:PlatformSpec.onEmrgKeyPressed(0)", shadowOf(page).getLastLoadedUrl());
+        send("com.fenmezo.ui.action.ble_ptt_connected", -1);
+        assertSame(PttKeyType.ENUM_PTT_KEY_BLE, PttKeyDispatcher.getInstance().keyType);
+        send("com.fenmezo.ui.action.ble_ptt_disconnected", -1);
+        assertSame(PttKeyType.ENUM_PTT_KEY_NONE, PttKeyDispatcher.getInstance().keyType);
+    }
+}
