@@ -1,6 +1,7 @@
 package com.fenmezo.ble;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,10 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import obfuscated.CallServiceHolder;
+import obfuscated.PocMisc;
 import obfuscated.PttKeyDispatcher;
 import obfuscated.PttKeyType;
 
-/** The BLE PTT accessory's broadcasts (J15), sent the way BleConnectionManager sends them, after the app's start. */
+/** Accessory and external-app broadcasts after the app's start: the BLE accessory's (J15), as BleConnectionManager sends them, and the mobile API (J19). */
 @RunWith(RobolectricTestRunner.class)
 public class AccessoryKeysTest {
 
@@ -48,5 +50,17 @@ public class AccessoryKeysTest {
         assertSame(PttKeyType.ENUM_PTT_KEY_BLE, PttKeyDispatcher.getInstance().keyType);
         send("com.fenmezo.ui.action.ble_ptt_disconnected", -1);
         assertSame(PttKeyType.ENUM_PTT_KEY_NONE, PttKeyDispatcher.getInstance().keyType);
+    }
+
+    /** J19: a mobile-API event whose sender cannot be identified (no secureintent) is not acted on. */
+    @Test
+    public void mobileApiEventWithoutItsSenderIsRejected() {
+        start();
+        Context app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("com.mcx.intent.action.mobileapi").putExtra("PTTData", "ET=101;")
+                .setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(PocMisc.getInstance().isMcxIntentReceived());
+        assertEquals("", PocMisc.getInstance().getLastPttData());
     }
 }
