@@ -708,6 +708,7 @@ public class ActivationController implements CdeInterface {
 				uriManager.setRootUri(sgUriCell);
 				uriManager.setCellUri(sgUriCell);
 				uriManager.setWifiUri(sgUriWiFi);
+				uriManager.setPtxDatabaseName(ptxDbName);
 				// Server login runs unless skipServerLogin is set, and forceServerLogin overrides
 				// the skip.
 				if (!GlobalSettingsAgent.skipServerLogin || GlobalSettingsAgent.getInstance().forceServerLogin) {

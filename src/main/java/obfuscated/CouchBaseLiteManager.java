@@ -1728,7 +1728,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			options.setEncryptionKey(dbKey);
 			// A successful open replaces the static ptxDatabase, so the last key that worked
 			// decides which handle every other method uses.
-			ptxDatabase = manager.openDatabase(SyncGatewayConfig.getInstance().getPtxDatabaseName(), options);
+			ptxDatabase = manager.openDatabase(SgwUriManager.getInstance().getPtxDatabaseName(), options);
 			AppLog.info("CouchBaseLiteManager","applyDbKey() DB key applied\u00ef\u00bf\u00bdsuccessfully keyType: " + keyType);
 			return true;
 		} catch (Exception e) {
@@ -1827,9 +1827,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 					AppLog.info("CouchBaseLiteManager","attachMentFile.length(): " + length);
 					if(contentType.equals("video") && length > AppSettings.getInstance().getMaxAttachmentSize()){
 						AppLog.info("CouchBaseLiteManager","file is more than server configured after compress");
-						if(ServiceHub.Companion.getInstance().getErrorReporter() != null){
-							ServiceHub.Companion.getInstance().getErrorReporter().reportError(ErrorCode.ENUM_MAX_MSG_SIZE, maxSizeMb);
-						}
+						ToastHelper.showMaxSizeToast(MessageType.ENUM_MAX_MSG_SIZE, maxSizeMb);
 						sizeExceeded = true;
 					}
 					JSONArray array = new JSONArray();
@@ -2364,7 +2362,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 
 	@Override
 	public void onAppExit(Activity activity) {
-		AudioPlayer.getInstance().stopPlayback();
+		AudioPlayer.getInstance().stopPlaying2();
 		if(CallServiceHolder.AppContextHolder.getInstance().getLocalServer() != null){
 			LocalServer localServer = CallServiceHolder.AppContextHolder.getInstance().getLocalServer();
 			localServer.cancelNotification(102);
@@ -2591,7 +2589,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 				}
 			}
 			if(AppFlags.isLegacyMode == false){
-				ptxSyncUrl = new URL(SyncGatewayConfig.getInstance().getPtxSyncUrl());
+				ptxSyncUrl = new URL(SgwUriManager.getInstance().getPtxSyncUrl());
 				String selfNumber = AppSettings.getInstance().getSelfMobileNumberCached();
 				// The meta pull is limited to this user's own meta channel, built from the cached
 				// number.
@@ -2610,7 +2608,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 				}
 			}
 			if(AppSettings.getInstance().isXcapCouchEnabled() == false){
-				pttSyncUrl = new URL(SyncGatewayConfig.getInstance().getPttSyncUrl());
+				pttSyncUrl = new URL(SgwUriManager.getInstance().getPttSyncUrl());
 				pttChannels = Arrays.asList(new String[]{"s" + AppSettings.getInstance().getSelfMobileNumberCached() + "_location-CH"});
 				if(pttDatabase != null){
 					pttPushReplication = pttDatabase.createPushReplication(pttSyncUrl);
@@ -2688,7 +2686,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			if(ConfigManager.getInstance().isDbResetPending() || AppSettings.deleteCblDatabase){
 				ptxDatabase.delete();
 				AppSettings.deleteCblDatabase = false;
-				ptxDatabase = manager.openDatabase(SyncGatewayConfig.getInstance().getPtxDatabaseName(), options);
+				ptxDatabase = manager.openDatabase(SgwUriManager.getInstance().getPtxDatabaseName(), options);
 				Log.d("CouchBaseLiteManager", "mCBPTXdatabase is deleted and reinitialized");
 			}
 			// Keeps at most three revisions per document. This bounds the data the validator and

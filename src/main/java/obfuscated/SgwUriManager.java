@@ -10,6 +10,7 @@ public class SgwUriManager {
 	private String rootUri;
 	private String cellUri;
 	private String wifiUri;
+	private String ptxDatabaseName;
 
 	public static synchronized SgwUriManager getInstance() {
 		if (instance == null) {
@@ -28,5 +29,27 @@ public class SgwUriManager {
 
 	public void setWifiUri(String uri) {
 		wifiUri = uri;
+	}
+
+	/** The PTX bucket the engine's configuration names; the local PTX database has the same name. */
+	public void setPtxDatabaseName(String name) {
+		ptxDatabaseName = name;
+	}
+
+	public String getPtxDatabaseName() {
+		return ptxDatabaseName;
+	}
+
+	/** Sync Gateway address of the PTX bucket: the root address followed by the bucket name. */
+	public String getPtxSyncUrl() {
+		return (rootUri.endsWith("/") ? rootUri : rootUri + "/") + ptxDatabaseName;
+	}
+
+	/**
+	 * Sync Gateway address of the PTT (location) database. The configuration names no PTT bucket,
+	 * so the root address is used.
+	 */
+	public String getPttSyncUrl() {
+		return rootUri;
 	}
 }
