@@ -1,0 +1,150 @@
+package com.fenmezo.couchbase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.kn.jni.CdeApiJNI;
+import com.zalvidor.waveoncloudEMEA.StartupActivity;
+
+import org.apache.cordova.CallbackContext;
+import org.apache.cordova.CordovaActivity;
+import org.apache.cordova.PluginResult;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import obfuscated.AppEngOptionMgr;
+import obfuscated.AppSettings;
+import obfuscated.CallServiceHolder;
+import obfuscated.CbLiteInterface;
+import obfuscated.CouchBaseLiteManager;
+import obfuscated.InterfaceType;
+import obfuscated.ServiceRegistry;
+import obfuscated.SgwUriManager;
+
+/** The message store (J39) and the page's local database server (J38), from the app's start (issue 15). */
+@RunWith(RobolectricTestRunner.class)
+public class MessageStoreTest {
+
+    /** Each test is a new run of the device: the engine process starts anew too. */
+    @Before
+    public void newEngineLife() throws Exception {
+        CdeApiJNI.powerOff();
+        CouchBaseLiteManager.instance = null;
+        Field services = ServiceRegistry.class.getDeclaredField("services");
+        services.setAccessible(true);
+        ((java.util.Map<?, ?>) services.get(ServiceRegistry.getInstance())).clear();
+    }
+
+    /** Starts the app; the store opens as the engine's PTX configuration makes it (bucket "ptx"). */
+    private static CbLiteInterface startStore() {
+        Robolectric.buildActivity(StartupActivity.class).setup();
+        AppSettings.getInstance().setXcapCouchEnabled(true);
+        SgwUriManager.getInstance().setRootUri("https://sgw.example.com:4984/");
+        SgwUriManager.getInstance().setPtxDatabaseName("ptx");
+        AppEngOptionMgr.initCbLiteInterface();
+        return (CbLiteInterface) ServiceRegistry.getInstance().get(InterfaceType.ENUM_CBLITE_INTERFACE);
+    }
+
+    private static String pageScript() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(CallServiceHolder.AppContextHolder.getInstance().getWebView()).getLastLoadedUrl();
+    }
+
+    /** A page's call of the CBLite plugin, the way Cordova delivers it; the result it answered. */
+    private static PluginResult[] call(String action) throws Exception {
+        final PluginResult[] result = new PluginResult[1];
+        CordovaActivity activity = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        Field appView = CordovaActivity.class.getDeclaredField("appView");
+        appView.setAccessible(true);
+        org.apache.cordova.CordovaWebView webView = (org.apache.cordova.CordovaWebView) appView.get(activity);
+        boolean known = webView.getPluginManager().getPlugin("CBLite").execute(action, new JSONArray(),
+                new CallbackContext("cb1", webView) {
+                    @Override
+                    public void sendPluginResult(PluginResult pluginResult) {
+                        result[0] = pluginResult;
+                    }
+                });
+        return known ? result : null;
+    }
+
+    @Test
+    public void aSavedPtxMessageComesBackThroughItsView() throws Exception {
+        CbLiteInterface store = startStore();
+        assertEquals(CbLiteInterface.SyncState.STATE_INITIALIZED, store.getState());
+        JSONObject message = new JSONObject().put("_id", "msg-1").put("type", "ptxmeta").put("text", "hello").put("lock", "true");
+        store.savePtxMessage(new JSONArray().put(message)); // answers false on every path but a video's hand-off
+        String docs = store.getAllPtxMetaDocs(null);
+        assertTrue(docs, docs.contains("msg-1") && docs.contains("hello"));
+    }
+
+    @Test
+    public void restartSyncReportsTheResetToThePage() {
+        startStore();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("restartSync"));
+        assertEquals("javascript: CblPlatformCB.resetSgwConnectionCB({\"error\":\"503\"})", pageScript());
+    }
+
+    @Test
+    public void getUrlServesTheStoreToItsCredentialsOnly() throws Exception {
+        startStore();
+        PluginResult[] result = call("getURL");
+        assertEquals(PluginResult.Status.OK.ordinal(), result[0].getStatus());
+        URL url = new URL(result[0].getStrMessage());
+        assertEquals("127.0.0.1", url.getHost());
+
+        HttpURLConnection refused = (HttpURLConnection) new URL("http://127.0.0.1:" + url.getPort() + "/ptx").openConnection();
+        assertEquals(401, refused.getResponseCode());
+
+        HttpURLConnection allowed = (HttpURLConnection) new URL("http://127.0.0.1:" + url.getPort() + "/ptx").openConnection();
+        allowed.setRequestProperty("Authorization", "Basic "
+                + Base64.getEncoder().encodeToString(url.getUserInfo().getBytes(StandardCharsets.UTF_8)));
+        assertEquals(200, allowed.getResponseCode());
+        try (InputStream in = allowed.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("ptx"));
+        }
+        CBLPlugin.getInstance().resetCBLLocalServer();
+    }
+
+    @Test
+    public void anUnknownActionIsRefused() throws Exception {
+        startStore();
+        assertEquals(null, call("dropEverything"));
+    }
+
+    @Test
+    public void aPageMessageIsAnsweredWithItsId() throws Exception {
+        CbLiteInterface store = startStore();
+        store.savePtxMessage(new JSONArray().put(new JSONObject().put("_id", "msg-2").put("type", "ptxcontent").put("lock", "true")));
+        call("initiazeCBL");
+        CBLPlugin.getInstance().takeActionOnWSMessage(new JSONObject().put("uri", "http://127.0.0.1/ptx/msg-2")
+                .put("method", "GET").put("id", 42).put("body", ""));
+        String script = pageScript();
+        assertTrue(script, script.startsWith("javascript: PushToXCBInterface.cblResponseCB(")
+                && script.contains("\"id\":42") && script.contains("msg-2"));
+
+        CBLPlugin.getInstance().takeActionOnWSMessage(new JSONObject().put("uri", "http://127.0.0.1/ptx/none")
+                .put("method", "GET").put("id", 43).put("body", ""));
+        script = pageScript();
+        assertTrue(script, script.contains("\"id\":43") && script.contains("404"));
+        CBLPlugin.getInstance().resetCBLLocalServer();
+    }
+}
