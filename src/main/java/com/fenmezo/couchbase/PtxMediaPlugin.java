@@ -335,7 +335,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 			} else {
 				if(args != null) {
 					CbLiteInterface intCbLite = (CbLiteInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CBLITE_INTERFACE);
-					intCbLite.openAudio(args);
+					intCbLite.playAudio(args);
 					this.callbackContext.success();
 					return true;
 				}
@@ -381,14 +381,14 @@ public class PtxMediaPlugin extends CordovaPlugin {
 		else if (action.equals(LAUNCH_VIDEO_NATIVE_PLAYER)){
 			if(args != null) {
 				CbLiteInterface intCbLite = (CbLiteInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CBLITE_INTERFACE);
-				intCbLite.launchVideoPlayer(args);
+				intCbLite.playVideo(args);
 			}
 			return true;
 		}
 		else if (action.equals(LAUNCH_DOCUMENT_READER)){
 			if(args != null) {
 				CbLiteInterface intCbLite = (CbLiteInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CBLITE_INTERFACE);
-				intCbLite.launchDocumentReader(args);
+				intCbLite.openDocument(args);
 			}
 			return true;
 		}
@@ -426,7 +426,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 				JSONArray array = args.getJSONArray(0);
 				JSONObject data = array.getJSONObject(0);
 				CbLiteInterface intCbLite = (CbLiteInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CBLITE_INTERFACE);
-				intCbLite.compressVideo(data);
+				intCbLite.compressVideoFile(data);
 				return true;
 			} catch (Exception ex) {
 				AppLogger.log(TAG, "error in COMPRESS_VIDEO " + MediaFileHelper.formatError(ex));
