@@ -147,4 +147,34 @@ public class MessageStoreTest {
         assertTrue(script, script.contains("\"id\":43") && script.contains("404"));
         CBLPlugin.getInstance().resetCBLLocalServer();
     }
+
+    /** A file where the app's own capture would put it. */
+    private static java.io.File mediaFile(String name) throws Exception {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        java.nio.file.Files.write(file.toPath(), new byte[] {1, 2, 3});
+        return file;
+    }
+
+    @Test
+    public void aStoredAttachmentOpensThroughTheFileProvider() throws Exception {
+        CbLiteInterface store = startStore();
+        assertTrue(store.saveAttachmentDoc(new JSONObject().put("_id", "att-1").put("contentType", "audio")
+                .put("fileUrl", mediaFile("voice.amr").getPath()), false));
+        store.playAudio(new JSONArray().put(new JSONObject().put("attachmentId", "att-1")));
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("com.zalvidor.waveoncloudEMEA.fileprovider", view.getData().getAuthority());
+    }
+
+    @Test
+    public void aVideoGoesThroughTheQueueIntoTheStore() throws Exception {
+        CbLiteInterface store = startStore();
+        AppSettings.getInstance().setSgwCallTimer(5000 * 1024L); // the PTX configuration's largest message
+        store.compressVideoFile(new JSONObject().put("_id", "vid-1").put("contentType", "video")
+                .put("isCompressionPossible", true).put("fileUrl", mediaFile("clip.3gp").getPath()));
+        for (int i = 0; i < 50 && CouchBaseLiteManager.ptxDatabase.getExistingDocument("vid-1") == null; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(1, CouchBaseLiteManager.ptxDatabase.getExistingDocument("vid-1").getCurrentRevision().getAttachments().size());
+    }
 }
