@@ -177,4 +177,18 @@ public class MessageStoreTest {
         }
         assertEquals(1, CouchBaseLiteManager.ptxDatabase.getExistingDocument("vid-1").getCurrentRevision().getAttachments().size());
     }
+
+    @Test
+    public void aVoiceMessageIsRecordedStoppedThroughTheStoreAndPlayed() throws Exception {
+        CbLiteInterface store = startStore();
+        String path = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "voice.amr").getPath();
+        assertTrue(obfuscated.AudioPlayer.getInstance().startRecording(path));
+        assertEquals(path, store.stopRecording());
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(path),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        assertTrue(obfuscated.AudioPlayer.getInstance().startPlaying(path));
+        store.onAppExit(null); // leaving the app stops the playback
+        assertTrue(obfuscated.AudioPlayer.getInstance().startPlaying(path));
+        obfuscated.AudioPlayer.getInstance().stopPlaying2();
+    }
 }
