@@ -23,7 +23,8 @@ public class AppStatusReceiver extends BroadcastReceiver
 		Logger.log(TAG, "Intent: "+intent.getAction());
 		// Package replacement relaunch is suppressed during an in-progress restart.
 		if(!FeatureFlags.restartInProgress) {
-			if(intent.getAction().equals(Intent.ACTION_PACKAGE_REPLACED)) {
+			// From API 26 the app's own update arrives as MY_PACKAGE_REPLACED.
+			if(intent.getAction().equals(Intent.ACTION_PACKAGE_REPLACED) || intent.getAction().equals(Intent.ACTION_MY_PACKAGE_REPLACED)) {
 
 				Intent callActivityIntent = new Intent(context, GlobalSettingsAgent.getCallActivityClass());
 				callActivityIntent.setAction(Intent.ACTION_MAIN);

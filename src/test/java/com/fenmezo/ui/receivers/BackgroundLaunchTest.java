@@ -1,0 +1,196 @@
+package com.fenmezo.ui.receivers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.kn.jni.CdeApiJNI;
+import com.zalvidor.waveoncloudEMEA.StartupActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import obfuscated.ActivityHolder;
+import obfuscated.CallServiceHolder;
+import obfuscated.GlobalSettingsAgent;
+
+/** Background launch, restart and timers (issue 9, J04 to J11): each job from the broadcast or intent the system gives it. */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundLaunchTest {
+
+    private Application app;
+
+    @Before
+    public void newDevice() {
+        CdeApiJNI.powerOff();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    private void send(Intent intent) {
+        app.sendBroadcast(intent.setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean logged(String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.msg != null && item.msg.contains(text)) return true;
+        }
+        return false;
+    }
+
+    private Intent nextActivity() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private static String className(Intent intent) {
+        return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** J04: after boot the app prepares itself and starts the service that waits for a data network. */
+    @Test
+    public void bootStartsTheNetworkListener() throws Exception {
+        // Nothing in the tree sets "video available" (no writer is known); it stands for it here.
+        java.lang.reflect.Field video = GlobalSettingsAgent.class.getDeclaredField("videoAvailable");
+        video.setAccessible(true);
+        video.set(GlobalSettingsAgent.getInstance(), true);
+        send(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertEquals(NetworkListenerService.class.getName(), className(shadowOf(app).getNextStartedService()));
+        assertTrue(AppAutostartMgr.bootCompleted);
+    }
+
+    /** J04, error path: with autostart turned off the boot starts nothing. */
+    @Test
+    public void bootWithAutostartOffStartsNothing() {
+        app.getSharedPreferences(app.getPackageName() + "_preferences_new", Context.MODE_PRIVATE).edit()
+                .putBoolean("autostart", false).commit();
+        send(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    /** J05: a date change is reported as the system-date operation. */
+    @Test
+    public void dateChangeIsReported() {
+        send(new Intent(Intent.ACTION_DATE_CHANGED));
+        assertTrue(logged("handleOperation ENUM_OPERATION_SYSTEM_DATE_CHANGED ENUM_SUCCESS"));
+    }
+
+    private NetworkListenerService startListener() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS,
+                Manifest.permission.CAMERA, Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
+                Manifest.permission.GET_ACCOUNTS);
+        NetworkListenerService service = Robolectric.buildService(NetworkListenerService.class,
+                new Intent(app, NetworkListenerService.class)).create().startCommand(0, 1).get();
+        assertEquals(1, shadowOf(app).getReceiversForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)).size());
+        return service;
+    }
+
+    /** J06: the service waits for a connected data network, then opens the app and stops (a subscribed client's first run). */
+    @Test
+    public void dataNetworkLaunchesTheApp() {
+        GlobalSettingsAgent.getInstance().setSubscriptionEnabled(true);
+        NetworkListenerService service = startListener();
+        send(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertEquals(StartupActivity.class.getName(), className(nextActivity()));
+        assertTrue(shadowOf(app).getReceiversForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)).isEmpty());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    /** J06, error path: an IMSI other than the stored one blocks the launch and clears the activation. */
+    @Test
+    public void changedImsiBlocksTheLaunch() {
+        app.getSharedPreferences(app.getPackageName() + "_preferences_new", Context.MODE_PRIVATE).edit()
+                .putString("imsi", "001010123456789").commit();
+        GlobalSettingsAgent.getInstance().setClientActivated(true);
+        NetworkListenerService service = startListener();
+        send(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertNull(nextActivity());
+        assertFalse(GlobalSettingsAgent.getInstance().isOcActivated());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    /** J07: the restart alarm brings the app to the front. */
+    @Test
+    public void restartAlarmBringsTheAppToTheFront() {
+        send(new Intent("com.fenmezo.ui.action.restart_app").putExtra("PID", android.os.Process.myPid())
+                .putExtra("bringapptoforgound", true));
+        Intent started = nextActivity();
+        assertEquals(StartupActivity.class.getName(), className(started));
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    /** J07: in the background it prepares the app again and waits for a data network. */
+    @Test
+    public void restartAlarmInTheBackgroundStartsTheNetworkListener() {
+        send(new Intent("com.fenmezo.ui.action.restart_app").putExtra("PID", android.os.Process.myPid()));
+        assertEquals(NetworkListenerService.class.getName(), className(shadowOf(app).getNextStartedService()));
+    }
+
+    /** J07, error path: a restart broadcast without extras does nothing. */
+    @Test
+    public void restartWithoutExtrasDoesNothing() {
+        send(new Intent("com.fenmezo.ui.action.restart_app"));
+        assertNull(nextActivity());
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    /** J08: after an update the call activity is opened again. */
+    @Test
+    public void updateRelaunchesTheCallActivity() {
+        send(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
+        assertEquals(StartupActivity.class.getName(), className(nextActivity()));
+    }
+
+    /** J09: the activation timeout stops the page's requests while the client is not activated. */
+    @Test
+    public void activationTimeoutStopsTheRequests() {
+        Robolectric.buildActivity(StartupActivity.class).setup();
+        WebView page = CallServiceHolder.AppContextHolder.getInstance().getWebView();
+        send(new Intent("activation.timeout.alarm.receive"));
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("UIControllerCB.stopAllRequests"));
+    }
+
+    private static long lastExpiredTimer() throws Exception {
+        java.lang.reflect.Field f = ActivityHolder.class.getDeclaredField("lastExpiredTimer");
+        f.setAccessible(true);
+        return f.getLong(ActivityHolder.getInstance());
+    }
+
+    /** J10: a timer set through ActivityHolder.startAlarm expires through AlarmReceiver. */
+    @Test
+    public void timerAlarmExpiresThroughTheReceiver() throws Exception {
+        Robolectric.buildActivity(StartupActivity.class).setup();
+        ActivityHolder.getInstance().startAlarm(5000, 679918L);
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        shadowOf(alarms).getNextScheduledAlarm().operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(679918L, lastExpiredTimer());
+    }
+
+    /** J10, error path: an alarm of an earlier process of the app is dropped. */
+    @Test
+    public void staleTimerIsDropped() throws Exception {
+        Robolectric.buildActivity(StartupActivity.class).setup();
+        long before = lastExpiredTimer();
+        app.sendBroadcast(new Intent(app, AlarmReceiver.class).putExtra("timer_id", 679917L)
+                .putExtra("PID", android.os.Process.myPid() + 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, lastExpiredTimer());
+    }
+}
