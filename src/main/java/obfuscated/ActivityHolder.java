@@ -814,9 +814,33 @@ public class ActivityHolder extends AppDelegator {
         Log.d(TAG, "onSelfLocationStart(" + "" + ")");
     }
 
-    /** The device is ready for the app (booted, data up). */
+    /** The device is ready for the app (booted, data up): the PTT bearer is asked for. */
     public void onSystemReady() {
         ready = true;
+        requestNetworks();
+    }
+
+    /** The callbacks that requestNetworks registered; stopAllNetworkRequests unregisters them. */
+    private final java.util.List<android.net.ConnectivityManager.NetworkCallback> networkCallbacks = new java.util.ArrayList<>();
+
+    /**
+     * Asks for the bearer the process binds to: the CBS network for a dedicated PTT client
+     * (CbsNetworkCallback), else the mobile network (NetworkStateCallback); and follows the default
+     * network (DefaultNetworkCallbackPTX). Once only, until stopAllNetworkRequests.
+     */
+    public void requestNetworks() {
+        if (!networkCallbacks.isEmpty()) {
+            return;
+        }
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) getContext().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        boolean cbs = GlobalSettingsAgent.getInstance().isPttDedicated;
+        android.net.ConnectivityManager.NetworkCallback bearer = cbs ? new CbsNetworkCallback() : new NetworkStateCallback();
+        cm.requestNetwork(new android.net.NetworkRequest.Builder().addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR)
+                .addCapability(cbs ? android.net.NetworkCapabilities.NET_CAPABILITY_CBS : android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), bearer);
+        DefaultNetworkCallbackPTX defaultNetwork = new DefaultNetworkCallbackPTX();
+        cm.registerDefaultNetworkCallback(defaultNetwork);
+        networkCallbacks.add(bearer);
+        networkCallbacks.add(defaultNetwork);
     }
 
     /** An alarm set by startAlarm went off. */
@@ -1132,8 +1156,14 @@ public class ActivityHolder extends AppDelegator {
         Log.d(TAG, "startRecording(" + "" + ")");
     }
 
+    /** Gives back the networks that requestNetworks asked for. */
     public void stopAllNetworkRequests() {
         Log.d(TAG, "stopAllNetworkRequests(" + "" + ")");
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) getContext().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        for (android.net.ConnectivityManager.NetworkCallback callback : networkCallbacks) {
+            cm.unregisterNetworkCallback(callback);
+        }
+        networkCallbacks.clear();
     }
 
     /** Stops the playing tone and drops the queued ones. */

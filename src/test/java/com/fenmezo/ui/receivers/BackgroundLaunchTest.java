@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -25,10 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetwork;
 
 import obfuscated.ActivityHolder;
 import obfuscated.CallServiceHolder;
 import obfuscated.GlobalSettingsAgent;
+import obfuscated.NetworkStateCallback;
 
 /** Background launch, restart and timers (issue 9, J04 to J11): each job from the broadcast or intent the system gives it. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +43,7 @@ public class BackgroundLaunchTest {
     public void newDevice() {
         CdeApiJNI.powerOff();
         app = RuntimeEnvironment.getApplication();
+        ActivityHolder.getInstance().stopAllNetworkRequests(); // the holder outlives the test's app
     }
 
     private void send(Intent intent) {
@@ -162,8 +166,46 @@ public class BackgroundLaunchTest {
     public void activationTimeoutStopsTheRequests() {
         Robolectric.buildActivity(StartupActivity.class).setup();
         WebView page = CallServiceHolder.AppContextHolder.getInstance().getWebView();
+        restartInTheBackground();
+        assertEquals(2, shadowOf(connectivity()).getNetworkCallbacks().size());
         send(new Intent("activation.timeout.alarm.receive"));
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("UIControllerCB.stopAllRequests"));
+        assertTrue(shadowOf(connectivity()).getNetworkCallbacks().isEmpty());
+    }
+
+    /** J09, error path: a subscribed client keeps its requests. */
+    @Test
+    public void activationTimeoutLeavesASubscribedClient() {
+        restartInTheBackground();
+        GlobalSettingsAgent.getInstance().setSubscriptionEnabled(true);
+        send(new Intent("activation.timeout.alarm.receive"));
+        assertEquals(2, shadowOf(connectivity()).getNetworkCallbacks().size());
+    }
+
+    /** The connectivity service as the app's holder sees it. */
+    private static ConnectivityManager connectivity() {
+        return (ConnectivityManager) ActivityHolder.getInstance().getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    /** The restart alarm's background start, which declares the system ready (onSystemReady). */
+    private void restartInTheBackground() {
+        send(new Intent("com.fenmezo.ui.action.restart_app").putExtra("PID", android.os.Process.myPid()));
+    }
+
+    /** J11: a ready system asks for the mobile bearer; when the system offers it the process is bound to it and the network is up. */
+    @Test
+    public void mobileBearerBindsTheProcess() {
+        restartInTheBackground();
+        ConnectivityManager.NetworkCallback bearer = null;
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity()).getNetworkCallbacks()) {
+            if (callback instanceof NetworkStateCallback) bearer = callback;
+        }
+        Network network = ShadowNetwork.newInstance(7);
+        bearer.onAvailable(network);
+        assertEquals(network, connectivity().getBoundNetworkForProcess());
+        assertTrue(ActivityHolder.getInstance().isConnected());
+        bearer.onLost(network);
+        assertNull(connectivity().getBoundNetworkForProcess());
     }
 
     private static long lastExpiredTimer() throws Exception {
