@@ -120,18 +120,18 @@ public class AppInitManager {
     }
 
     /**
-     * Starts the app again after the given delay through the alarm service; with kill set the
-     * process ends now, so the restart begins from a fresh process.
+     * Starts the app again after the given delay through the restart alarm (AppRestartAlarmReceivcer
+     * brings it to the front); with kill set the process ends now, so the restart begins from a
+     * fresh process.
      */
     public void restartApp(boolean kill, int delayMs) {
         Context context = context();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        if (launch != null) {
-            PendingIntent pending = PendingIntent.getActivity(context, 0, launch,
-                    PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-            AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-            alarms.set(AlarmManager.RTC, System.currentTimeMillis() + delayMs, pending);
-        }
+        Intent restart = new Intent("com.fenmezo.ui.action.restart_app").setPackage(context.getPackageName())
+                .putExtra("PID", android.os.Process.myPid()).putExtra("bringapptoforgound", true);
+        PendingIntent pending = PendingIntent.getBroadcast(context, 0, restart,
+                PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        alarms.set(AlarmManager.RTC, System.currentTimeMillis() + delayMs, pending);
         if (kill) {
             android.os.Process.killProcess(android.os.Process.myPid());
         }

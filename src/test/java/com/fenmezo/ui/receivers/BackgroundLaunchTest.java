@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetwork;
 
 import obfuscated.ActivityHolder;
+import obfuscated.AppInitManager;
 import obfuscated.CallServiceHolder;
 import obfuscated.GlobalSettingsAgent;
 import obfuscated.NetworkStateCallback;
@@ -129,11 +130,13 @@ public class BackgroundLaunchTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
-    /** J07: the restart alarm brings the app to the front. */
+    /** J07: the restart alarm that AppInitManager.restartApp sets brings the app to the front. */
     @Test
-    public void restartAlarmBringsTheAppToTheFront() {
-        send(new Intent("com.fenmezo.ui.action.restart_app").putExtra("PID", android.os.Process.myPid())
-                .putExtra("bringapptoforgound", true));
+    public void restartAlarmBringsTheAppToTheFront() throws Exception {
+        AppInitManager.getInstance().restartApp(false, 3000);
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        shadowOf(alarms).getNextScheduledAlarm().operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent started = nextActivity();
         assertEquals(StartupActivity.class.getName(), className(started));
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
