@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowNetwork;
 import obfuscated.ActivityHolder;
 import obfuscated.AppInitManager;
 import obfuscated.CallServiceHolder;
+import obfuscated.CbsNetworkCallback;
+import obfuscated.FeatureFlags;
 import obfuscated.GlobalSettingsAgent;
 import obfuscated.NetworkStateCallback;
 
@@ -93,6 +95,21 @@ public class BackgroundLaunchTest {
     public void dateChangeIsReported() {
         send(new Intent(Intent.ACTION_DATE_CHANGED));
         assertTrue(logged("handleOperation ENUM_OPERATION_SYSTEM_DATE_CHANGED ENUM_SUCCESS"));
+    }
+
+    /** J05: a time-zone change is reported only where the time-change feature is on. */
+    @Test
+    public void timeZoneChangeFollowsTheFeatureFlag() {
+        FeatureFlags.timeChangeEnabled = false;
+        send(new Intent(Intent.ACTION_TIMEZONE_CHANGED).putExtra("time-zone", "Europe/Paris"));
+        assertFalse(logged("handleOperation ENUM_OPERATION_TIME_ZONE_CHANGED"));
+        FeatureFlags.timeChangeEnabled = true;
+        try {
+            send(new Intent(Intent.ACTION_TIMEZONE_CHANGED).putExtra("time-zone", "Europe/Paris"));
+            assertTrue(logged("handleOperation ENUM_OPERATION_TIME_ZONE_CHANGED ENUM_SUCCESS"));
+        } finally {
+            FeatureFlags.timeChangeEnabled = false;
+        }
     }
 
     private NetworkListenerService startListener() {
@@ -162,6 +179,18 @@ public class BackgroundLaunchTest {
     public void updateRelaunchesTheCallActivity() {
         send(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
         assertEquals(StartupActivity.class.getName(), className(nextActivity()));
+    }
+
+    /** J08, error path: no relaunch while a restart is already under way. */
+    @Test
+    public void updateDuringARestartLaunchesNothing() {
+        FeatureFlags.restartInProgress = true;
+        try {
+            send(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
+            assertNull(nextActivity());
+        } finally {
+            FeatureFlags.restartInProgress = false;
+        }
     }
 
     /** J09: the activation timeout stops the page's requests while the client is not activated. */
@@ -237,5 +266,23 @@ public class BackgroundLaunchTest {
                 .putExtra("PID", android.os.Process.myPid() + 1));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before, lastExpiredTimer());
+    }
+
+    /** J11: a dedicated PTT client asks for the CBS bearer instead, and binds to it. */
+    @Test
+    public void dedicatedClientBindsToTheCbsBearer() {
+        GlobalSettingsAgent.getInstance().isPttDedicated = true;
+        try {
+            restartInTheBackground();
+            ConnectivityManager.NetworkCallback bearer = null;
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity()).getNetworkCallbacks()) {
+                if (callback instanceof CbsNetworkCallback) bearer = callback;
+            }
+            Network network = ShadowNetwork.newInstance(9);
+            bearer.onAvailable(network);
+            assertEquals(network, connectivity().getBoundNetworkForProcess());
+        } finally {
+            GlobalSettingsAgent.getInstance().isPttDedicated = false;
+        }
     }
 }
