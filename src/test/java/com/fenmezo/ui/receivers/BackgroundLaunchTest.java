@@ -134,6 +134,22 @@ public class BackgroundLaunchTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
+    /** J06: started with LaunchApp it launches at once; a second such start finds the app launched and only stops. */
+    @Test
+    public void launchAppExtraLaunchesAtOnce() {
+        obfuscated.PocMisc.getInstance().setAppStartFromBootup(false);
+        GlobalSettingsAgent.getInstance().setSubscriptionEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.CAMERA,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS, Manifest.permission.GET_ACCOUNTS);
+        Intent launch = new Intent(app, NetworkListenerService.class).putExtra("LaunchApp", true);
+        NetworkListenerService service = Robolectric.buildService(NetworkListenerService.class, launch).create().startCommand(0, 1).get();
+        assertEquals(StartupActivity.class.getName(), className(nextActivity()));
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        Robolectric.buildService(NetworkListenerService.class, launch).create().startCommand(0, 1);
+        assertNull(nextActivity());
+    }
+
     /** J06, error path: an IMSI other than the stored one blocks the launch and clears the activation. */
     @Test
     public void changedImsiBlocksTheLaunch() {
