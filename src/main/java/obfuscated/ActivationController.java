@@ -1,6 +1,7 @@
 package obfuscated;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.net.Uri;
@@ -234,6 +235,7 @@ import com.kn.jni.kn_plt_vendor_hook_funcs;
 import com.kn.jni.kn_vendor_alarm_interface;
 import com.kn.jni.unsigned_intp;
 import com.kn.jni.unsigned_shortp;
+import com.zalvidor.waveoncloudEMEA.OIDCViewController;
 
 import java.io.File;
 import java.net.URL;
@@ -11197,6 +11199,20 @@ public class ActivationController implements CdeInterface {
 				e.printStackTrace();
 			}
 			return result;
+		}
+
+		/**
+		 * The engine's auth-code request (_kn_plt_send_authcode_req_info): an OIDC sign-in is under way, and
+		 * OIDCViewController opens the identity provider's page with the extras it reads.
+		 */
+		@Override
+		public short kn_plt_vendor_send_authcode_req(String reqUriString, String redirectUri, long authMsgId) {
+			Logger.log(getLogTag(), "---------kn_plt_vendor_send_authcode_req ----- ");
+			SettingsApiDelegator.getInstance().setOidcLoginActive(true);
+			Context context = DroidApiManager.getAppContext();
+			context.startActivity(new Intent(context, OIDCViewController.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+					.putExtra("reqUriString", reqUriString).putExtra("redirectUri", redirectUri).putExtra("AUTH_MSG_ID", authMsgId));
+			return 1;
 		}
 
 		/**

@@ -2033,6 +2033,12 @@ public class CdeApiJNI {
   public static short VendorCallback_kn_plt_vendor_alarm_funcsSwigExplicitVendorCallback(long jarg1, VendorCallback jarg2, long jarg3, kn_vendor_alarm_interface jarg4) {
     return 0;
   }
+  public static short VendorCallback_kn_plt_vendor_send_authcode_req(long jarg1, VendorCallback jarg2, String jarg3, String jarg4, long jarg5) {
+    return 0;
+  }
+  public static short VendorCallback_kn_plt_vendor_send_authcode_reqSwigExplicitVendorCallback(long jarg1, VendorCallback jarg2, String jarg3, String jarg4, long jarg5) {
+    return 0;
+  }
   public static short VendorCallback_kn_plt_vendor_getFactoryImpls(long jarg1, VendorCallback jarg2, long jarg3, kn_plt_platform_interface jarg4, long jarg5, kn_plt_audio_device_interface jarg6) {
     return 0;
   }

@@ -42,6 +42,10 @@ public class VendorCallback {
     return (getClass() == VendorCallback.class) ? CdeApiJNI.VendorCallback_kn_plt_vendor_getHookImpls(swigCPtr, this, kn_plt_vendor_hook_funcs.getCPtr(hook), hook) : CdeApiJNI.VendorCallback_kn_plt_vendor_getHookImplsSwigExplicitVendorCallback(swigCPtr, this, kn_plt_vendor_hook_funcs.getCPtr(hook), hook);
   }
 
+  public short kn_plt_vendor_send_authcode_req(String reqUriString, String redirectUri, long authMsgId) {
+    return (getClass() == VendorCallback.class) ? CdeApiJNI.VendorCallback_kn_plt_vendor_send_authcode_req(swigCPtr, this, reqUriString, redirectUri, authMsgId) : CdeApiJNI.VendorCallback_kn_plt_vendor_send_authcode_reqSwigExplicitVendorCallback(swigCPtr, this, reqUriString, redirectUri, authMsgId);
+  }
+
   public short kn_plt_vendor_alarm_funcs(kn_vendor_alarm_interface vendorAlarm) {
     return (getClass() == VendorCallback.class) ? CdeApiJNI.VendorCallback_kn_plt_vendor_alarm_funcs(swigCPtr, this, kn_vendor_alarm_interface.getCPtr(vendorAlarm), vendorAlarm) : CdeApiJNI.VendorCallback_kn_plt_vendor_alarm_funcsSwigExplicitVendorCallback(swigCPtr, this, kn_vendor_alarm_interface.getCPtr(vendorAlarm), vendorAlarm);
   }

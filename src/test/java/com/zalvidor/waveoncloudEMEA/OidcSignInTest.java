@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import com.fenmezo.jni.JNIBridge;
+import com.kn.jni.CdeApiJNI;
+import com.kn.jni.KN_DEV_LOGIN_TYPE;
 
 import java.util.List;
 
@@ -36,16 +38,16 @@ public class OidcSignInTest {
 
     private static final String REQ = "https://idp.example/realms/r/protocol/openid-connect/auth?client_id=ptt";
 
-    /** After the start and the engine's init (the stand-in answers it on another thread), as the engine's request finds it. */
+    /** After the start and the engine's init (the stand-in answers it on another thread), the engine's auth-code request opens it. */
     private static OIDCViewController open() throws InterruptedException {
         Robolectric.buildActivity(StartupActivity.class).setup();
         ((CdeInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CDE_INTERFACE)).appInit2();
         for (int i = 0; i < 50 && !ActivationState.getInstance().isCdeInitDone(); i++) {
             Thread.sleep(100);
         }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OIDCViewController.class)
-                .putExtra("reqUriString", REQ).putExtra("redirectUri", "com.fenmezo.authredirecturi:/cb")
-                .putExtra("AUTH_MSG_ID", 7L);
+        CdeApiJNI.vendorCallback().kn_plt_vendor_send_authcode_req(REQ, "com.fenmezo.authredirecturi:/cb", 7L);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OIDCViewController.class.getName(), intent.getComponent().getClassName());
         OIDCViewController activity = Robolectric.buildActivity(OIDCViewController.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -65,6 +67,23 @@ public class OidcSignInTest {
         List<Object[]> events = JNIBridge.events();
         assertArrayEquals(new Object[] {GeneralUtilAccessor.getAuthCodeEventId(), "abc", "", 7L}, events.get(events.size() - 1));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backOnTheLoginPageFallsBackToImplicitLogin() throws Exception {
+        OIDCViewController activity = open();
+        activity.onBackPressed();
+        for (int i = 0; i < 50 && !lastRequestIs("KN_Login"); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(lastRequestIs("KN_Login"));
+        assertEquals(KN_DEV_LOGIN_TYPE.KN_DEV_LOGIN_IMPLICIT.swigValue(), CdeApiJNI.kept("deviceLoginType"));
+        assertTrue(activity.isFinishing());
+    }
+
+    private static boolean lastRequestIs(String name) {
+        List<Object[]> requests = CdeApiJNI.requests();
+        return requests.get(requests.size() - 1)[0].equals(name);
     }
 
     @Test
