@@ -11,6 +11,7 @@ import java.util.List;
 
 import obfuscated.AppContainer;
 import obfuscated.AppDelegator;
+import obfuscated.AppEngOptionMgr;
 import obfuscated.AppNotificationManager;
 import obfuscated.AppLogger;
 import obfuscated.DeviceFeatures;
@@ -64,6 +65,8 @@ public class PocApplication extends MultiDexApplication {
         AppContext.AppContextHolder.getInstance().setClassLoader(classLoader);
         AppContainer.getInstance().initialize(getApplicationContext(),this);
         GeneralUtilAccessor.setPackageName(getPackageName());
+        // The engineering menu keeps its options in the app's preferences and publishes logs from this context.
+        AppEngOptionMgr.getInstance().setContext(appContext);
         // The status-bar channels (presence, heads-up) are created once, before any notification.
         AppNotificationManager.initNotificationChannels();
     }
