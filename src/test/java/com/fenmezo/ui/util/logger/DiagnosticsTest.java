@@ -28,9 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import obfuscated.ActivationState;
 import obfuscated.AppContext;
 import obfuscated.AppEngOptionMgr;
+import obfuscated.AppSettings;
 import obfuscated.DeviceInfo;
+import obfuscated.PocMisc;
 
 /**
  * The engineering menu after the start: an option set through AppEngOptionMgr is what the code reads back, a
@@ -58,6 +61,21 @@ public class DiagnosticsTest {
         menu.changeConfiguration("12345", "sip.example.net", "wifi.example.net");
         String written = new String(Files.readAllBytes(new File(AppContext.getInstance().getConfigDirectory(), "kn_up_custom.xml").toPath()), StandardCharsets.UTF_8);
         assertTrue(written, written.contains("<ims-url>sip.example.net</ims-url>") && written.contains("<server-smsaddr>12345</server-smsaddr>"));
+    }
+
+    @Test
+    public void engineTurnsLoggingOn() {
+        CdeApiJNI.callback().KN_OnEnableLoggingCB(60);
+        assertTrue(AppEngOptionMgr.getInstance().isLoggerEnabled());
+    }
+
+    @Test
+    public void bundledCustomConfigurationIsRead() {
+        // Before activation (state 1) the bundled asset is read, not the EMM configuration.
+        ActivationState.getInstance().setState(1);
+        AppSettings.getInstance().setImsRestriction(5);
+        PocMisc.getInstance().parseCustomFileXml(false);
+        assertEquals(0, AppSettings.getImsRestriction());
     }
 
     /** What the publishing service offers for an action. */
