@@ -18,7 +18,9 @@ import obfuscated.EngineObserver;
 import obfuscated.HostEventHandler;
 import obfuscated.InterfaceType;
 import obfuscated.JsCallbackDispatcher;
+import obfuscated.MessageType;
 import obfuscated.ServiceRegistry;
+import obfuscated.ToastHelper;
 import obfuscated.TokenRequestType;
 
 /**
@@ -38,6 +40,9 @@ public class StartupActivity extends CordovaActivity implements HostEventHandler
         CallServiceHolder host = CallServiceHolder.AppContextHolder.getInstance();
         host.setActivity(this);
         host.setHostHandler(this);
+        // Toasts (ToastHelper) show through the app's context; call messages reach them as the notifier.
+        ToastHelper.setContext(getApplicationContext());
+        host.setMessageNotifier(ToastHelper::showEventToast);
         loadUrl(launchUrl);
         host.setWebView((WebView) appView.getView());
         readExtras(getIntent());
@@ -86,7 +91,7 @@ public class StartupActivity extends CordovaActivity implements HostEventHandler
     public void onCallEvent(CallEvent event) {
         AppLogger.log(TAG, "onCallEvent " + event);
         if (event == CallEvent.ENUM_CALL_ACTIVATED) {
-            android.widget.Toast.makeText(this, R.string.str_activation_success, android.widget.Toast.LENGTH_SHORT).show();
+            ToastHelper.showEventToast(MessageType.ENUM_CALL_ACTIVATED);
         }
     }
 

@@ -1,0 +1,51 @@
+package obfuscated;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.kn.jni.CdeApiJNI;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import com.zalvidor.waveoncloudEMEA.R;
+import com.zalvidor.waveoncloudEMEA.StartupActivity;
+
+/** Secondary display, LED display and toasts (issue 13), from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+public class DisplaysAndToastsTest {
+
+    @Before
+    public void newEngineLife() {
+        CdeApiJNI.powerOff();
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** The activation event of the call service reaches the host, which shows it through ToastHelper. */
+    @Test
+    public void activationShowsItsToast() {
+        Robolectric.buildActivity(StartupActivity.class).setup();
+        CallServiceHolder.AppContextHolder.getInstance().getHostHandler().onCallEvent(CallEvent.ENUM_CALL_ACTIVATED);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(text(R.string.str_activation_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A call message from CallsHandler goes to the host's notifier, which is ToastHelper. */
+    @Test
+    public void callMessageShowsThroughTheNotifier() {
+        Robolectric.buildActivity(StartupActivity.class).setup();
+        AppContext.AppContextHolder.getInstance().getMessageNotifier().showMessage(MessageType.ENUM_CALL_DISCONNECTED);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(text(R.string.str_call_disconnected), ShadowToast.getTextOfLatestToast());
+    }
+}
