@@ -290,6 +290,18 @@ public class GeneralUtilAccessor
 	public static void initAddressBook(final Context ctx)
 	{
 		AddressBook.Companion.getInstance().init(ctx);
+		// The phone book is read into the app's contact list, and read again on the observer's
+		// handler thread whenever it changes.
+		NativeContactsReader.getInstance().loadAllContacts2();
+		Pair<Handler, Uri> observed = registerContactsObserver();
+		ctx.getContentResolver().registerContentObserver(observed.second, true, new ContentObserver(observed.first)
+		{
+			@Override
+			public void onChange(boolean selfChange)
+			{
+				NativeContactsReader.getInstance().loadAllContacts2();
+			}
+		});
 	}
 	
 	public static String lookupAddressBook(final String number)

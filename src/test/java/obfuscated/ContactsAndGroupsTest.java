@@ -5,7 +5,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.BaseColumns;
+import android.provider.ContactsContract;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.kn.jni.CdeApiJNI;
 import com.kn.jni.KN_DB_STATUS;
@@ -16,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
@@ -56,6 +68,73 @@ public class ContactsAndGroupsTest {
         GroupsManager.getInstance().getGroupInfo2(id);
         String script = pageScript();
         assertTrue(script, script.contains("GroupMgrCB.onGroupInfoCB") && script.contains("\"Crew\"") && script.contains("Ann"));
+    }
+
+    /** The phone book as the contacts provider serves it: raw contacts and their data rows (name, phone). */
+    public static class PhoneBook extends ContentProvider {
+        static final List<String[]> ROWS = new ArrayList<>(); // raw contact id, mime type, data1
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (uri.equals(ContactsContract.RawContacts.CONTENT_URI)) {
+                MatrixCursor ids = new MatrixCursor(new String[] {BaseColumns._ID});
+                for (String[] row : ROWS) {
+                    if (row[1].equals(ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE)) {
+                        ids.addRow(new Object[] {row[0]});
+                    }
+                }
+                return ids;
+            }
+            MatrixCursor entities = new MatrixCursor(projection);
+            for (String[] row : ROWS) {
+                entities.addRow(new Object[] {1, row[1], row[2], null, null, null, 0, null, row[0]});
+            }
+            return entities;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    private static String contacts() {
+        StringBuilder seen = new StringBuilder();
+        for (Contact contact : NativeContactsReader.getInstance().contacts) {
+            seen.append(contact.name).append('=').append(contact.phoneNumber.number).append(';');
+        }
+        return seen.toString();
+    }
+
+    /** From the start, the phone book comes into the app's list, and again after it changes. */
+    @Test
+    public void phoneBookIsReadAndWatched() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        PhoneBook.ROWS.clear();
+        PhoneBook.ROWS.add(new String[] {"1", ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, "Ann"});
+        PhoneBook.ROWS.add(new String[] {"1", ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "(555) 123-4567"});
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        Robolectric.buildActivity(StartupActivity.class).setup();
+        assertEquals("Ann=5551234567;", contacts());
+        PhoneBook.ROWS.add(new String[] {"2", ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, "Bo"});
+        PhoneBook.ROWS.add(new String[] {"2", ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "5559876543"});
+        // Android tells observers of contacts/# of a change to contacts; Robolectric only matches the
+        // observed uri and its descendants, so the change is announced there.
+        Uri observed = ContactsContract.Contacts.CONTENT_URI.buildUpon().appendEncodedPath("#").build();
+        RuntimeEnvironment.getApplication().getContentResolver().notifyChange(observed, null);
+        for (int i = 0; i < 30 && !contacts().contains("Bo"); i++) {
+            Thread.sleep(100); // the observer reads on its own thread
+        }
+        assertEquals("Ann=5551234567;Bo=5559876543;", contacts());
+    }
+
+    @Test
+    public void emptyPhoneBookGivesNoContacts() {
+        PhoneBook.ROWS.clear();
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        Robolectric.buildActivity(StartupActivity.class).setup();
+        assertEquals("", contacts());
     }
 
     @Test

@@ -15,6 +15,7 @@ import obfuscated.CdeInterface;
 import obfuscated.Constants;
 import obfuscated.DroidApiManager;
 import obfuscated.EngineObserver;
+import obfuscated.GeneralUtilAccessor;
 import obfuscated.HostEventHandler;
 import obfuscated.InterfaceType;
 import obfuscated.JsCallbackDispatcher;
@@ -49,6 +50,7 @@ public class StartupActivity extends CordovaActivity implements HostEventHandler
         // The page's engine start-up: the observer takes the engine's answers, init starts it. The
         // platform side comes first, on this thread: its timers run on the main looper.
         DroidApiManager.getInstance();
+        GeneralUtilAccessor.initAddressBook(getApplicationContext());
         CdeInterface engine = (CdeInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CDE_INTERFACE);
         engine.setEngineObserver(EngineObserver.getInstance());
         engine.appInit2();
