@@ -1,10 +1,13 @@
 package obfuscated;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.fenmezo.pttExtensions.LedDisplay;
 import com.kn.jni.CdeApiJNI;
 
 import org.junit.Before;
@@ -47,5 +50,24 @@ public class DisplaysAndToastsTest {
         AppContext.AppContextHolder.getInstance().getMessageNotifier().showMessage(MessageType.ENUM_CALL_DISCONNECTED);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(text(R.string.str_call_disconnected), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** On a device without a secondary display the vendor class is absent: nothing is loaded, the listener stays the app's. */
+    @Test
+    public void absentSecondaryDisplayTakesItsAbsentPath() {
+        Robolectric.buildActivity(StartupActivity.class).setup();
+        assertNull(SubLcdManager.getInstance().getSubLcdObject());
+        assertSame(SubLcdManager.getInstance(), AppContext.AppContextHolder.getInstance().getSubLcdListener());
+    }
+
+    /** The LED display library (a test class under its reflected name) gets the asset's options and the message text. */
+    @Test
+    public void ledDisplayGetsOptionsAndText() throws Exception {
+        Robolectric.buildActivity(StartupActivity.class).setup();
+        LedDisplay.SENT.clear();
+        LedDisplayHelper.getInstance().initLedDisplay();
+        LedDisplayHelper.getInstance().prepareDrawMsgText("Emergency call", "Group 1", false);
+        assertEquals("[{\"showoptions\":true}, {\"id\":\"Emergencycall\",\"line1\":\"Emergency call\",\"line2\":\"Group 1\","
+                + "\"timeout\":false,\"eventallowed\":0}]", LedDisplay.SENT.toString());
     }
 }

@@ -63,6 +63,8 @@ public class PocApplication extends MultiDexApplication {
         //Set the Android Classloader in the AppContext class
         AppContext.AppContextHolder.getInstance().setClassLoader(classLoader);
         AppContainer.getInstance().initialize(getApplicationContext(),this);
+        // The flip phone's secondary display, loaded by reflection (absent on other devices).
+        SubLcdManager.getInstance().loadSubLcdManager(appContext);
         GeneralUtilAccessor.setPackageName(getPackageName());
         // The status-bar channels (presence, heads-up) are created once, before any notification.
         AppNotificationManager.initNotificationChannels();
