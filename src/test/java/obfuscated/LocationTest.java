@@ -96,6 +96,17 @@ public class LocationTest {
         assertTrue(triggerReported());
     }
 
+    /** Location switched off and no permission: no fix comes, and the GPS timeout still tells the engine. */
+    @Test
+    public void locationOffWithoutPermissionTimesOutToTheEngine() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        startAndLogIn();
+        configure(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_INITIAL_LOGIN, 1);
+        assertTrue(triggerReported());
+    }
+
     /** The fused provider's fix (LocationHelper, the registry's location service) reaches the page. */
     @Test
     public void ownFixReachesThePage() {
