@@ -52,6 +52,15 @@ public class DisplaysAndToastsTest {
         assertEquals(text(R.string.str_call_disconnected), ShadowToast.getTextOfLatestToast());
     }
 
+    /** Before the host has given ToastHelper a context, a toast request shows nothing. */
+    @Test
+    public void withoutAContextNoToastIsShown() {
+        ToastHelper.setContext(null);
+        ToastHelper.showToast(R.string.str_call_disconnected);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
     /** On a device without a secondary display the vendor class is absent: nothing is loaded, the listener stays the app's. */
     @Test
     public void absentSecondaryDisplayTakesItsAbsentPath() {
