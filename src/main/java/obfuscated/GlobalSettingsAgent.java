@@ -1351,6 +1351,11 @@ public class GlobalSettingsAgent {
         resetLocConfigFlag = a0;
     }
 
+    /** Whether LocationReporter is applying a new location configuration (triggers wait meanwhile). */
+    public boolean isResetLocConfigFlag() {
+        return resetLocConfigFlag;
+    }
+
     public void setReturningUser(boolean a0) {
         returningUser = a0;
     }

@@ -962,13 +962,13 @@ public class LocationReporter {
 			Logger.log(TAG, "---Entering ProcessTriggerToCDE()---"+trigId);
 
 			// avoid multiple triggers when location gets reset
-            if(GlobalSettingsAgent.getInstance().isSettingsLoggedIn())
+            if(GlobalSettingsAgent.getInstance().isResetLocConfigFlag())
             {
-				Logger.log(TAG, "ProcessTriggerToCDE()==> Not Triggering since Location reset in-progress. Reset flag is: "+ GlobalSettingsAgent.getInstance().isSettingsLoggedIn());
+				Logger.log(TAG, "ProcessTriggerToCDE()==> Not Triggering since Location reset in-progress. Reset flag is: "+ GlobalSettingsAgent.getInstance().isResetLocConfigFlag());
             }
             else
             {
-				Logger.log(TAG, "ProcessTriggerToCDE()==>Triggering since Location reset done. Reset flag is: "+ GlobalSettingsAgent.getInstance().isSettingsLoggedIn());
+				Logger.log(TAG, "ProcessTriggerToCDE()==>Triggering since Location reset done. Reset flag is: "+ GlobalSettingsAgent.getInstance().isResetLocConfigFlag());
 
 				TriggerEvent event = new TriggerEvent();
 				event.setEventTime(System.currentTimeMillis());
