@@ -64,6 +64,8 @@ public class PocApplication extends MultiDexApplication {
         //Set the Android Classloader in the AppContext class
         AppContext.AppContextHolder.getInstance().setClassLoader(classLoader);
         AppContainer.getInstance().initialize(getApplicationContext(),this);
+        // The flip phone's secondary display, loaded by reflection (absent on other devices).
+        SubLcdManager.getInstance().loadSubLcdManager(appContext);
         GeneralUtilAccessor.setPackageName(getPackageName());
         // The engineering menu keeps its options in the app's preferences and publishes logs from this context.
         AppEngOptionMgr.getInstance().setContext(appContext);

@@ -15,10 +15,13 @@ import obfuscated.CdeInterface;
 import obfuscated.Constants;
 import obfuscated.DroidApiManager;
 import obfuscated.EngineObserver;
+import obfuscated.GeneralUtilAccessor;
 import obfuscated.HostEventHandler;
 import obfuscated.InterfaceType;
 import obfuscated.JsCallbackDispatcher;
+import obfuscated.MessageType;
 import obfuscated.ServiceRegistry;
+import obfuscated.ToastHelper;
 import obfuscated.TokenRequestType;
 
 /**
@@ -38,12 +41,16 @@ public class StartupActivity extends CordovaActivity implements HostEventHandler
         CallServiceHolder host = CallServiceHolder.AppContextHolder.getInstance();
         host.setActivity(this);
         host.setHostHandler(this);
+        // Toasts (ToastHelper) show through the app's context; call messages reach them as the notifier.
+        ToastHelper.setContext(getApplicationContext());
+        host.setMessageNotifier(ToastHelper::showEventToast);
         loadUrl(launchUrl);
         host.setWebView((WebView) appView.getView());
         readExtras(getIntent());
         // The page's engine start-up: the observer takes the engine's answers, init starts it. The
         // platform side comes first, on this thread: its timers run on the main looper.
         DroidApiManager.getInstance();
+        GeneralUtilAccessor.initAddressBook(getApplicationContext());
         CdeInterface engine = (CdeInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CDE_INTERFACE);
         engine.setEngineObserver(EngineObserver.getInstance());
         engine.appInit2();
@@ -86,7 +93,7 @@ public class StartupActivity extends CordovaActivity implements HostEventHandler
     public void onCallEvent(CallEvent event) {
         AppLogger.log(TAG, "onCallEvent " + event);
         if (event == CallEvent.ENUM_CALL_ACTIVATED) {
-            android.widget.Toast.makeText(this, R.string.str_activation_success, android.widget.Toast.LENGTH_SHORT).show();
+            ToastHelper.showEventToast(MessageType.ENUM_CALL_ACTIVATED);
         }
     }
 
