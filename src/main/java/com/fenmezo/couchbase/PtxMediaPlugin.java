@@ -14,6 +14,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
+import android.util.Log;
 import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
@@ -46,14 +47,18 @@ import obfuscated.CbLiteInterface;
 import obfuscated.DeviceFeatures;
 import obfuscated.StringResources;
 import obfuscated.MediaFileHelper;
-import obfuscated.AudioSessionManager;
+import obfuscated.MediaFileUtils;
+import obfuscated.AudioPlayer;
+import obfuscated.ConfigManager;
 import obfuscated.CaptureHelper;
 import obfuscated.AttachmentDispatcher;
 import obfuscated.AppContainer;
 import obfuscated.GeolocationInterface;
 import obfuscated.ServiceFacade;
-import obfuscated.AppRuntime;
+import obfuscated.ActivityHolder;
+import obfuscated.AppDelegator;
 import obfuscated.AppLogger;
+import obfuscated.AppSettings;
 import obfuscated.Constants;
 
 import org.apache.commons.io.FilenameUtils;
@@ -174,7 +179,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 			openGallery(OPEN_VIDEO_GALLERY);
 			return true;
 		} else if (action.equals(START_RECORDING_AUDIO)) {			
-			if (CallManager.isRecording()) {
+			if (ConfigManager.getInstance().isPtxRecordingStarted()) {
 				AppLogger.log(TAG, "Recording already started. Ignore this request");
 				return true;
 			}
@@ -186,11 +191,11 @@ public class PtxMediaPlugin extends CordovaPlugin {
 					Thread.currentThread().setName("RecorderState Thread");
 					try {
 						String fName = a.getString("feature");
-						File recorderFile = MediaFileHelper.getMediaFile(2);
-						AppLogger.log(TAG, "-Recorder old State : " + CallManager.isRecording());
-						if (CallManager.isSpeechActive()) {
+						File recorderFile = MediaFileUtils.createCaptureFile(2);
+						AppLogger.log(TAG, "-Recorder old State : " + ConfigManager.getInstance().isPtxRecordingStarted());
+						if (CallManager.isSpeaking()) {
 							AppLogger.log(TAG, "Stop Cato Speak... PtxMediaPlugin");
-							CallManager.getSpeechEngine().stop();
+							CallManager.getTextToSpeech().stop();
 						}
 						MediaFileHelper.setRecordingName(fName);
 						ServiceFacade.getInstance().applyConfig(MediaFileHelper.getRecordingPath());
@@ -199,9 +204,9 @@ public class PtxMediaPlugin extends CordovaPlugin {
 
 						if(MediaFileHelper.getRecordingPath() != null) {
 							MediaFileHelper.setRecordingName(fName);
-							status = MediaFileHelper.startRecording(recorderFile.getAbsolutePath());
+							status = AudioPlayer.getInstance().startRecording(recorderFile.getAbsolutePath());
 							
-							if((AppRuntime.getInstance().getModeOrdinal() == GeneralUtilAccessor.getWiredHeadsetConnectedState().ordinal())
+							if((ActivityHolder.getInstance().getWiredHeadsetState().ordinal() == GeneralUtilAccessor.getWiredHeadsetConnectedState().ordinal())
 								&& status) {
 								GeneralUtilAccessor.registerWiredListener(GeneralUtilAccessor.createWiredObserver());
 							}
@@ -230,14 +235,14 @@ public class PtxMediaPlugin extends CordovaPlugin {
 			}
 			final JSONObject data = discardObj;
 			GeneralUtilAccessor.stopWiredListener();
-			if (!CallManager.isRecording()) {
+			if (!ConfigManager.getInstance().isPtxRecordingStarted()) {
 				AppLogger.log(TAG, "handleImage() >> Aborting!  Recorder never started-----");
 				MediaFileHelper.setRecordingName(MediaFileHelper.getDefaultRecordingName());
 				return false;
 			}
 
 			File fileRecorded = null;
-			String recordedPath = MediaFileHelper.getRecordedPath();
+			String recordedPath = AudioPlayer.getInstance().stopRecording2();
 			if (recordedPath != null) {
 				fileRecorded = new File(recordedPath);						
 			} 
@@ -275,8 +280,8 @@ public class PtxMediaPlugin extends CordovaPlugin {
 					}
 				}
 
-				if (size > CallManager.getConfig().getMaxAttachmentSize()) {
-					AppLogger.log(TAG, "handleImage() >> Aborting! audio file size greater than " + CallManager.getConfig().getMaxAttachmentSize());
+				if (size > AppSettings.getInstance().getMaxAttachmentSize()) {
+					AppLogger.log(TAG, "handleImage() >> Aborting! audio file size greater than " + AppSettings.getInstance().getMaxAttachmentSize());
 					failPTXMediaOperations(9006);
 					fileRecorded.delete();
 					return false;
@@ -287,10 +292,10 @@ public class PtxMediaPlugin extends CordovaPlugin {
 				if (fileUri != null) {
 					MediaPlayer mp = null;
 					try {
-						mp = MediaPlayer.create(AppRuntime.getApplicationContext(), fileUri);
+						mp = MediaPlayer.create(AppDelegator.getApplicationContext(), fileUri);
 						estimatedDuration = mp.getDuration();
 					} catch (Exception e) {
-						AppLogger.log(TAG, "STOP_AUDIO_RECORDING >> Exception! " + MediaFileHelper.formatError(e));
+						AppLogger.log(TAG, "STOP_AUDIO_RECORDING >> Exception! " + Log.getStackTraceString(e));
 					} finally {
 						if (mp != null) {
 							mp.release();
@@ -326,7 +331,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 			String pickedFilePath = fileProp.getString("filePath") + fileProp.getString("fileName");
 			if(!isNativePlayerReq) {
 
-				if (MediaFileHelper.playAudio(pickedFilePath)) {
+				if (AudioPlayer.getInstance().startPlaying(pickedFilePath)) {
 					this.callbackContext.success();
 				} else {
 					this.callbackContext.error(0);
@@ -345,7 +350,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 		} else if (action.equals("seekToAudio")) {
 			return false;
 		} else if (action.equals("stopPlayingAudio")) {
-			MediaFileHelper.stopAudio();
+			AudioPlayer.getInstance().stopPlaying2();
 			return true;
 		} else if (action.equals("setVolume")) {
 			return false;
@@ -364,7 +369,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 			return true;
 		}
 		else if (action.equals(GET_SELF_CURRENT_LOCATION)){
-			if (CallManager.getConfig().isLocationEnabled()) {
+			if (AppSettings.isLocationEnabled) {
 				getSelfCurrentLocation();
 			} else {
 				new Thread() {
@@ -402,7 +407,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 	                    + " file path => " + filePath);
 
 	            File file = new File(file_path);
-		            if (file.exists() && isInsideDir(file, MediaFileHelper.getTempDirPath())) {
+		            if (file.exists() && isInsideDir(file, MediaFileUtils.getTempDir().getAbsolutePath())) {
 		                boolean bDeleted = file.delete();
 		                AppLogger.log(TAG, "isFileDeleted=>  " + bDeleted
 		                        + " REMOVE_TEMP_MEDIA_FILE File path=> " + file.getAbsolutePath());
@@ -410,12 +415,12 @@ public class PtxMediaPlugin extends CordovaPlugin {
 
 		            String attachmentType = data.getString("attachmentType");
 		            if (attachmentType.equalsIgnoreCase("audio")) {
-		                MediaFileHelper.stopAudio();
+		                AudioPlayer.getInstance().stopPlaying2();
 		            }
 	            
 	            return true;
 			} catch (Exception ex) {
-				AppLogger.log(TAG, "error in REMOVE_TEMP_MEDIA_FILE " + MediaFileHelper.formatError(ex));
+				AppLogger.log(TAG, "error in REMOVE_TEMP_MEDIA_FILE " + Log.getStackTraceString(ex));
 	            return true;
 			}
             
@@ -429,20 +434,20 @@ public class PtxMediaPlugin extends CordovaPlugin {
 				intCbLite.compressVideoFile(data);
 				return true;
 			} catch (Exception ex) {
-				AppLogger.log(TAG, "error in COMPRESS_VIDEO " + MediaFileHelper.formatError(ex));
+				AppLogger.log(TAG, "error in COMPRESS_VIDEO " + Log.getStackTraceString(ex));
 	            return true;
 			}
 		}
 		else if(action.equals(GET_MAX_ATTACHMENT_SIZE_ALLOWED)) {
             try{
-                long maxAttSize = CallManager.getConfig().getMaxAttachmentSize();
+                long maxAttSize = AppSettings.getInstance().getMaxAttachmentSize();
                 JSONObject obj = new JSONObject();
                 obj.put("getMaxAttachmentSizeAllowed", maxAttSize);
                 this.callbackContext.success(obj);
                 return true;
             }
             catch(Exception ex) {
-                AppLogger.log(TAG, "GET_MAX_ATTACHMENT_SIZE_ALLOWED >> Exception! " + MediaFileHelper.formatError(ex));
+                AppLogger.log(TAG, "GET_MAX_ATTACHMENT_SIZE_ALLOWED >> Exception! " + Log.getStackTraceString(ex));
                 callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.ERROR));            
                 return false;
             }
@@ -554,7 +559,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 		CallManager.setCameraInUse(false);
 		switch(requestCode) {			
 			case 8 :
-				if(GeneralUtilAccessor.isPhoneCallAvailable(AppRuntime.getApplicationContext())) {
+				if(GeneralUtilAccessor.isPhoneCallAvailable(AppDelegator.getApplicationContext())) {
 				Activity curntActivity =  AppContainer.getInstance().getCurrentActivity();
 				if(fromCamera == true) {
 					if(orientation == 1)
@@ -591,7 +596,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 				}
 				else if(resultCode == Activity.RESULT_CANCELED) {
 					//Handle Take Image cancelled event 
-					if(!CallManager.isPttCallActive()) {
+					if(!ActivityHolder.getInstance().isPttCallActive()) {
 						AppLogger.log(TAG," canceled TAKE_IMAGE operation due to PTT call Interaction:" + currentPicturePath);
 						File fi = new File(currentPicturePath);
 						if(fi.exists()) {							
@@ -621,7 +626,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 						failPTXMediaOperations(9008);
 					}
 				}catch(Exception e) {
-					AppLogger.log(TAG,"Exception PTX_PICK_FROM_GALLERY " + MediaFileHelper.formatError(e));					
+					AppLogger.log(TAG,"Exception PTX_PICK_FROM_GALLERY " + Log.getStackTraceString(e));					
 				}
 			break;
 			case 11 : {
@@ -648,13 +653,13 @@ public class PtxMediaPlugin extends CordovaPlugin {
 					AppLogger.log(TAG, "resultCode " +resultCode);
 	                                           
                    if(filePermissionUri != null && GeneralUtilAccessor.isUriPermissionGrantRequired()) {
-                   	AppRuntime.getApplicationContext().revokeUriPermission(filePermissionUri, 
+                   	AppDelegator.getApplicationContext().revokeUriPermission(filePermissionUri, 
                    													Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                    	filePermissionUri = null;
                    }
 
                    if(videoFileURI != null && GeneralUtilAccessor.isPersistableUriPermissionRequired()) {
-                   	AppRuntime.getApplicationContext().revokeUriPermission(videoFileURI, Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+                   	AppDelegator.getApplicationContext().revokeUriPermission(videoFileURI, Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                    	videoFileURI = null;
                    }
 
@@ -665,7 +670,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 						//Handle operation cancelled event 
 						AppLogger.log(TAG,"User canceled TAKE_VIDEO operation");
 						AppLogger.log(TAG, "IS_PTTCALL_CANCELLED_RECORDING true");
-						if(CallManager.isPttCallActive()) {
+						if(ActivityHolder.getInstance().isPttCallActive()) {
 								handleVideo(intent, true, true);
 								if (!GeneralUtilAccessor.isPersistableUriPermissionRequired()) {
 									CallManager.setPttCancelled(false);
@@ -673,8 +678,8 @@ public class PtxMediaPlugin extends CordovaPlugin {
 						}
 						CaptureHelper.getInstance().cancel();
 						AttachmentDispatcher.getInstance().cancel();
-						if(!CallManager.isPttCallActive()) {
-							AudioSessionManager.getInstance().stopRecording();
+						if(!ActivityHolder.getInstance().isPttCallActive()) {
+							AudioPlayer.getInstance().stopRecording2();
 						}
 					}else {
 						AppLogger.log(TAG,"User canceled TAKE_VIDEO operation");
@@ -689,11 +694,11 @@ public class PtxMediaPlugin extends CordovaPlugin {
 	        try {
 	            Intent callCameraApplicationIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 	            
-	            File photoFile = MediaFileHelper.getMediaFile(0);
+	            File photoFile = MediaFileUtils.createCaptureFile(0);
 	            currentPicturePath = photoFile.getAbsolutePath();
 	            
-	            Uri uriSavedImage = FileProvider.getUriForFile(AppRuntime.getApplicationContext(),
-						AppRuntime.getInstance().getApplicationContext().getPackageName() + ".fileprovider1", photoFile);
+	            Uri uriSavedImage = FileProvider.getUriForFile(AppDelegator.getApplicationContext(),
+						AppDelegator.getApplicationContext().getPackageName() + ".fileprovider1", photoFile);
 	            
         		CaptureHelper.grantAccess(uriSavedImage);
 	
@@ -705,7 +710,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 				
 				if (cordova != null) {
 					CallManager.setAwaitingResult(true);
-					if(GeneralUtilAccessor.isPhoneCallAvailable(AppRuntime.getApplicationContext())) {
+					if(GeneralUtilAccessor.isPhoneCallAvailable(AppDelegator.getApplicationContext())) {
 						orientation = AppContainer.getInstance().getCurrentActivity().getResources().getConfiguration().orientation;
 						AppLogger.log(TAG, "Orientation  before capture: " + orientation);
 					}
@@ -725,28 +730,28 @@ public class PtxMediaPlugin extends CordovaPlugin {
 		AppLogger.log(TAG, "Entering Capture Video ");
 		try {
     		Intent callCameraApplicationIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-    		File videoFile = MediaFileHelper.getMediaFile(1);
+    		File videoFile = MediaFileUtils.createCaptureFile(1);
     		if(videoFile != null) {
     			AppLogger.log(TAG, "File Video is not null" );
     			if (GeneralUtilAccessor.isUriPermissionGrantRequired()) {
                     Intent iVid = new Intent();
-                    Uri uri = FileProvider.getUriForFile(AppRuntime.getInstance().getApplicationContext(),
-                            AppRuntime.getInstance().getApplicationContext().getPackageName() + ".fileprovider1", videoFile);
+                    Uri uri = FileProvider.getUriForFile(AppDelegator.getApplicationContext(),
+                            AppDelegator.getApplicationContext().getPackageName() + ".fileprovider1", videoFile);
                     iVid.setDataAndType(uri,
-                            AppRuntime.getInstance().getApplicationContext().getContentResolver().getType(uri));
+                            AppDelegator.getApplicationContext().getContentResolver().getType(uri));
                     filePermissionUri = uri;
-                    List<ResolveInfo> resInfoList = AppRuntime.getApplicationContext().getPackageManager()
+                    List<ResolveInfo> resInfoList = AppDelegator.getApplicationContext().getPackageManager()
                             .queryIntentActivities(iVid, PackageManager.MATCH_DEFAULT_ONLY);
 
                     for (ResolveInfo resolveInfo : resInfoList) {
                         String packageName = resolveInfo.activityInfo.packageName;
                         AppLogger.log("CaptureVide", "PackName:" + packageName);
-                        AppRuntime.getApplicationContext().grantUriPermission(packageName, uri,
+                        AppDelegator.getApplicationContext().grantUriPermission(packageName, uri,
                                 Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     }
                 }
-	    		Uri uriSavedImage = videoFileURI = FileProvider.getUriForFile(AppRuntime.getApplicationContext(),
-						AppRuntime.getInstance().getApplicationContext().getPackageName() + ".fileprovider1", videoFile);
+	    		Uri uriSavedImage = videoFileURI = FileProvider.getUriForFile(AppDelegator.getApplicationContext(),
+						AppDelegator.getApplicationContext().getPackageName() + ".fileprovider1", videoFile);
 
 	    		callCameraApplicationIntent.putExtra(MediaStore.EXTRA_OUTPUT, uriSavedImage);
     			callCameraApplicationIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -773,7 +778,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
     		}
     		CallManager.setAwaitingResult(true);
     		CallManager.setCameraInUse(true);
-    		if(GeneralUtilAccessor.isPhoneCallAvailable(AppRuntime.getApplicationContext())) {
+    		if(GeneralUtilAccessor.isPhoneCallAvailable(AppDelegator.getApplicationContext())) {
 				orientation = AppContainer.getInstance().getCurrentActivity().getResources().getConfiguration().orientation;
 			}
     		AppLogger.log(TAG, "startActivityForResult ");
@@ -818,7 +823,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
                     boolean isFromGalleryCopyNeeded = false;
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         AppLogger.log(TAG, "Entered for less than Android Q devices...");
-                        currentPicturePath = MediaFileHelper.getPathFromUri(pickedImageUri);
+                        currentPicturePath = MediaFileUtils.getRealPathFromUri(pickedImageUri);
                     }
 
 	            	if (currentPicturePath == null) {
@@ -837,9 +842,9 @@ public class PtxMediaPlugin extends CordovaPlugin {
 	                		File imageFileGallery;
 
 	                		if (currentPicturePath.endsWith(".gif") || currentPicturePath.endsWith(".GIF")) {
-	                			imageFileGallery = MediaFileHelper.getMediaFile(3);
+	                			imageFileGallery = MediaFileUtils.createCaptureFile(3);
 	                		} else {
-	                			imageFileGallery = MediaFileHelper.getMediaFile(0);
+	                			imageFileGallery = MediaFileUtils.createCaptureFile(0);
 	                		}	                		
 
 	                		File imageFile = new File(currentPicturePath);
@@ -851,7 +856,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 	                		}
 	                		AppLogger.log(TAG, "imageFileGallery SDcard file exists: " + imageFileGallery.exists());
 	                		AppLogger.log(TAG, "imageFileGallery SDcard file exists: " + imageFileGallery.getName());
-	                		MediaFileHelper.copyFile(imageFile, imageFileGallery);
+	                		MediaFileUtils.copyFile(imageFile, imageFileGallery);
 	                		if ( isFromGalleryCopyNeeded && imageFile.exists()) {
 	                			imageFile.delete();
 	                		}
@@ -895,7 +900,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
                     String filePath = dataFromIntent.getStringExtra("GetPath");
                     String finalPath = filePath + "/" + fileName;
                     Uri tempUri = Uri.fromFile(new File(finalPath));
-                    tempPath = MediaFileHelper.getPathFromUri(tempUri);
+                    tempPath = MediaFileUtils.getRealPathFromUri(tempUri);
                     AppLogger.log(TAG, " handleFilePickSelection tempPath " + tempPath);
                 } else {
                     if (dataFromIntent.getData() == null) {
@@ -903,7 +908,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
                     } else {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             AppLogger.log(TAG, "Entered for less than Android Q devices...");
-                            tempPath = MediaFileHelper.getPathFromUri(dataFromIntent.getData());
+                            tempPath = MediaFileUtils.getRealPathFromUri(dataFromIntent.getData());
                         } else {
                             tempPath = null;
                         }
@@ -961,9 +966,9 @@ public class PtxMediaPlugin extends CordovaPlugin {
             	    {
             	                File imageFileGallery;
             	        		if (fileUri.endsWith(".gif") || fileUri.endsWith(".GIF")) {
-            	        			imageFileGallery = MediaFileHelper.getMediaFile(3);
+            	        			imageFileGallery = MediaFileUtils.createCaptureFile(3);
             	        		} else {
-            	        			imageFileGallery = MediaFileHelper.getMediaFile(0);
+            	        			imageFileGallery = MediaFileUtils.createCaptureFile(0);
             	        		}	
 	               File imageFile = new File(fileUri);
             	                AppLogger.log(TAG, "imageFileGallery Size is: " + imageFile.length());
@@ -975,7 +980,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
             	                }
             	                AppLogger.log(TAG, "imageFileGallery SDcard file exists: " + imageFileGallery.exists() + " isNewFileCreated=> " + isNewFileCreated);
             	                AppLogger.log(TAG, "imageFileGallery sdcardTempFile Name: " + imageFileGallery.getName());
-            	                MediaFileHelper.copyFile(imageFile, imageFileGallery);
+            	                MediaFileUtils.copyFile(imageFile, imageFileGallery);
             	                if (isCopyNeeded && pickedFile.exists()) {
             	                    pickedFile.delete();
             	                }
@@ -987,7 +992,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
             	            } else if(fileUri.endsWith(".mp3") || fileUri.endsWith(".wav") || fileUri.endsWith(".m4a")) {
             	            	
             	                
-            	                if (pickedFileSize < CallManager.getConfig().getMaxAttachmentSize()) {
+            	                if (pickedFileSize < AppSettings.getInstance().getMaxAttachmentSize()) {
             	                	MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 				                    retriever.setDataSource(fileUri);
 				                    String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
@@ -1010,17 +1015,17 @@ public class PtxMediaPlugin extends CordovaPlugin {
             	            }
                
                if(!imageHandled){
-               if (pickedFileSize < CallManager.getConfig().getMaxAttachmentSize()) {            	   
+               if (pickedFileSize < AppSettings.getInstance().getMaxAttachmentSize()) {            	   
                     JSONArray jArray = new JSONArray();
                     JSONObject pickedFileInfo = new JSONObject();
                     String fileStoredName, absoluteDstFileName;
                     String fileextenstion = fileName.substring(fileName.lastIndexOf(".") + 1).trim();
                     SimpleDateFormat timestmp = new SimpleDateFormat("yyyyMMdd-HHmmss");
                     fileStoredName = "File-" + timestmp.format(new Date()) + "." + fileextenstion;
-                    File sdcardFile = new File(MediaFileHelper.getTempDir(), fileStoredName);
+                    File sdcardFile = new File(MediaFileUtils.getTempDir(), fileStoredName);
                     absoluteDstFileName = sdcardFile.getAbsoluteFile().getParent() + "/";
                     sdcardFile.createNewFile();
-                    MediaFileHelper.copyFile(pickedFile, sdcardFile);
+                    MediaFileUtils.copyFile(pickedFile, sdcardFile);
                     if (isCopyNeeded && pickedFile.exists()) {
                         pickedFile.delete();
                     }
@@ -1042,7 +1047,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
             	callbackContext.error(9030);
             }
         } catch (Exception e) {
-            AppLogger.log(TAG, "Exception in PICK FILE " + MediaFileHelper.formatError(e));            
+            AppLogger.log(TAG, "Exception in PICK FILE " + Log.getStackTraceString(e));            
         }
 			}});
         thread.setName("handleFilePickSelection");
@@ -1065,9 +1070,9 @@ public class PtxMediaPlugin extends CordovaPlugin {
 				
 				int bytesRead;
 				byte[] buf = new byte[1024 * 20];
-				 in = AppRuntime.getApplicationContext().getContentResolver().openInputStream(source);
+				 in = AppDelegator.getApplicationContext().getContentResolver().openInputStream(source);
 				
-				File tmpFile = MediaFileHelper.createTempFile(4, ext );
+				File tmpFile = MediaFileUtils.createEncodedFile(4, ext );
 				// Create temp file read the content
 				out = new FileOutputStream(tmpFile);
 				while((bytesRead =in.read(buf)) != -1) {
@@ -1100,7 +1105,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 	    Cursor cursor = null;
     	if (uri.getScheme().equals("content")) {	    		
     		try {
-    			cursor = AppRuntime.getInstance().getApplicationContext().getContentResolver().query(uri, new String[] { MediaStore.Images.ImageColumns.DISPLAY_NAME }, null, null, null);            
+    			cursor = AppDelegator.getApplicationContext().getContentResolver().query(uri, new String[] { MediaStore.Images.ImageColumns.DISPLAY_NAME }, null, null, null);            
     			if (cursor.moveToFirst()) {
 	                result = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DISPLAY_NAME));
 	            }
@@ -1150,7 +1155,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 
 					// Compress every image other than GIF
 					if ( !filePath.endsWith(".gif") && !filePath.endsWith(".GIF")) {
-						MediaFileHelper.compressImage(imageFile.getAbsolutePath());
+						MediaFileUtils.compressImage(imageFile.getAbsolutePath());
 					}
 					AppLogger.log(TAG, "imageFile after compress: " + imageFile.length());						        				
 					String filename = FilenameUtils.removeExtension(imageFile.getName()); 
@@ -1158,9 +1163,9 @@ public class PtxMediaPlugin extends CordovaPlugin {
 					File tumbNailFile = new File(path);
 					tumbNailFile.createNewFile();
 					AppLogger.log(TAG, "tumbNailFile new file Name: " + tumbNailFile.getAbsolutePath());
-					MediaFileHelper.copyFile(imageFile, tumbNailFile);
+					MediaFileUtils.copyFile(imageFile, tumbNailFile);
 					AppLogger.log(TAG, "tumbNailFile Stored file length: " + tumbNailFile.length() + " file path " + tumbNailFile.getAbsolutePath());
-					Bitmap thumbBitmap = MediaFileHelper.getThumbnail(0, tumbNailFile);
+					Bitmap thumbBitmap = MediaFileUtils.getThumbnail(0, tumbNailFile);
 					if(thumbBitmap != null) {
 						thumbBitmap.recycle();
 						AppLogger.log(TAG, "tumbNailFile Stored file after bitmap length: " + tumbNailFile.length());
@@ -1172,8 +1177,8 @@ public class PtxMediaPlugin extends CordovaPlugin {
 					if (imageFile.exists()) {
 						fileLength = imageFile.length();
 
-						if (fileLength > CallManager.getConfig().getMaxAttachmentSize()) {
-							AppLogger.log(TAG, "handleImage() >> Aborting! Image file size greater than " + CallManager.getConfig().getMaxAttachmentSize());
+						if (fileLength > AppSettings.getInstance().getMaxAttachmentSize()) {
+							AppLogger.log(TAG, "handleImage() >> Aborting! Image file size greater than " + AppSettings.getInstance().getMaxAttachmentSize());
 							failPTXMediaOperations(9007);
 							if (tumbNailFile.exists()) {
 								tumbNailFile.delete();
@@ -1211,7 +1216,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 					currentPicturePath = null;
 		           
 				} catch(Exception ex) {
-					AppLogger.log(TAG, "Exception in handleImage(): " + MediaFileHelper.formatError(ex));
+					AppLogger.log(TAG, "Exception in handleImage(): " + Log.getStackTraceString(ex));
 				}
 			}
 		});
@@ -1341,7 +1346,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 		
 		/* This is a naive approximation to calculate duration of different format video files than mp4 format */
 		MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-		retriever.setDataSource(AppRuntime.getInstance().getApplicationContext(), Uri.fromFile(recordedFile));
+		retriever.setDataSource(AppDelegator.getApplicationContext(), Uri.fromFile(recordedFile));
 		long durationSeconds = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
 		videoDuration = durationSeconds;
 		AppLogger.log(TAG, "calculateEstimatedOtherVideoSize duration: " + videoDuration);
@@ -1379,7 +1384,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 								if(SDK_INT < Build.VERSION_CODES.Q){
 									try {
 										AppLogger.log(TAG, "Entered for less than Android Q devices...");
-										selectedVideoPath = MediaFileHelper.getPathFromUri(pickedVideoUri);
+										selectedVideoPath = MediaFileUtils.getRealPathFromUri(pickedVideoUri);
 									}catch(Exception e1){
 										e1.printStackTrace();
 									}
@@ -1391,7 +1396,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 								if (GeneralUtilAccessor.isCapturedVideoPathPreferred() || GeneralUtilAccessor.isMuteEnabled()) {
 									selectedVideoPath = currentPicturePath;
 								} else {
-									selectedVideoPath = MediaFileHelper.getPathFromContentUri(AppRuntime.getApplicationContext(), pickedVideoUri);
+									selectedVideoPath = MediaFileUtils.getDataPath(AppDelegator.getApplicationContext(), pickedVideoUri);
 								}
 			
 								currentPicturePath = null;
@@ -1427,23 +1432,23 @@ public class PtxMediaPlugin extends CordovaPlugin {
 	                 			AppLogger.log(TAG, "file name: " + file.getName());
 	                 			String orgFileName;
 	                 			if(file.getName().equalsIgnoreCase(StringResources.getInstance().getString("str_app_name") + "_temp")) {
-	                 				orgFileName = MediaFileHelper.resolveVideoName(pickedVideoUri); 
+	                 				orgFileName = MediaFileUtils.getFileName(pickedVideoUri); 
 	                 				file = new File(selectedVideoPath);
 	                 			} else {
 	                 				orgFileName = file.getName();
 	                 			}	
 	                 			
 	                 			AppLogger.log(TAG, "file name without extension: " + FilenameUtils.removeExtension(orgFileName));
-	                 			File sTemp = MediaFileHelper.getMediaFile(1);
+	                 			File sTemp = MediaFileUtils.createCaptureFile(1);
 	                 			String filename = FilenameUtils.removeExtension(orgFileName).replaceAll("\\s","");
 	                 			AppLogger.log(TAG, "file name after removing whitespace: " + filename);
 	                 			
 	                 			File thumbNailFile = new File(sTemp.getParent() + "/" + filename + "thumb.jpg"); 
 		                      	thumbNailFile.createNewFile();
-		                      	MediaFileHelper.copyFile(file, thumbNailFile);
+		                      	MediaFileUtils.copyFile(file, thumbNailFile);
 		                      	AppLogger.log(TAG, "thumbNailFile new file length: " + thumbNailFile.length());
-		                      	Bitmap thumbBitmap = MediaFileHelper.getThumbnail(1, file);
-		                	    thumbBitmap = MediaFileHelper.scaleThumbnail(thumbBitmap, thumbNailFile);
+		                      	Bitmap thumbBitmap = MediaFileUtils.getThumbnail(1, file);
+		                	    thumbBitmap = MediaFileUtils.createThumbnail(thumbBitmap, thumbNailFile);
 		                	    AppLogger.log(TAG, "thumbNailFile Stored file length: " + thumbNailFile.length());
 			                	if(thumbBitmap != null) {
 			                		thumbBitmap.recycle();
@@ -1477,8 +1482,8 @@ public class PtxMediaPlugin extends CordovaPlugin {
 		                	                    file.delete();
 		                	                }
 		                					return;
-		                				} else if(fileLength1 > CallManager.getConfig().getMaxAttachmentSize()) {
-		                					AppLogger.log(TAG, "File size is > "+ CallManager.getConfig().getMaxAttachmentSize());	
+		                				} else if(fileLength1 > AppSettings.getInstance().getMaxAttachmentSize()) {
+		                					AppLogger.log(TAG, "File size is > "+ AppSettings.getInstance().getMaxAttachmentSize());	
 		                					failPTXMediaOperations(9005);
 		                					if (thumbNailFile.exists()) {
 		                	                    thumbNailFile.delete();
@@ -1520,7 +1525,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 							}
 							
 				}catch(Exception ex) {
-					AppLogger.log(TAG, "Exception in handleVideo(): " + MediaFileHelper.formatError(ex));
+					AppLogger.log(TAG, "Exception in handleVideo(): " + Log.getStackTraceString(ex));
 				}
 			}
 		});
@@ -1558,19 +1563,19 @@ public class PtxMediaPlugin extends CordovaPlugin {
 			Activity obj = AppContainer.getInstance().getCurrentActivity();
 			obj.runOnUiThread(new Runnable() {
 				public void run() {
-					new AlertDialog.Builder(AppRuntime.getInstance().getActivity())
-				    .setTitle(AppRuntime.getApplicationContext().getString(R.string.str_enable_gps_title))
-				    .setMessage(AppRuntime.getApplicationContext().getString(R.string.str_enable_gps_message))
-				    .setPositiveButton(AppRuntime.getApplicationContext().getString(R.string.str_yes), new DialogInterface.OnClickListener() {
+					new AlertDialog.Builder(ActivityHolder.getInstance().getActivity())
+				    .setTitle(AppDelegator.getApplicationContext().getString(R.string.str_enable_gps_title))
+				    .setMessage(AppDelegator.getApplicationContext().getString(R.string.str_enable_gps_message))
+				    .setPositiveButton(AppDelegator.getApplicationContext().getString(R.string.str_yes), new DialogInterface.OnClickListener() {
 				        public void onClick(DialogInterface dialog, int which) {
 				        	Intent intl = new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
 				        	intl.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				        	CallManager.setAwaitingResult(true);
-				        	AppRuntime.getInstance().getApplicationContext().startActivity(intl);
+				        	AppDelegator.getApplicationContext().startActivity(intl);
 				        	AppLogger.log(TAG, "startLocationUpdates called");
 				        }
 				     })
-				    .setNegativeButton(AppRuntime.getApplicationContext().getString(R.string.str_no), new DialogInterface.OnClickListener() {
+				    .setNegativeButton(AppDelegator.getApplicationContext().getString(R.string.str_no), new DialogInterface.OnClickListener() {
 				        public void onClick(DialogInterface dialog, int which) { 
 				        	AppLogger.log(TAG, "User not intrested in enabling GPS");			        	
 				        }
@@ -1607,7 +1612,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 				cordova.startActivityForResult(this, fileSelectIntent, Constants.getRequestCodeDocument());
 			}
 		} else {
-			Intent intent = new Intent(AppRuntime.getApplicationContext(), 
+			Intent intent = new Intent(AppDelegator.getApplicationContext(), 
 					CaptureHelper.getInstance().getGalleryActivityClass());
 		        cordova.startActivityForResult(this,  intent, Constants.getRequestCodeDocumentFallback());
 			}
