@@ -51,7 +51,7 @@ import obfuscated.MediaFileUtils;
 import obfuscated.AudioPlayer;
 import obfuscated.ConfigManager;
 import obfuscated.CaptureHelper;
-import obfuscated.AttachmentDispatcher;
+import obfuscated.JsMediaBridge;
 import obfuscated.AppContainer;
 import obfuscated.GeolocationInterface;
 import obfuscated.ServiceFacade;
@@ -677,13 +677,13 @@ public class PtxMediaPlugin extends CordovaPlugin {
 								}
 						}
 						CaptureHelper.getInstance().cancel();
-						AttachmentDispatcher.getInstance().cancel();
+						JsMediaBridge.getInstance().notifyCaptureVideoCancel();
 						if(!ActivityHolder.getInstance().isPttCallActive()) {
 							AudioPlayer.getInstance().stopRecording2();
 						}
 					}else {
 						AppLogger.log(TAG,"User canceled TAKE_VIDEO operation");
-						AttachmentDispatcher.getInstance().cancel();
+						JsMediaBridge.getInstance().notifyCaptureVideoCancel();
 					}
 				break;
 		}
@@ -1208,9 +1208,9 @@ public class PtxMediaPlugin extends CordovaPlugin {
 
 					AppLogger.log(TAG, "callbackContext id: " + callbackContext.getCallbackId());            
 					if (isImageCaptured) {
-						AttachmentDispatcher.getInstance().dispatchCaptured(jArray);
+						JsMediaBridge.getInstance().notifyCaptureImageSuccess(jArray);
 					} else {
-						AttachmentDispatcher.getInstance().dispatchPicked(jArray);
+						JsMediaBridge.getInstance().notifyOpenPublicGallerySuccess(jArray);
 					}        
 					callbackContext = null;
 					currentPicturePath = null;
@@ -1510,9 +1510,9 @@ public class PtxMediaPlugin extends CordovaPlugin {
 									pickedFileArray.put(pickedFileJSON);
 									AppLogger.log(TAG, "callbackContext id: " + callbackContext.getCallbackId());
 									if (isVideoFromCamera) {
-										AttachmentDispatcher.getInstance().dispatchVideo(pickedFileArray);								
+										JsMediaBridge.getInstance().notifyCaptureVideoSuccess(pickedFileArray);								
 									} else {
-										AttachmentDispatcher.getInstance().dispatchPicked(pickedFileArray);
+										JsMediaBridge.getInstance().notifyOpenPublicGallerySuccess(pickedFileArray);
 									}								
 									currentPicturePath = null;
 		                	    } catch(Exception e) {
