@@ -316,6 +316,38 @@ public class CallManager {
         GlobalSettingsAgent.getInstance().setHotMic(isHotMicOn);
     }
 
+    /** Media plugin state: an activity result is awaited (camera, gallery, document picker). */
+    public static boolean awaitingResult;
+    public static boolean cameraInUse;
+    public static boolean imageCaptureInProgress;
+    public static boolean videoCaptureMode;
+    public static boolean pttCancelled;
+
+    public static void setAwaitingResult(boolean value) {
+        awaitingResult = value;
+    }
+
+    public static void setCameraInUse(boolean value) {
+        cameraInUse = value;
+    }
+
+    public static void setImageCaptureInProgress(boolean value) {
+        imageCaptureInProgress = value;
+    }
+
+    public static void setVideoCaptureMode(boolean value) {
+        videoCaptureMode = value;
+    }
+
+    public static void setPttCancelled(boolean value) {
+        pttCancelled = value;
+    }
+
+    /** Video capture waits first on the models that have a capture delay. */
+    public static boolean isDelayedCaptureEnabled() {
+        return DeviceInfo.getCaptureVideoDelay() > 0;
+    }
+
     public boolean isPttOn() {
         return GlobalSettingsAgent.isPttOn;
     }

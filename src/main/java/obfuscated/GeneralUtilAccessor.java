@@ -516,6 +516,30 @@ public class GeneralUtilAccessor
 	{
 		return DeviceInfo.getCaptureVideoDelay();
 	}
+
+	/** The per-model wait before a captured video is read (the models that also need it to cancel a recording). */
+	public static boolean isVideoProcessingDelayRequired()
+	{
+		return DeviceInfo.isDelayRequiredToCancelVideoRecording();
+	}
+
+	/** Models that record no MP4 audio track give other formats; their size is estimated otherwise. */
+	public static boolean isOtherVideoFormatSupported()
+	{
+		return !DeviceInfo.isMp4FileSupported();
+	}
+
+	/** Before Lollipop the camera app gets no grant from the intent flags: each handler is granted the URI. */
+	public static boolean isUriPermissionGrantRequired()
+	{
+		return android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP;
+	}
+
+	/** FLAG_GRANT_PERSISTABLE_URI_PERMISSION exists from KitKat on. */
+	public static boolean isPersistableUriPermissionRequired()
+	{
+		return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT;
+	}
 	
 	public static void setCallData(final CallDetails callDetails)
 	{
@@ -851,6 +875,16 @@ public class GeneralUtilAccessor
 	 
 	public static boolean isMuteEnabled() {
 		return DeviceSpecificConfiguration.isXp3800Family();
+	}
+
+	/** The XP3800 family's camera leaves the video where it was asked to write it. */
+	public static boolean isCapturedVideoPathPreferred() {
+		return DeviceSpecificConfiguration.isXp3800Family();
+	}
+
+	/** ACTION_OPEN_DOCUMENT needs a system document picker; models without MP4 support have none. */
+	public static boolean isDocumentPickerSupported() {
+		return DeviceInfo.isMp4FileSupported();
 	}
 
 	public static AlertPreferences getAlertPreferences() {

@@ -54,6 +54,7 @@ import obfuscated.CaptureHelper;
 import obfuscated.JsMediaBridge;
 import obfuscated.AppContainer;
 import obfuscated.GeolocationInterface;
+import obfuscated.GeoLocationBridge;
 import obfuscated.ServiceFacade;
 import obfuscated.ActivityHolder;
 import obfuscated.AppDelegator;
@@ -376,7 +377,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 					@Override
 					public void run() {
 						Thread.currentThread().setName("getLocation Thread");
-						AppRuntime.getInstance().syncState();
+						GeoLocationBridge.getInstance().onLocationDisabled();
 					}
 				}.start();
 			}
