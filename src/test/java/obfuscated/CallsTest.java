@@ -1,0 +1,102 @@
+package obfuscated;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.kn.jni.CdeApiJNI;
+import com.kn.jni.KN_CALL_STATUS;
+import com.kn.jni.KN_CALL_TYPE;
+import com.kn.jni.KN_CallSupplInfo;
+import com.kn.jni.KN_ERROR;
+import com.kn.jni.KN_FLOOR_STATUS;
+import com.kn.jni.KN_FLOOR_STATUS_REASON;
+import com.kn.jni.KN_SUPPL_SERV_CALL_TYPE;
+import com.kn.jni.KN_USER_TYPE;
+import com.zalvidor.waveoncloudEMEA.StartupActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** PTT call control from the page's call handler to the engine, and the error paths it checks (issue 11). */
+@RunWith(RobolectricTestRunner.class)
+public class CallsTest {
+
+    @Before
+    public void newEngineLife() {
+        CdeApiJNI.powerOff();
+    }
+
+    private static CallsHandler start() {
+        Robolectric.buildActivity(StartupActivity.class).setup();
+        return UIController.getInstance().getCallHandler();
+    }
+
+    private static Object[] lastRequest(String name) {
+        Object[] found = null;
+        synchronized (CdeApiJNI.requests()) {
+            for (Object[] r : CdeApiJNI.requests()) {
+                if (name.equals(r[0])) found = r;
+            }
+        }
+        return found;
+    }
+
+    private static void call(CallsHandler calls, String uri) throws Exception {
+        calls.handleCallRequest(new JSONObject().put("uri", uri).put("name", "Ann").put("callScreen", 0)
+                .put("suppServCallType", KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE.swigValue())
+                .put("callType", KN_CALL_TYPE.KN_ONE_TO_ONE_PRIVATE_CALL.swigValue()));
+    }
+
+    @Test
+    public void aCallFromThePageAsksTheEngine() throws Exception {
+        CallsHandler calls = start();
+        call(calls, "tel:+15550100");
+        Object[] r = lastRequest("KN_OriginateCall");
+        assertEquals(KN_CALL_TYPE.KN_ONE_TO_ONE_PRIVATE_CALL.swigValue(), r[1]);
+        assertArrayEquals(new String[] {"tel:+15550100"}, (String[]) r[4]);
+        assertEquals(CdeApiJNI.kept("lastCallId"), calls.getActiveCallId());
+    }
+
+    /** The app has no own self-call check: the engine refuses, and its error reaches the page as reason 21. */
+    @Test
+    public void aCallToOneselfRefusedByTheEngineReachesThePage() {
+        start().handleCallSetupError(KN_ERROR.KN_CANNOT_CALL_TO_SELF_MDN, KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
+        shadowOf(Looper.getMainLooper()).idle();
+        String script = shadowOf(CallServiceHolder.AppContextHolder.getInstance().getWebView()).getLastLoadedUrl();
+        assertTrue(script, script.startsWith("javascript:CallStatusCB.callDisconnected({\"callId\":-1,\"reason\":21,"));
+    }
+
+    /** A personal alert with no target is refused before the engine is asked. */
+    @Test
+    public void anAlertWithNoTargetIsRefused() throws Exception {
+        CallsHandler calls = start();
+        assertFalse(calls.processSendIpa(new JSONArray("[[{\"teluri\":\"\",\"alertScreen\":0}]]")));
+        Thread.sleep(100);
+        assertEquals(null, lastRequest("KN_SendPersonalAlert"));
+    }
+
+    @Test
+    public void aCellularCallReleasesTheFloor() throws Exception {
+        CallsHandler calls = start();
+        call(calls, "tel:+15550100");
+        long callId = calls.getActiveCallId();
+        CdeApiJNI.callback().KN_OnCallStatusChangeCB(callId, KN_CALL_STATUS.KN_FLOOR_CHANGE, KN_FLOOR_STATUS.KN_FLOOR_GRANTED,
+                KN_FLOOR_STATUS_REASON.KN_DISCONNECT_REASON_NORMAL, KN_USER_TYPE.KN_USER_NORMAL, new KN_CallSupplInfo(), (short) 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.fenmezo.ui.action.incoming_cellular_call"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(callId, lastRequest("KN_ReleaseFloor")[1]);
+    }
+}
