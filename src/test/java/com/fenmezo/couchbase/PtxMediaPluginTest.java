@@ -126,6 +126,26 @@ public class PtxMediaPluginTest {
     }
 
     @Test
+    public void aPictureOverTheAttachmentLimitAnswers9007() throws Exception {
+        long limit = AppSettings.getInstance().getMaxAttachmentSize();
+        AppSettings.getInstance().setSgwCallTimer(10);
+        assertTrue(plugin.execute("captureImage", args("{\"fromCallScreen\":false}"), callback));
+        Field path = PtxMediaPlugin.class.getDeclaredField("currentPicturePath");
+        path.setAccessible(true);
+        File picture = new File((String) path.get(plugin));
+        picture.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        result[0] = null;
+        plugin.onActivityResult(8, Activity.RESULT_OK, null);
+        assertError(9007);
+        assertFalse(picture.exists());
+        AppSettings.getInstance().setSgwCallTimer(limit);
+    }
+
+    @Test
     public void openImageGalleryPicksImagesAndAnAnswerWithoutUriIs9008() throws Exception {
         assertTrue(plugin.execute("openImageGallery", new JSONArray(), callback));
 
@@ -135,6 +155,28 @@ public class PtxMediaPluginTest {
 
         plugin.onActivityResult(10, Activity.RESULT_OK, new Intent());
         assertError(9008);
+    }
+
+    @Test
+    public void aPickedFileOfAnotherTypeAnswers9024() throws Exception {
+        assertTrue(plugin.execute("openPublicGallery", new JSONArray(), callback));
+        assertEquals("image/*,video/*", shadowOf(activity).getNextStartedActivityForResult().intent.getType());
+        File picked = new File(activity.getFilesDir(), "notes.txt");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            out.write("text".getBytes("US-ASCII"));
+        }
+
+        plugin.onActivityResult(10, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        assertError(9024);
+    }
+
+    @Test
+    public void launchDocumentGalleryOpensDocumentsAndAnAnswerWithoutUriIs9030() throws Exception {
+        assertTrue(plugin.execute("launchDocumentGallery", new JSONArray(), callback));
+        assertNotNull(shadowOf(activity).getNextStartedActivityForResult());
+
+        plugin.onActivityResult(11, Activity.RESULT_OK, new Intent());
+        assertError(9030);
     }
 
     @Test
