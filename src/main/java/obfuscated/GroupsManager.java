@@ -12,6 +12,7 @@ import com.kn.jni.KN_CampInfo;
 import com.kn.jni.KN_Channel_Group_Info;
 import com.kn.jni.KN_Channel_Group_Info_Array;
 import com.kn.jni.KN_ERROR;
+import com.kn.jni.KN_FAVORITE_TYPE;
 import com.kn.jni.KN_GRP_ATTR_TYPE;
 import com.kn.jni.KN_GRP_FILTER_TYPE;
 import com.kn.jni.KN_GRP_TYPE;
@@ -36,7 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class GroupsManager implements IGroupsManager {
+public class GroupsManager implements IGroupsManager, FavouritesService {
 
     public static GroupsManager instance;
 
@@ -1754,6 +1755,28 @@ public class GroupsManager implements IGroupsManager {
             e.printStackTrace();
         }
         return isFavourite;
+    }
+
+    @Override
+    public ResultCode addFavourite(String id, FavouriteType type) {
+        SWIGTYPE_p__KN_ERROR errorObj = CdeApi.new_KN_ERROR();
+        CdeApi.KN_AddFavorite(id, toEngineType(type), errorObj);
+        return toResult(errorObj);
+    }
+
+    @Override
+    public ResultCode removeFavourite(String id, FavouriteType type) {
+        SWIGTYPE_p__KN_ERROR errorObj = CdeApi.new_KN_ERROR();
+        CdeApi.KN_RemoveFavorite(id, toEngineType(type), errorObj);
+        return toResult(errorObj);
+    }
+
+    private static KN_FAVORITE_TYPE toEngineType(FavouriteType type) {
+        return type == FavouriteType.EnumFavIsGroup ? KN_FAVORITE_TYPE.KN_FAVORITE_TYPE_GROUP : KN_FAVORITE_TYPE.KN_FAVORITE_TYPE_CONTACT;
+    }
+
+    private static ResultCode toResult(SWIGTYPE_p__KN_ERROR errorObj) {
+        return KN_ERROR.swigToEnum(CdeApi.get_enum_KN_ERROR(errorObj)) == KN_ERROR.KN_SUCCESS ? ResultCode.ENUM_SUCCESS : ResultCode.ENUM_FAILURE;
     }
 
 }

@@ -21,7 +21,7 @@ public class ServiceRegistry {
         return INSTANCE;
     }
 
-    /** Class that serves each interface; CDE, calls and groups are one engine front each. */
+    /** Class that serves each interface; CDE, calls and groups (with favourites) are one engine front each. */
     private static String implementationOf(InterfaceType type) {
         switch (type) {
             case ENUM_CDE_INTERFACE:
@@ -37,7 +37,7 @@ public class ServiceRegistry {
             case ENUM_CONTACTS_INTERFACE:
                 return "obfuscated.ContactsManager";
             case ENUM_FAVORITES_INTERFACE:
-                return "obfuscated.FavouritesService";
+                return "obfuscated.GroupsManager";
             default:
                 return null;
         }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -135,6 +136,33 @@ public class ContactsAndGroupsTest {
         Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
         Robolectric.buildActivity(StartupActivity.class).setup();
         assertEquals("", contacts());
+    }
+
+    /**
+     * The page adds a group as favourite through its plugin: the engine keeps it and GroupsManager reads it back;
+     * removing it drops it, and removing it again is rejected.
+     */
+    @Test
+    public void favouriteAddedAndRemovedThroughThePage() throws Exception {
+        StartupActivity activity = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        java.lang.reflect.Field appView = org.apache.cordova.CordovaActivity.class.getDeclaredField("appView");
+        appView.setAccessible(true);
+        org.apache.cordova.CordovaWebView webView = (org.apache.cordova.CordovaWebView) appView.get(activity);
+        org.apache.cordova.CordovaPlugin plugin = webView.getPluginManager().getPlugin("FavouritesPlugin");
+        List<String> answers = new ArrayList<>();
+        org.apache.cordova.CallbackContext page = new org.apache.cordova.CallbackContext("Favourites1", webView) {
+            @Override
+            public void sendPluginResult(org.apache.cordova.PluginResult result) {
+                answers.add(result.getMessage());
+            }
+        };
+        org.json.JSONArray items = new org.json.JSONArray("[{\"id\":\"grp-fav\"}]");
+        plugin.execute("addFavoriteGroups", items, page);
+        assertTrue(GroupsManager.getInstance().isFavorite("grp-fav"));
+        plugin.execute("removeFavoriteGroups", items, page);
+        assertFalse(GroupsManager.getInstance().isFavorite("grp-fav"));
+        plugin.execute("removeFavoriteGroups", items, page);
+        assertEquals("[[[\"grp-fav\"],[]], [[\"grp-fav\"],[]], [[],[\"grp-fav\"]]]", answers.toString());
     }
 
     @Test

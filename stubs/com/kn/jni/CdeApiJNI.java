@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * replacement that lets the code run. Pointers are longs handed out by {@link #alloc()}, one shared table for
  * every type, since the app re-wraps one pointer as several types. Struct fields, array items (keyed by index)
  * and pointer-class values ("value") are kept under their pointer and read back; embedded structs get a stable
- * pointer of their own. Every engine call writes KN_SUCCESS into its KN_ERROR handle and is kept in
+ * pointer of their own. Every engine call (but a refused favourite change) writes KN_SUCCESS into its KN_ERROR handle and is kept in
  * {@link #requests()}. What the app sets is kept and its getter returns it; groups and scan lists the app
  * creates are what the group getters return.
  * <p>
@@ -46,6 +46,7 @@ public class CdeApiJNI {
   private static final Map<String, Long> GROUPS = Collections.synchronizedMap(new LinkedHashMap<>());
   private static final Map<String, List<Long>> MEMBERS = new ConcurrentHashMap<>();
   private static final Map<String, Long> SCAN_LISTS = Collections.synchronizedMap(new LinkedHashMap<>());
+  private static final Map<String, Integer> FAVORITES = new ConcurrentHashMap<>();
   /** The engine's own structs (camp info, selected profile, config infos by type) hang under this pointer. */
   private static final long ENGINE = alloc();
   private static final ScheduledExecutorService LATER = Executors.newSingleThreadScheduledExecutor(r -> {
@@ -513,7 +514,21 @@ public class CdeApiJNI {
   public static int KN_IsFavorite(String arg0, long error) {
     ask("KN_IsFavorite", arg0, error);
     ok(error);
-    return list("favorites").contains(arg0) ? 1 : 0;
+    return list("favorites").contains(arg0) || arg0 != null && FAVORITES.containsKey(arg0) ? 1 : 0;
+  }
+  /**
+   * Favourites the app adds, with their KN_FAVORITE_TYPE value. The engine keeps at most the count KN_GetMaxFavoriteCount
+   * gives of each type (no limit while none is kept); a null id, a full list or removing what is no favourite fails.
+   */
+  public static void KN_AddFavorite(String arg0, int arg1, long error) {
+    ask("KN_AddFavorite", arg0, arg1, error);
+    long max = number("maxFavoriteCount." + arg1);
+    boolean full = max > 0 && FAVORITES.values().stream().filter(t -> t == arg1).count() >= max;
+    if (arg0 == null || full) put(error, "value", KN_ERROR.KN_FAILURE.swigValue()); else { FAVORITES.put(arg0, arg1); ok(error); }
+  }
+  public static void KN_RemoveFavorite(String arg0, int arg1, long error) {
+    ask("KN_RemoveFavorite", arg0, arg1, error);
+    if (arg0 == null || FAVORITES.remove(arg0) == null) put(error, "value", KN_ERROR.KN_FAILURE.swigValue()); else ok(error);
   }
   public static void KN_KAPBtSendMsgWithParam(int arg0, long arg1, long error) { ask("KN_KAPBtSendMsgWithParam", arg0, arg1, error); ok(error); }
   public static void KN_Login(long error) { ask("KN_Login", error); ok(error); }

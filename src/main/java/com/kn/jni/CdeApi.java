@@ -230,6 +230,14 @@ public class CdeApi {
     return CdeApiJNI.KN_IsFavorite(arg0, SWIGTYPE_p__KN_ERROR.getCPtr(error));
   }
 
+  public static void KN_AddFavorite(String arg0, KN_FAVORITE_TYPE arg1, SWIGTYPE_p__KN_ERROR error) {
+    CdeApiJNI.KN_AddFavorite(arg0, arg1.swigValue(), SWIGTYPE_p__KN_ERROR.getCPtr(error));
+  }
+
+  public static void KN_RemoveFavorite(String arg0, KN_FAVORITE_TYPE arg1, SWIGTYPE_p__KN_ERROR error) {
+    CdeApiJNI.KN_RemoveFavorite(arg0, arg1.swigValue(), SWIGTYPE_p__KN_ERROR.getCPtr(error));
+  }
+
   public static void KN_KAPBtSendMsgWithParam(kn_kap_bt_outgoing_acc_event_enum arg0, SWIGTYPE_p_void arg1, SWIGTYPE_p__KN_ERROR error) {
     CdeApiJNI.KN_KAPBtSendMsgWithParam(arg0.swigValue(), SWIGTYPE_p_void.getCPtr(arg1), SWIGTYPE_p__KN_ERROR.getCPtr(error));
   }
