@@ -1,5 +1,6 @@
 package com.zalvidor.waveoncloudEMEA;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -7,6 +8,7 @@ import android.webkit.WebView;
 import org.apache.cordova.CordovaActivity;
 
 import obfuscated.ActivityHolder;
+import obfuscated.AppLauncher;
 import obfuscated.AppExitReason;
 import obfuscated.AppLogger;
 import obfuscated.CallEvent;
@@ -20,6 +22,7 @@ import obfuscated.HostEventHandler;
 import obfuscated.InterfaceType;
 import obfuscated.JsCallbackDispatcher;
 import obfuscated.MessageType;
+import obfuscated.PocMisc;
 import obfuscated.ServiceRegistry;
 import obfuscated.ToastHelper;
 import obfuscated.TokenRequestType;
@@ -30,7 +33,7 @@ import obfuscated.TokenRequestType;
  * activity and the page, reads the extras that notification taps put on its intents, and starts the
  * engine with EngineObserver as its observer.
  */
-public class StartupActivity extends CordovaActivity implements HostEventHandler {
+public class StartupActivity extends CordovaActivity implements HostEventHandler, AppLauncher {
 
     private static final String TAG = "com.zalvidor.waveoncloudEMEA.StartupActivity";
 
@@ -41,6 +44,7 @@ public class StartupActivity extends CordovaActivity implements HostEventHandler
         CallServiceHolder host = CallServiceHolder.AppContextHolder.getInstance();
         host.setActivity(this);
         host.setHostHandler(this);
+        host.setAppLauncher(this);
         // Toasts (ToastHelper) show through the app's context; call messages reach them as the notifier.
         ToastHelper.setContext(getApplicationContext());
         host.setMessageNotifier(ToastHelper::showEventToast);
@@ -95,6 +99,39 @@ public class StartupActivity extends CordovaActivity implements HostEventHandler
         if (event == CallEvent.ENUM_CALL_ACTIVATED) {
             ToastHelper.showEventToast(MessageType.ENUM_CALL_ACTIVATED);
         }
+    }
+
+    // The launcher (AppLauncher): this activity is the app's call screen (GlobalSettingsAgent.getCallActivityClass).
+
+    /** A PTT key while the app is in the background: launched the way PocMisc launches the app from the background. */
+    @Override
+    public void launch(Context context) {
+        PocMisc.getInstance().launchAppInBackground(context);
+    }
+
+    /** A call that needs the user (the floor asked with an alert showing, an emergency upgrade): the call screen comes to the front. */
+    @Override
+    public void bringToForeground(int reason) {
+        AppLogger.log(TAG, "bringToForeground " + reason);
+        ActivityHolder.getInstance().launchCallScreen();
+    }
+
+    /** The launcher action after a PTT key started the call activity: it is brought to the front. */
+    @Override
+    public void performAction(int action) {
+        bringToForeground(action);
+    }
+
+    /** An incoming call: the call screen comes to the front. */
+    @Override
+    public void showCallScreen() {
+        ActivityHolder.getInstance().launchCallScreen();
+    }
+
+    /** A video call ended: the page closes its own call view; the app only records that the call screen is gone. */
+    @Override
+    public void clearCallScreen() {
+        ActivityHolder.callScreenActive = false;
     }
 
     /** Closes the app (the engine found a rooted device). */
