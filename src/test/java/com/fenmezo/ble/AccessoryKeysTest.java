@@ -2,30 +2,65 @@ package com.fenmezo.ble;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import com.fenmezo.jni.JNIBridge;
+import com.kn.jni.CdeApiJNI;
+import com.kn.jni.KN_CALL_STATUS;
+import com.kn.jni.KN_CALL_TYPE;
+import com.kn.jni.KN_CallSupplInfo;
+import com.kn.jni.KN_FLOOR_STATUS;
+import com.kn.jni.KN_FLOOR_STATUS_REASON;
+import com.kn.jni.KN_SUPPL_SERV_CALL_TYPE;
+import com.kn.jni.KN_USER_TYPE;
+import com.kn.jni.kn_plt_kap_bt_interface;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
+import java.util.Arrays;
+
+import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 
+import obfuscated.BleConnectionManager;
 import obfuscated.CallServiceHolder;
+import obfuscated.CallsHandler;
+import obfuscated.KapBluetoothServer;
 import obfuscated.PocMisc;
 import obfuscated.PttKeyDispatcher;
 import obfuscated.PttKeyType;
+import obfuscated.UIController;
 
-/** Accessory and external-app broadcasts after the app's start: the BLE accessory's (J15), as BleConnectionManager sends them, and the mobile API (J19). */
+/**
+ * Accessory and external-app broadcasts after the app's start: hard PTT keys (J13), the BLE accessory's link (J14) and
+ * keys (J15), as BleConnectionManager sends them, the KAP accessory (J18) and the mobile API (J19).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccessoryKeysTest {
+
+    @Before
+    public void newEngineLife() {
+        CdeApiJNI.powerOff();
+        BleConnectionManager.instance = null;
+    }
 
     private static WebView start() {
         Robolectric.buildActivity(StartupActivity.class).setup();
@@ -62,5 +97,102 @@ public class AccessoryKeysTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(PocMisc.getInstance().isMcxIntentReceived());
         assertEquals("", PocMisc.getInstance().getLastPttData());
+    }
+    /** J13: a PTT key while the app is in the background (RG220) launches the app through the host's launcher. */
+    @Test
+    public void aPttKeyInTheBackgroundLaunchesTheApp() {
+        ShadowBuild.setModel("RG220");
+        start();
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the start itself opened
+        }
+        app.sendBroadcast(new Intent("android.intent.action.PTT.down").setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent launched = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(launched);
+        assertEquals(StartupActivity.class.getName(), launched.getComponent().getClassName());
+    }
+
+    private static void acl(String action, BluetoothDevice device) {
+        Context app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(action).putExtra(BluetoothDevice.EXTRA_DEVICE, device)
+                .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED).setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Object[] lastRequest(String name) {
+        Object[] found = null;
+        for (Object[] r : CdeApiJNI.requests()) {
+            if (name.equals(r[0])) found = r;
+        }
+        return found;
+    }
+
+    /** J14: the bonded BLE accessory is linked; when its link drops during a call, the floor is released. */
+    @Test
+    public void theAccessoryLinkDroppingDuringACallReleasesTheFloor() throws Exception {
+        start();
+        CallsHandler calls = UIController.getInstance().getCallHandler();
+        calls.handleCallRequest(new JSONObject().put("uri", "tel:+15550100").put("name", "Ann").put("callScreen", 0)
+                .put("suppServCallType", KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE.swigValue())
+                .put("callType", KN_CALL_TYPE.KN_ONE_TO_ONE_PRIVATE_CALL.swigValue()));
+        long callId = calls.getActiveCallId();
+        CdeApiJNI.callback().KN_OnCallStatusChangeCB(callId, KN_CALL_STATUS.KN_CONNECTED, KN_FLOOR_STATUS.KN_FLOOR_GRANTED,
+                KN_FLOOR_STATUS_REASON.KN_DISCONNECT_REASON_NORMAL, KN_USER_TYPE.KN_USER_NORMAL, new KN_CallSupplInfo(), (short) 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        BluetoothDevice key = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(key).setType(BluetoothDevice.DEVICE_TYPE_LE);
+        acl(BluetoothDevice.ACTION_BOND_STATE_CHANGED, key);
+        shadowOf(key).simulateGattConnectionChange(0, BluetoothProfile.STATE_CONNECTED);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(PttKeyType.ENUM_PTT_KEY_BLE, PttKeyDispatcher.getInstance().keyType);
+
+        acl(BluetoothDevice.ACTION_ACL_DISCONNECTED, key);
+        assertEquals(callId, lastRequest("KN_ReleaseFloor")[1]);
+        assertSame(PttKeyType.ENUM_PTT_KEY_NONE, PttKeyDispatcher.getInstance().keyType);
+    }
+
+    /** An action the BLE key receiver does not know is ignored: nothing reaches the page, the key stays as it was. */
+    @Test
+    public void anUnknownAccessoryActionIsIgnored() {
+        WebView page = start();
+        send("com.fenmezo.ui.action.ble_ptt_connected", -1);
+        String before = shadowOf(page).getLastLoadedUrl();
+        Context app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("com.fenmezo.ui.action.ble_ptt_unknown").setClass(app, BLEPTTEventReceiver.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, shadowOf(page).getLastLoadedUrl());
+        assertSame(PttKeyType.ENUM_PTT_KEY_BLE, PttKeyDispatcher.getInstance().keyType);
+    }
+
+    private static boolean engineGot(Object... event) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            for (Object[] e : JNIBridge.events()) {
+                if (Arrays.equals(event, e)) return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    /**
+     * J18: once the engine takes the KAP implementation, the app listens for the KAP accessory (SPP); the accessory
+     * connects, the engine is told, and what it sends reaches the engine.
+     */
+    @Test
+    public void theKapAccessoryConnectsAndItsMessagesReachTheEngine() throws Exception {
+        start();
+        CdeApiJNI.vendorCallback().kn_plt_vendor_getKapBtImpls(new kn_plt_kap_bt_interface(1, false));
+        KapBluetoothServer server = KapBluetoothServer.getInstance(RuntimeEnvironment.getApplication());
+        BluetoothDevice accessory = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:66");
+        BluetoothSocket link = shadowOf(server.acceptThread.serverSocket).deviceConnected(accessory);
+        assertTrue(engineGot(1, "", "0", 1L));
+        String message = "ET=12;AT=3;";
+        shadowOf(link).getInputStreamFeeder().write(message.getBytes());
+        assertTrue(engineGot(3, message, "0", (long) message.length()));
+        server.stopKapBtServer();
     }
 }
