@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import com.fenmezo.jni.JNIBridge;
+import com.fenmezo.platform.MotoLexPTTDevices;
 import com.kn.jni.CdeApiJNI;
 import com.kn.jni.KN_CALL_STATUS;
 import com.kn.jni.KN_CALL_TYPE;
@@ -60,6 +61,7 @@ public class AccessoryKeysTest {
     public void newEngineLife() {
         CdeApiJNI.powerOff();
         BleConnectionManager.instance = null;
+        MotoLexPTTDevices.instance = null;
     }
 
     private static WebView start() {
@@ -130,18 +132,24 @@ public class AccessoryKeysTest {
         return found;
     }
 
-    /** J14: the bonded BLE accessory is linked; when its link drops during a call, the floor is released. */
-    @Test
-    public void theAccessoryLinkDroppingDuringACallReleasesTheFloor() throws Exception {
-        start();
+    /** A call from the page that the engine connects: its call id. */
+    private static long connectedCall() throws Exception {
         CallsHandler calls = UIController.getInstance().getCallHandler();
         calls.handleCallRequest(new JSONObject().put("uri", "tel:+15550100").put("name", "Ann").put("callScreen", 0)
                 .put("suppServCallType", KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE.swigValue())
                 .put("callType", KN_CALL_TYPE.KN_ONE_TO_ONE_PRIVATE_CALL.swigValue()));
         long callId = calls.getActiveCallId();
-        CdeApiJNI.callback().KN_OnCallStatusChangeCB(callId, KN_CALL_STATUS.KN_CONNECTED, KN_FLOOR_STATUS.KN_FLOOR_GRANTED,
+        CdeApiJNI.callback().KN_OnCallStatusChangeCB(callId, KN_CALL_STATUS.KN_CONNECTED, KN_FLOOR_STATUS.KN_FLOOR_IDLE,
                 KN_FLOOR_STATUS_REASON.KN_DISCONNECT_REASON_NORMAL, KN_USER_TYPE.KN_USER_NORMAL, new KN_CallSupplInfo(), (short) 0);
         shadowOf(Looper.getMainLooper()).idle();
+        return callId;
+    }
+
+    /** J14: the bonded BLE accessory is linked; when its link drops during a call, the floor is released. */
+    @Test
+    public void theAccessoryLinkDroppingDuringACallReleasesTheFloor() throws Exception {
+        start();
+        long callId = connectedCall();
 
         BluetoothDevice key = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
         shadowOf(key).setType(BluetoothDevice.DEVICE_TYPE_LE);
@@ -153,6 +161,21 @@ public class AccessoryKeysTest {
         acl(BluetoothDevice.ACTION_ACL_DISCONNECTED, key);
         assertEquals(callId, lastRequest("KN_ReleaseFloor")[1]);
         assertSame(PttKeyType.ENUM_PTT_KEY_NONE, PttKeyDispatcher.getInstance().keyType);
+    }
+
+    /**
+     * J16: on a LEX L11 whose radio services cannot be reached (the platform's core services are absent), the radio
+     * does not count as active, so the BLE key is not dropped: it asks for the floor of the call.
+     */
+    @Test
+    public void aBleKeyOnALexWithoutItsRadioServicesAsksForTheFloor() throws Exception {
+        ShadowBuild.setModel("LEX L11");
+        start();
+        long callId = connectedCall();
+        assertEquals(null, lastRequest("KN_RequestFloor"));
+        send("com.fenmezo.ui.action.ble_ptt_button", 1);
+        assertNotNull(MotoLexPTTDevices.instance);
+        assertEquals(callId, lastRequest("KN_RequestFloor")[1]);
     }
 
     /** An action the BLE key receiver does not know is ignored: nothing reaches the page, the key stays as it was. */
