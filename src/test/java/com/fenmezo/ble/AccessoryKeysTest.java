@@ -100,6 +100,7 @@ public class AccessoryKeysTest {
         assertFalse(PocMisc.getInstance().isMcxIntentReceived());
         assertEquals("", PocMisc.getInstance().getLastPttData());
     }
+
     /** J13: a PTT key while the app is in the background (RG220) launches the app through the host's launcher. */
     @Test
     public void aPttKeyInTheBackgroundLaunchesTheApp() {
