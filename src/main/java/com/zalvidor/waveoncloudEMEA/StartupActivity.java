@@ -21,6 +21,7 @@ import obfuscated.GeneralUtilAccessor;
 import obfuscated.HostEventHandler;
 import obfuscated.InterfaceType;
 import obfuscated.JsCallbackDispatcher;
+import obfuscated.LocalServer;
 import obfuscated.MessageType;
 import obfuscated.PocMisc;
 import obfuscated.ServiceRegistry;
@@ -33,7 +34,7 @@ import obfuscated.TokenRequestType;
  * activity and the page, reads the extras that notification taps put on its intents, and starts the
  * engine with EngineObserver as its observer.
  */
-public class StartupActivity extends CordovaActivity implements HostEventHandler, AppLauncher {
+public class StartupActivity extends CordovaActivity implements HostEventHandler, AppLauncher, LocalServer {
 
     private static final String TAG = "com.zalvidor.waveoncloudEMEA.StartupActivity";
 
@@ -45,6 +46,7 @@ public class StartupActivity extends CordovaActivity implements HostEventHandler
         host.setActivity(this);
         host.setHostHandler(this);
         host.setAppLauncher(this);
+        host.setAppController(this);
         // Toasts (ToastHelper) show through the app's context; call messages reach them as the notifier.
         ToastHelper.setContext(getApplicationContext());
         host.setMessageNotifier(ToastHelper::showEventToast);
@@ -132,6 +134,63 @@ public class StartupActivity extends CordovaActivity implements HostEventHandler
     @Override
     public void clearCallScreen() {
         ActivityHolder.callScreenActive = false;
+    }
+
+    // The host's controller (LocalServer), registered with CallServiceHolder.setAppController.
+
+    /** Ready once the page's web view is up and the activity is not finishing. */
+    @Override
+    public boolean isReady() {
+        return appView != null && !isFinishing();
+    }
+
+    /** Running until the activity is destroyed. */
+    @Override
+    public boolean isRunning() {
+        return !isDestroyed();
+    }
+
+    /** The start-up activity is brought up again (singleTask: this one comes to the front). */
+    @Override
+    public void startupActivity() {
+        ActivityHolder.getInstance().launchCallScreen();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    /** The network mode is the engine's (DroidApiManager reports network changes to it): nothing for the host to keep. */
+    @Override
+    public void setNetworkMode(boolean status) {
+        AppLogger.log(TAG, "setNetworkMode " + status);
+    }
+
+    /** A background launch on a device that restricts it: the activity is brought to the front. */
+    @Override
+    public void moveToForeground(int reason) {
+        bringToForeground(reason);
+    }
+
+    /** The external-app API asks for the app (ET=144): the activity comes to the front with the key set in its intent. */
+    @Override
+    public void bringToFront(Context context, String key) {
+        Intent intent = new Intent(context, StartupActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        intent.putExtra(key, true);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void cancelNotification(int notificationId) {
+        ((android.app.NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel(notificationId);
+    }
+
+    /** The message store closes (logout): the host's call service, with its notification, stops. */
+    @Override
+    public void stop() {
+        stopService(new Intent(this, PttCallService.class));
     }
 
     /** Closes the app (the engine found a rooted device). */

@@ -101,13 +101,12 @@ public class AccessoryKeysTest {
         assertEquals("", PocMisc.getInstance().getLastPttData());
     }
 
-    /** J13: a PTT key while the app is in the background (RG220) launches the app through the host's launcher. */
+    /** J13: a PTT key while the app is in the background (RG220) launches the app through the host's launcher, with the host controller (LocalServer) registered. */
     @Test
     public void aPttKeyInTheBackgroundLaunchesTheApp() {
         ShadowBuild.setModel("RG220");
         start();
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // what the start itself opened
         }
