@@ -59,7 +59,6 @@ public class ActivityHolder extends AppDelegator {
     private String imei;
     private String ipAddress;
     private String lac;
-    private String lastError;
     private Object locale;
     private String localizedString;
     private Object looper;
@@ -343,8 +342,13 @@ public class ActivityHolder extends AppDelegator {
         return java.util.Locale.getDefault().getLanguage();
     }
 
+    /**
+     * The subscriber id (IMSI) of the SIM, which the launch checks compare with the stored one to see
+     * a SIM change; throws SecurityException without the phone-state permission.
+     */
     public String getLastError() {
-        return lastError;
+        android.telephony.TelephonyManager tm = (android.telephony.TelephonyManager) getContext().getSystemService(android.content.Context.TELEPHONY_SERVICE);
+        return tm != null ? tm.getSubscriberId() : null;
     }
 
     public String getLocale() {
@@ -781,8 +785,9 @@ public class ActivityHolder extends AppDelegator {
         Log.d(TAG, "logWakeLocks(" + "" + ")");
     }
 
+    /** The alert tone the page asked for was not played (do not disturb): the page is told so. */
     public void notifyToneSuppressed() {
-        Log.d(TAG, "notifyToneSuppressed(" + "" + ")");
+        JavaScriptCallbacks.getInstance().setAlertTonePlayed(false);
     }
 
     public void onActivityAttached(android.app.Activity a0) {

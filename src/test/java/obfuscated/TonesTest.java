@@ -35,6 +35,18 @@ public class TonesTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(ActivityHolder.getMediaPlayer()).getState());
     }
 
+    /** In do not disturb the page's alert tone (toneType 39) is not played, and the page is told so. */
+    @Test
+    public void theAlertToneInDoNotDisturbIsReportedNotPlayed() throws Exception {
+        Robolectric.buildActivity(StartupActivity.class).setup();
+        android.app.NotificationManager nm = (android.app.NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        nm.setInterruptionFilter(android.app.NotificationManager.INTERRUPTION_FILTER_PRIORITY);
+        MediaToneController.InstanceHolder.getInstance().playTone(new JSONArray("[{\"toneType\":39}]"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:PocAlert.setAlertTonePlayed(false)",
+                shadowOf(CallServiceHolder.AppContextHolder.getInstance().getWebView()).getLastLoadedUrl());
+    }
+
     /** A toneType matching no branch plays nothing. */
     @Test
     public void anUnknownToneTypeFromThePagePlaysNothing() throws Exception {

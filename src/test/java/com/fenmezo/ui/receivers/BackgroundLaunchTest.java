@@ -163,6 +163,18 @@ public class BackgroundLaunchTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
+    /** J06: the SIM's IMSI is the stored one: the launch goes on. */
+    @Test
+    public void unchangedImsiLaunchesTheApp() {
+        app.getSharedPreferences(app.getPackageName() + "_preferences_new", Context.MODE_PRIVATE).edit()
+                .putString("imsi", "001010123456789").commit();
+        Context platform = ActivityHolder.getInstance().getContext(); // the holder outlives the test's app
+        shadowOf((android.telephony.TelephonyManager) platform.getSystemService(Context.TELEPHONY_SERVICE)).setSubscriberId("001010123456789");
+        startListener();
+        send(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertEquals(StartupActivity.class.getName(), className(nextActivity()));
+    }
+
     /** J07: the restart alarm that AppInitManager.restartApp sets brings the app to the front. */
     @Test
     public void restartAlarmBringsTheAppToTheFront() throws Exception {
