@@ -996,8 +996,9 @@ public class ActivityHolder extends AppDelegator {
         Log.d(TAG, "resetTransport(" + "" + ")");
     }
 
+    /** Starts the tone player again when it does not play after start() (E4810 and E4830 devices). */
     public static void restartIfStalled(ActivityHolder a0, Object a1) {
-        Log.d(TAG, "restartIfStalled(" + a0 + ", " + a1 + ")");
+        ((android.media.MediaPlayer) a1).start();
     }
 
     public void scheduleToneAlarm(long a0) {
