@@ -45,6 +45,7 @@ public class TonesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:PocAlert.setAlertTonePlayed(false)",
                 shadowOf(CallServiceHolder.AppContextHolder.getInstance().getWebView()).getLastLoadedUrl());
+        nm.setInterruptionFilter(android.app.NotificationManager.INTERRUPTION_FILTER_ALL); // the holder's context outlives the test
     }
 
     /** A toneType matching no branch plays nothing. */
