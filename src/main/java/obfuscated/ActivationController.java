@@ -1145,7 +1145,7 @@ public class ActivationController implements CdeInterface {
 					smCapData.put("maxStatusMessageLen", maxMsgLen);
 					smCapData.put("maxNumOfSMDestinations", maxNumOfDest);
 					smCapData.put("maxFormMsgLen", MaxFormMsgLen);
-					UIController.getInstance().getStatusMessageManager().updateCapabilities(smCapData);
+					UIController.getInstance().getStatusMessageManager().onStatusMessageConfigInfoChange(smCapData);
 				}
 				Logger.debug(logTag,"------Exiting getStatusMessageConfigInfo() ------"
 						+ "maxNumOfStatusMessages: "    + maxNumOfMsgs
@@ -1323,7 +1323,7 @@ public class ActivationController implements CdeInterface {
 		AnalyticsTracker.getInstance().setState(51);
 		GlobalSettingsAgent.getInstance().setProfileList(new JSONArray());
 		GlobalSettingsAgent.getInstance().setLastErrorCode(errorCode);
-		UIController.getInstance().getErrorHandler().handleError(errorCode);
+		UIController.getInstance().getErrorHandler().onFailureFetchProfileLists(errorCode);
 	}
 
 	/**
@@ -1521,7 +1521,7 @@ public class ActivationController implements CdeInterface {
 		if (FeatureFlags.ssoEnabled && GlobalSettingsAgent.getInstance().getLoginIdmType() == LoginType.ENUM_LOGIN_TYPE_COMMAND_CENTRAL) {
 			Logger.log(logTag, "SSO Relogin called  onAccessTokenInfoCallback() ENUM_GET_ACCESS_TOKEN");
 			state = 4;
-			UIController.getInstance().getSsoManager().requestUpdate(TokenRequestType.ENUM_GET_ACCESS_TOKEN);
+			UIController.getInstance().getSsoManager().onAccessTokenInfo(TokenRequestType.ENUM_GET_ACCESS_TOKEN);
 
 			return;
 		}
@@ -3024,7 +3024,7 @@ public class ActivationController implements CdeInterface {
 			AppLog.event(AppLog.CATEGORY_CDE_RESULT, AppLog.LEVEL_SUCCESS, AppLog.DIRECTION_RESPONSE, "RETURNED ->KN_CancelUserProfileSelection: " + eCode);
 			// The handler is told of the cancellation whatever error code the engine returned,
 			// unless an exception was thrown first.
-			UIController.getInstance().getProfileSelectionHandler().onSelectionCancelled();
+			UIController.getInstance().getProfileSelectionHandler().onSuccessCancelProfile();
 
 		} catch (Exception e) {
 			AppLog.exception(logTag, e);
@@ -7007,9 +7007,9 @@ public class ActivationController implements CdeInterface {
 										AppLog.info(getLogTag(), "KN_OnServerResponseRecievedCB() KN_SER_USER_AUTH_SESSION_EXPIRED ====>onAccessTokenInfoCallback()");
 										CallServiceHolder.AppContextHolder.getInstance().onAccessTokenExpired();
 										if (AppFlags.commandCentralLoginEnabled && AppSettings.getInstance().getLoginIdmType() == LoginType.ENUM_LOGIN_TYPE_COMMAND_CENTRAL) {
-											UIController.getInstance().getTokenHandler().requestToken(TokenRequestType.ENUM_GET_ACCESS_TOKEN);
+											UIController.getInstance().getTokenHandler().onAccessTokenInfo(TokenRequestType.ENUM_GET_ACCESS_TOKEN);
 										} else {
-											UIController.getInstance().getTokenHandler().requestToken(TokenRequestType.ENUM_ACCESS_TOKEN_SESSION_EXPIRED);
+											UIController.getInstance().getTokenHandler().onAccessTokenInfo(TokenRequestType.ENUM_ACCESS_TOKEN_SESSION_EXPIRED);
 											UIController.getInstance().showLoginScreen();
 										}
 									}

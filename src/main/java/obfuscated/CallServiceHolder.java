@@ -439,7 +439,7 @@ public class CallServiceHolder extends AppContext {
             } else if (AppFlags.idmLoginSupported
                     && AppSettings.getInstance().getLoginType() == LoginType.ENUM_LOGIN_TYPE_COMMAND_CENTRAL
                     && ConfigManager.getInstance().isTokenLoginEnabled()) {
-                UIController.getInstance().getTokenManager().requestToken(
+                UIController.getInstance().getTokenManager().onAccessTokenInfo(
                         TokenRequestType.ENUM_GET_ACCESS_TOKEN);
             }
             else if (ConfigManager.getInstance().isTokenLoginEnabled()) {

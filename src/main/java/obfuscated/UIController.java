@@ -124,8 +124,9 @@ public class UIController {
         return PageCallbacks.INSTANCE;
     }
 
-    public PageCallbacks getErrorHandler() {
-        return PageCallbacks.INSTANCE;
+    /** The page's profile list callbacks: a failed profile fetch (handleActivationFailure) reports its error code. */
+    public JsCallbackDispatcher getErrorHandler() {
+        return JsCallbackDispatcher.getInstance();
     }
 
     public PageCallbacks getFileCallback() {
@@ -172,8 +173,9 @@ public class UIController {
         return PageCallbacks.INSTANCE;
     }
 
-    public PageCallbacks getProfileSelectionHandler() {
-        return PageCallbacks.INSTANCE;
+    /** The page's profile callbacks: a cancelled profile selection. */
+    public JsCallbackDispatcher getProfileSelectionHandler() {
+        return JsCallbackDispatcher.getInstance();
     }
 
     /** The message bridge to the page (SIP notifications of the message service). */
@@ -205,16 +207,18 @@ public class UIController {
         return PageCallbacks.INSTANCE;
     }
 
-    public PageCallbacks getSsoManager() {
-        return PageCallbacks.INSTANCE;
+    /** The access token requests (onAccessTokenInfo: the SSO handler fetches a token or handles the expiry). */
+    public JsCallbackDispatcher getSsoManager() {
+        return JsCallbackDispatcher.getInstance();
     }
 
     public PageCallbacks getStatusHolder() {
         return PageCallbacks.INSTANCE;
     }
 
-    public PageCallbacks getStatusMessageManager() {
-        return PageCallbacks.INSTANCE;
+    /** The page's status message limits (CdeLifeCycleCB.onStatusMessageConfigInfoChangeCB). */
+    public JavaScriptCallbacks getStatusMessageManager() {
+        return JavaScriptCallbacks.getInstance();
     }
 
     public PageCallbacks getSyncCallbacks() {
@@ -225,12 +229,14 @@ public class UIController {
         return PageCallbacks.INSTANCE;
     }
 
-    public static PageCallbacks getTokenHandler() {
-        return PageCallbacks.INSTANCE;
+    /** The access token requests (onAccessTokenInfo), as getSsoManager. */
+    public static JsCallbackDispatcher getTokenHandler() {
+        return JsCallbackDispatcher.getInstance();
     }
 
-    public PageCallbacks getTokenManager() {
-        return PageCallbacks.INSTANCE;
+    /** The access token requests (onAccessTokenInfo), as getSsoManager. */
+    public JsCallbackDispatcher getTokenManager() {
+        return JsCallbackDispatcher.getInstance();
     }
 
     /** The engine life-cycle bridge to the page (access token, active feature set). */
@@ -282,8 +288,10 @@ public class UIController {
         PageCallbacks.send("UIControllerCB.initPreferences");
     }
 
+    /** The page's UI is up (the host's initUi): the message store's changes now go to it, and the engine hears of it. */
     public void initUi() {
-        PageCallbacks.send("UIControllerCB.initUi");
+        appUIReadyInvoked = true;
+        handleAppEvent(AppEvent.ENUM_EVENT_APP_UI_READY);
     }
 
     public void initViews() {
@@ -533,16 +541,13 @@ public class UIController {
             send("UIControllerCB.enqueue", a0);
         }
 
-        public void handleError(int a0) {
-            send("UIControllerCB.handleError", a0);
-        }
-
         public void handleGenericDataResult(org.json.JSONObject a0) {
             send("UIControllerCB.handleGenericDataResult", a0);
         }
 
+        /** The debug menu's home carrier values were stored (AppEngOptionMgr.setCrossCarrierInfo). */
         public void notifyCrossCarrierChanged() {
-            send("UIControllerCB.notifyCrossCarrierChanged");
+            JsCallbackDispatcher.getInstance().onSuccessSetCrossCarrierInfo();
         }
 
         public void notifyFileDistributionStatus(Object a0, Object a1, Object a2, Object a3) {
@@ -567,12 +572,14 @@ public class UIController {
             send("UIControllerCB.notifyRepeat", a0, a1);
         }
 
-        public void onAuthorizedUsers(Object a0) {
-            send("UIControllerCB.onAuthorizedUsers", a0);
+        /** The fetched authorized users (AU) list. */
+        public void onAuthorizedUsers(org.json.JSONArray users) {
+            JsCallbackDispatcher.getInstance().onSuccessFetchAULists(users);
         }
 
-        public void onAuthorizedUsersError(int a0) {
-            send("UIControllerCB.onAuthorizedUsersError", a0);
+        /** The authorized users (AU) fetch failed with the server's response code. */
+        public void onAuthorizedUsersError(int responseCode) {
+            JsCallbackDispatcher.getInstance().onFailureFetchAULists(responseCode);
         }
 
         public void onFileReceivedCallBack(org.json.JSONObject distribution, org.json.JSONObject fileInfo, Object receiptType, org.json.JSONArray payloads) {
@@ -620,12 +627,9 @@ public class UIController {
             send("UIControllerCB.onMiUpdateFlags", a0, a1);
         }
 
-        public void onProfileList(Object a0) {
-            send("UIControllerCB.onProfileList", a0);
-        }
-
-        public void onSelectionCancelled() {
-            send("UIControllerCB.onSelectionCancelled");
+        /** The fetched user profiles (a failed fetch goes to getErrorHandler). */
+        public void onProfileList(org.json.JSONArray profiles) {
+            JsCallbackDispatcher.getInstance().onSuccessFetchProfileLists(profiles);
         }
 
         public void onServerResponse(Object a0) {
@@ -661,20 +665,13 @@ public class UIController {
             send("UIControllerCB.refresh");
         }
 
-        public void requestToken(Object a0) {
-            send("UIControllerCB.requestToken", a0);
-        }
-
-        public void requestUpdate(Object a0) {
-            send("UIControllerCB.requestUpdate", a0);
-        }
-
         public void run() {
             send("UIControllerCB.run");
         }
 
-        public void saveLocationData(org.json.JSONArray a0) {
-            send("UIControllerCB.saveLocationData", a0);
+        /** The device's own location fix, as updateLocation gives it (LocationPlugin's reports and heartbeats). */
+        public void saveLocationData(org.json.JSONArray trackPoints) {
+            updateLocation(trackPoints);
         }
 
         public void saveMapArray(Object a0) {
@@ -767,10 +764,6 @@ public class UIController {
 
         public void updateAudioRoute(int a0) {
             send("UIControllerCB.updateAudioRoute", a0);
-        }
-
-        public void updateCapabilities(org.json.JSONObject a0) {
-            send("UIControllerCB.updateCapabilities", a0);
         }
 
         public void updateGroupList(Object a0) {

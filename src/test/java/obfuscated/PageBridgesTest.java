@@ -2,6 +2,7 @@ package obfuscated;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -12,13 +13,18 @@ import com.kn.jni.KN_CallSupplInfo;
 import com.kn.jni.KN_DB_STATUS;
 import com.kn.jni.KN_FLOOR_STATUS;
 import com.kn.jni.KN_FLOOR_STATUS_REASON;
+import com.kn.jni.KN_CONFIG_INFO_TYPE;
+import com.kn.jni.KN_OPERATION_TYPE;
 import com.kn.jni.KN_PTXNotificationInfo;
 import com.kn.jni.KN_PTX_NOTIFICATION_TYPE;
+import com.kn.jni.KN_SERVER_RESPONSE_CODE;
 import com.kn.jni.KN_SUB_CONFIG_INFO_TYPE;
 import com.kn.jni.KN_USER_TYPE;
 import com.kn.jni.SWIGTYPE_p_p_KN_SubscriberConfigInfo;
 import com.kn.jni.SWIGTYPE_p_void;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,5 +121,127 @@ public class PageBridgesTest {
         CdeApiJNI.callback().KN_OnGroupMgmtInfoChangeCB(KN_DB_STATUS.KN_DB_CONTACT_PRESENCE_CHANGE, new SWIGTYPE_p_void(list, false));
         assertEquals("javascript: GeoLocationsCB.memberLocationUpdate([{\"telUri\":\"tel:+100\",\"receivedTime\":\"t1\","
                 + "\"latitude\":\"48.1\",\"longitude\":\"11.5\"}])", pageScript());
+    }
+
+    /** The engine's answer to a request the page made, as the server sends it. */
+    private static void serverResponse(KN_OPERATION_TYPE operation, KN_SERVER_RESPONSE_CODE response, long info) {
+        CdeApiJNI.callback().KN_OnServerResponseRecievedCB(operation, response, info == 0 ? null : new SWIGTYPE_p_void(info, false));
+    }
+
+    private static CdeInterface engine() {
+        return (CdeInterface) ServiceRegistry.getInstance().get(InterfaceType.ENUM_CDE_INTERFACE);
+    }
+
+    /** Engine (the user profile list answer) -> getProfileHandler, a failure -> getErrorHandler -> CdeLifeCycleCB. */
+    @Test
+    public void profileListAnswersReachCdeLifeCycleCB() {
+        start();
+        long profile = struct("profileName", "Field", "isDefault", 1L, "isSelected", 0L);
+        serverResponse(KN_OPERATION_TYPE.KN_OPTYPE_USER_PROFILE_LIST_FETCH_REQUEST, KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS,
+                struct("numberOfProfiles", 1L, "userProfiles", struct("0", profile)));
+        assertEquals("javascript:CdeLifeCycleCB.onSuccessFetchProfileLists([{\"profileName\":\"Field\",\"isDefault\":true,"
+                + "\"isSelected\":false}])", pageScript());
+        KN_SERVER_RESPONSE_CODE refused = KN_SERVER_RESPONSE_CODE.KN_SER_USER_AUTHENTICATION_FAILED;
+        serverResponse(KN_OPERATION_TYPE.KN_OPTYPE_USER_PROFILE_LIST_FETCH_REQUEST, refused, 0);
+        assertEquals("javascript:CdeLifeCycleCB.onFailureFetchProfileLists(" + refused.swigValue() + ")", pageScript());
+    }
+
+    /** The page cancels the profile selection: the engine is told, then getProfileSelectionHandler tells the page. */
+    @Test
+    public void cancelledProfileSelectionReachesCdeLifeCycleCB() {
+        start();
+        engine().cancelUserProfileSelection();
+        assertEquals("javascript:CdeLifeCycleCB.onSuccessCancelProfile()", pageScript());
+    }
+
+    /** Engine (the authorized users answer) -> getProfileHandler -> ContactMgrCB's dynamic AU list. */
+    @Test
+    public void authorizedUsersReachContactMgrCB() {
+        start();
+        serverResponse(KN_OPERATION_TYPE.KN_OPTYPE_AUTORIZED_USERS_FETCH_REQUEST, KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS,
+                struct("numberOfAuthorizedUsers", 1L, "authorizedUsers", new String[] {"tel:+200"}));
+        assertEquals("javascript:ContactMgrCB.onSuccessFetchDynamicAUList([{\"teluri\":\"tel:+200\"}])", pageScript());
+        KN_SERVER_RESPONSE_CODE refused = KN_SERVER_RESPONSE_CODE.KN_SER_USER_AUTHENTICATION_FAILED;
+        serverResponse(KN_OPERATION_TYPE.KN_OPTYPE_AUTORIZED_USERS_FETCH_REQUEST, refused, 0);
+        assertEquals("javascript:ContactMgrCB.onFailureFetchDynamicAUList(" + refused.swigValue() + ")", pageScript());
+    }
+
+    /**
+     * Engine (the session expired, with an outside identity manager) -> getTokenHandler -> onAccessTokenInfo: the
+     * sign-on handler hears of it from the host and from the token handler.
+     */
+    @Test
+    public void expiredSessionReachesTheSignOnHandler() throws Exception {
+        start();
+        final java.util.concurrent.CountDownLatch expired = new java.util.concurrent.CountDownLatch(2);
+        ServiceRegistry2.getInstance().services.put(ServiceKey.ENUM_SSO_INTERFACE, new SsoEventHandler() {
+            public SsoState getState() { return null; }
+            public void fetchAccessToken() { }
+            public void handleSessionExpired() { expired.countDown(); }
+        });
+        AppFlags.externalIdmEnabled = true;
+        try {
+            serverResponse(KN_OPERATION_TYPE.KN_OPTYPE_USER_AUTHENTICATION_RESPONSE, KN_SERVER_RESPONSE_CODE.KN_SER_USER_AUTH_SESSION_EXPIRED, 0);
+            assertTrue(expired.await(3, java.util.concurrent.TimeUnit.SECONDS));
+        } finally {
+            AppFlags.externalIdmEnabled = false;
+            ServiceRegistry2.getInstance().services.remove(ServiceKey.ENUM_SSO_INTERFACE);
+        }
+    }
+
+    /** Engine (its status message configuration, read with the capability sync on) -> getStatusMessageManager. */
+    @Test
+    public void statusMessageLimitsReadFromTheEngineReachCdeLifeCycleCB() {
+        start();
+        long sm = CdeApiJNI.engineStruct("config." + KN_CONFIG_INFO_TYPE.KN_CONFIG_INFO_TYPE_SM.swigValue());
+        CdeApiJNI.put(sm, "maxNumOfMessages", 4L);
+        CdeApiJNI.put(sm, "maxMessageLen", 80L);
+        FeatureFlags.statusMessageCapabilitySync = true;
+        try {
+            engine().fillStatusMessageConfigInfo(new JSONObject());
+        } finally {
+            FeatureFlags.statusMessageCapabilitySync = false;
+        }
+        assertEquals("javascript:CdeLifeCycleCB.onStatusMessageConfigInfoChangeCB({\"maxNumOfStatusMessages\":4,"
+                + "\"maxStatusMessageLen\":80,\"maxNumOfSMDestinations\":0,\"maxFormMsgLen\":0})", pageScript());
+    }
+
+    /** The debug menu's home carrier values are stored, then getSyncManager tells AppDebgMnuCB. */
+    @Test
+    public void crossCarrierInfoReachesAppDebgMnuCB() throws Exception {
+        start();
+        AppEngOptionMgr.getInstance().setCrossCarrierInfo("310", "410", "", "", "1");
+        String script = null;
+        for (int i = 0; i < 30 && !"javascript:AppDebgMnuCB.onSuccessSetCrossCarrierInfo(\"\")".equals(script); i++) {
+            Thread.sleep(100);
+            script = pageScript();
+        }
+        assertEquals("javascript:AppDebgMnuCB.onSuccessSetCrossCarrierInfo(\"\")", script);
+    }
+
+    /** The message store holds its changes back until the page's UI is up (the host's initUi), then hands them on. */
+    @Test
+    public void storeChangesReachThePageOnceItsUiIsReady() throws Exception {
+        CouchBaseLiteManager.instance = null;
+        start();
+        AppSettings.getInstance().setXcapCouchEnabled(true);
+        SgwUriManager.getInstance().setRootUri("https://sgw.example.com:4984/");
+        SgwUriManager.getInstance().setPtxDatabaseName("ptx");
+        AppEngOptionMgr.initCbLiteInterface();
+        CbLiteInterface store = (CbLiteInterface) ServiceRegistry.getInstance().get(InterfaceType.ENUM_CBLITE_INTERFACE);
+        java.lang.reflect.Field ready = UIController.class.getDeclaredField("appUIReadyInvoked");
+        ready.setAccessible(true);
+        try {
+            store.savePtxMessage(new JSONArray().put(new JSONObject().put("_id", "m-1").put("type", "ptxmeta").put("lock", "true")));
+            String script = pageScript();
+            assertTrue(script, script == null || !script.contains("updateHistory"));
+            CallServiceHolder.AppContextHolder.getInstance().initUi();
+            store.savePtxMessage(new JSONArray().put(new JSONObject().put("_id", "m-2").put("type", "ptxmeta").put("lock", "true")));
+            script = pageScript();
+            assertTrue(script, script.startsWith("javascript:PushToXCBInterface.updateHistory(") && script.contains("m-2"));
+        } finally {
+            ready.setBoolean(UIController.getInstance(), false);
+            AppSettings.getInstance().setXcapCouchEnabled(false);
+        }
     }
 }
