@@ -84,8 +84,9 @@ public class UIController {
         PageCallbacks.send("UIControllerCB.dispatchEvent", a0);
     }
 
+    /** Fetches the user profiles from the engine (KN_FetchUserProfiles); the answer comes back through getProfileHandler. */
     public void fetchProfiles() {
-        PageCallbacks.send("UIControllerCB.fetchProfiles");
+        ActivationController.getInstance().fetchUserProfiles();
     }
 
     public PageCallbacks getActivationHandler() {
