@@ -711,6 +711,9 @@ public class ActivationController implements CdeInterface {
 				uriManager.setCellUri(sgUriCell);
 				uriManager.setWifiUri(sgUriWiFi);
 				uriManager.setPtxDatabaseName(ptxDbName);
+				// The message store opens on these addresses (its bucket and sync URL), before the
+				// server login starts its pull.
+				AppEngOptionMgr.initCbLiteInterface();
 				// Server login runs unless skipServerLogin is set, and forceServerLogin overrides
 				// the skip.
 				if (!GlobalSettingsAgent.skipServerLogin || GlobalSettingsAgent.getInstance().forceServerLogin) {

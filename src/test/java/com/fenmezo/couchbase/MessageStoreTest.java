@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.kn.jni.CdeApiJNI;
+import com.kn.jni.KN_CONFIG_INFO_TYPE;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
 import org.apache.cordova.CallbackContext;
@@ -31,14 +32,13 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
-import obfuscated.AppEngOptionMgr;
 import obfuscated.AppSettings;
 import obfuscated.CallServiceHolder;
 import obfuscated.CbLiteInterface;
+import obfuscated.CdeInterface;
 import obfuscated.CouchBaseLiteManager;
 import obfuscated.InterfaceType;
 import obfuscated.ServiceRegistry;
-import obfuscated.SgwUriManager;
 
 /** The message store (J39) and the page's local database server (J38), from the app's start (issue 15). */
 @RunWith(RobolectricTestRunner.class)
@@ -54,13 +54,19 @@ public class MessageStoreTest {
         ((java.util.Map<?, ?>) services.get(ServiceRegistry.getInstance())).clear();
     }
 
-    /** Starts the app; the store opens as the engine's PTX configuration makes it (bucket "ptx"). */
+    /**
+     * Starts the app; the page reads the engine's PTX configuration (bucket "ptx" at a Sync Gateway), which opens
+     * the store. XCAP couch is feature bit 45 of the active feature set, whose reader (PocMisc.applyFeatureSet)
+     * has no caller: set as the engine's feature set would.
+     */
     private static CbLiteInterface startStore() {
         Robolectric.buildActivity(StartupActivity.class).setup();
         AppSettings.getInstance().setXcapCouchEnabled(true);
-        SgwUriManager.getInstance().setRootUri("https://sgw.example.com:4984/");
-        SgwUriManager.getInstance().setPtxDatabaseName("ptx");
-        AppEngOptionMgr.initCbLiteInterface();
+        long config = CdeApiJNI.engineStruct("config." + KN_CONFIG_INFO_TYPE.KN_PTX_CONFIG_INFO.swigValue());
+        CdeApiJNI.put(config, "iMax_Cell_MM_Msg_Size", 5000);
+        CdeApiJNI.put(CdeApiJNI.sub(config, "sBucketListInfo"), "aBucketName", "ptx");
+        CdeApiJNI.put(CdeApiJNI.sub(config, "sCBL_URL_Info"), "sgw_root_cell_uri", "https://sgw.example.com:4984/");
+        ((CdeInterface) ServiceRegistry.getInstance().get(InterfaceType.ENUM_CDE_INTERFACE)).getPtxConfigInfoData(new JSONObject());
         return (CbLiteInterface) ServiceRegistry.getInstance().get(InterfaceType.ENUM_CBLITE_INTERFACE);
     }
 
@@ -168,8 +174,7 @@ public class MessageStoreTest {
 
     @Test
     public void aVideoGoesThroughTheQueueIntoTheStore() throws Exception {
-        CbLiteInterface store = startStore();
-        AppSettings.getInstance().setSgwCallTimer(5000 * 1024L); // the PTX configuration's largest message
+        CbLiteInterface store = startStore(); // the PTX configuration's largest message is 5000 KB
         store.compressVideoFile(new JSONObject().put("_id", "vid-1").put("contentType", "video")
                 .put("isCompressionPossible", true).put("fileUrl", mediaFile("clip.3gp").getPath()));
         for (int i = 0; i < 50 && CouchBaseLiteManager.ptxDatabase.getExistingDocument("vid-1") == null; i++) {
