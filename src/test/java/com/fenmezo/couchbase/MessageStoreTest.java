@@ -102,6 +102,18 @@ public class MessageStoreTest {
         assertTrue(docs, docs.contains("msg-1") && docs.contains("hello"));
     }
 
+    /**
+     * A change reaches the page (PushToXCBInterface.updateHistory) only once its UI is up
+     * (UIController.isAppUIReadyInvoked); until then the store holds it back.
+     */
+    @Test
+    public void aChangeWaitsForThePageUi() throws Exception {
+        CbLiteInterface store = startStore();
+        store.savePtxMessage(new JSONArray().put(new JSONObject().put("_id", "msg-3").put("type", "ptxmeta").put("lock", "true")));
+        String script = pageScript();
+        assertFalse(script, script.contains("updateHistory") || script.contains("msg-3"));
+    }
+
     @Test
     public void restartSyncReportsTheResetToThePage() {
         startStore();
@@ -111,7 +123,7 @@ public class MessageStoreTest {
 
     @Test
     public void getUrlServesTheStoreToItsCredentialsOnly() throws Exception {
-        startStore();
+        startStore().savePtxMessage(new JSONArray().put(new JSONObject().put("_id", "msg-4").put("type", "ptxmeta").put("lock", "true")));
         PluginResult[] result = call("getURL");
         assertEquals(PluginResult.Status.OK.ordinal(), result[0].getStatus());
         URL url = new URL(result[0].getStrMessage());
@@ -120,12 +132,17 @@ public class MessageStoreTest {
         HttpURLConnection refused = (HttpURLConnection) new URL("http://127.0.0.1:" + url.getPort() + "/ptx").openConnection();
         assertEquals(401, refused.getResponseCode());
 
-        HttpURLConnection allowed = (HttpURLConnection) new URL("http://127.0.0.1:" + url.getPort() + "/ptx").openConnection();
+        HttpURLConnection wrong = (HttpURLConnection) new URL("http://127.0.0.1:" + url.getPort() + "/ptx").openConnection();
+        wrong.setRequestProperty("Authorization", "Basic "
+                + Base64.getEncoder().encodeToString((url.getUserInfo() + "x").getBytes(StandardCharsets.UTF_8)));
+        assertEquals(401, wrong.getResponseCode());
+
+        HttpURLConnection allowed = (HttpURLConnection) new URL("http://127.0.0.1:" + url.getPort() + "/ptx/msg-4").openConnection();
         allowed.setRequestProperty("Authorization", "Basic "
                 + Base64.getEncoder().encodeToString(url.getUserInfo().getBytes(StandardCharsets.UTF_8)));
         assertEquals(200, allowed.getResponseCode());
         try (InputStream in = allowed.getInputStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("ptx"));
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("msg-4"));
         }
         CBLPlugin.getInstance().resetCBLLocalServer();
     }
