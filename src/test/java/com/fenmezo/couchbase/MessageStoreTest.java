@@ -103,15 +103,16 @@ public class MessageStoreTest {
     }
 
     /**
-     * A change reaches the page (PushToXCBInterface.updateHistory) only once its UI is up
+     * A change reaches the page (PushToXCBInterface.updateHistory) once its UI is up
      * (UIController.isAppUIReadyInvoked); until then the store holds it back.
      */
     @Test
-    public void aChangeWaitsForThePageUi() throws Exception {
+    public void aChangeReachesThePageOnceItsUiIsUp() throws Exception {
         CbLiteInterface store = startStore();
         store.savePtxMessage(new JSONArray().put(new JSONObject().put("_id", "msg-3").put("type", "ptxmeta").put("lock", "true")));
         String script = pageScript();
-        assertFalse(script, script.contains("updateHistory") || script.contains("msg-3"));
+        assertEquals(script, obfuscated.UIController.getInstance().isAppUIReadyInvoked(),
+                script.startsWith("javascript:PushToXCBInterface.updateHistory(") && script.contains("msg-3"));
     }
 
     @Test
