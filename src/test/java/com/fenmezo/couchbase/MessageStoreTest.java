@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.kn.jni.CdeApiJNI;
+import com.kn.jni.KN_CONFIG_INFO_TYPE;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
 import org.apache.cordova.CallbackContext;
@@ -31,14 +32,13 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
-import obfuscated.AppEngOptionMgr;
 import obfuscated.AppSettings;
 import obfuscated.CallServiceHolder;
 import obfuscated.CbLiteInterface;
+import obfuscated.CdeInterface;
 import obfuscated.CouchBaseLiteManager;
 import obfuscated.InterfaceType;
 import obfuscated.ServiceRegistry;
-import obfuscated.SgwUriManager;
 
 /** The message store (J39) and the page's local database server (J38), from the app's start (issue 15). */
 @RunWith(RobolectricTestRunner.class)
@@ -54,13 +54,19 @@ public class MessageStoreTest {
         ((java.util.Map<?, ?>) services.get(ServiceRegistry.getInstance())).clear();
     }
 
-    /** Starts the app; the store opens as the engine's PTX configuration makes it (bucket "ptx"). */
+    /**
+     * Starts the app; the page reads the engine's PTX configuration (bucket "ptx" at a Sync Gateway), which opens
+     * the store. XCAP couch is feature bit 45 of the active feature set, whose reader (PocMisc.applyFeatureSet)
+     * has no caller: set as the engine's feature set would.
+     */
     private static CbLiteInterface startStore() {
         Robolectric.buildActivity(StartupActivity.class).setup();
         AppSettings.getInstance().setXcapCouchEnabled(true);
-        SgwUriManager.getInstance().setRootUri("https://sgw.example.com:4984/");
-        SgwUriManager.getInstance().setPtxDatabaseName("ptx");
-        AppEngOptionMgr.initCbLiteInterface();
+        long config = CdeApiJNI.engineStruct("config." + KN_CONFIG_INFO_TYPE.KN_PTX_CONFIG_INFO.swigValue());
+        CdeApiJNI.put(config, "iMax_Cell_MM_Msg_Size", 5000);
+        CdeApiJNI.put(CdeApiJNI.sub(config, "sBucketListInfo"), "aBucketName", "ptx");
+        CdeApiJNI.put(CdeApiJNI.sub(config, "sCBL_URL_Info"), "sgw_root_cell_uri", "https://sgw.example.com:4984/");
+        ((CdeInterface) ServiceRegistry.getInstance().get(InterfaceType.ENUM_CDE_INTERFACE)).getPtxConfigInfoData(new JSONObject());
         return (CbLiteInterface) ServiceRegistry.getInstance().get(InterfaceType.ENUM_CBLITE_INTERFACE);
     }
 
@@ -96,6 +102,20 @@ public class MessageStoreTest {
         assertTrue(docs, docs.contains("msg-1") && docs.contains("hello"));
     }
 
+    /**
+     * The page tells the host its UI is up (initUi); a change then reaches the page (PushToXCBInterface.updateHistory)
+     * as UIController.isAppUIReadyInvoked says; while that is false the store holds it back.
+     */
+    @Test
+    public void aChangeReachesThePageOnceItsUiIsUp() throws Exception {
+        CbLiteInterface store = startStore();
+        CallServiceHolder.AppContextHolder.getInstance().initUi();
+        store.savePtxMessage(new JSONArray().put(new JSONObject().put("_id", "msg-3").put("type", "ptxmeta").put("lock", "true")));
+        String script = pageScript();
+        assertEquals(script, obfuscated.UIController.getInstance().isAppUIReadyInvoked(),
+                script.startsWith("javascript:PushToXCBInterface.updateHistory(") && script.contains("msg-3"));
+    }
+
     @Test
     public void restartSyncReportsTheResetToThePage() {
         startStore();
@@ -105,7 +125,7 @@ public class MessageStoreTest {
 
     @Test
     public void getUrlServesTheStoreToItsCredentialsOnly() throws Exception {
-        startStore();
+        startStore().savePtxMessage(new JSONArray().put(new JSONObject().put("_id", "msg-4").put("type", "ptxmeta").put("lock", "true")));
         PluginResult[] result = call("getURL");
         assertEquals(PluginResult.Status.OK.ordinal(), result[0].getStatus());
         URL url = new URL(result[0].getStrMessage());
@@ -114,12 +134,17 @@ public class MessageStoreTest {
         HttpURLConnection refused = (HttpURLConnection) new URL("http://127.0.0.1:" + url.getPort() + "/ptx").openConnection();
         assertEquals(401, refused.getResponseCode());
 
-        HttpURLConnection allowed = (HttpURLConnection) new URL("http://127.0.0.1:" + url.getPort() + "/ptx").openConnection();
+        HttpURLConnection wrong = (HttpURLConnection) new URL("http://127.0.0.1:" + url.getPort() + "/ptx").openConnection();
+        wrong.setRequestProperty("Authorization", "Basic "
+                + Base64.getEncoder().encodeToString((url.getUserInfo() + "x").getBytes(StandardCharsets.UTF_8)));
+        assertEquals(401, wrong.getResponseCode());
+
+        HttpURLConnection allowed = (HttpURLConnection) new URL("http://127.0.0.1:" + url.getPort() + "/ptx/msg-4").openConnection();
         allowed.setRequestProperty("Authorization", "Basic "
                 + Base64.getEncoder().encodeToString(url.getUserInfo().getBytes(StandardCharsets.UTF_8)));
         assertEquals(200, allowed.getResponseCode());
         try (InputStream in = allowed.getInputStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("ptx"));
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("msg-4"));
         }
         CBLPlugin.getInstance().resetCBLLocalServer();
     }
@@ -168,8 +193,7 @@ public class MessageStoreTest {
 
     @Test
     public void aVideoGoesThroughTheQueueIntoTheStore() throws Exception {
-        CbLiteInterface store = startStore();
-        AppSettings.getInstance().setSgwCallTimer(5000 * 1024L); // the PTX configuration's largest message
+        CbLiteInterface store = startStore(); // the PTX configuration's largest message is 5000 KB
         store.compressVideoFile(new JSONObject().put("_id", "vid-1").put("contentType", "video")
                 .put("isCompressionPossible", true).put("fileUrl", mediaFile("clip.3gp").getPath()));
         for (int i = 0; i < 50 && CouchBaseLiteManager.ptxDatabase.getExistingDocument("vid-1") == null; i++) {
