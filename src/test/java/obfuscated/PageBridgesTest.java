@@ -219,15 +219,16 @@ public class PageBridgesTest {
         assertEquals("javascript:AppDebgMnuCB.onSuccessSetCrossCarrierInfo(\"\")", script);
     }
 
-    /** The message store holds its changes back until the page's UI is up (the host's initUi), then hands them on. */
+    /** The message store holds its changes back until the page has loaded (its UI is up), then hands them on. */
     @Test
     public void storeChangesReachThePageOnceItsUiIsReady() throws Exception {
         CouchBaseLiteManager.instance = null;
         start();
         AppSettings.getInstance().setXcapCouchEnabled(true);
-        SgwUriManager.getInstance().setRootUri("https://sgw.example.com:4984/");
-        SgwUriManager.getInstance().setPtxDatabaseName("ptx");
-        AppEngOptionMgr.initCbLiteInterface();
+        long config = com.kn.jni.CdeApiJNI.engineStruct("config." + com.kn.jni.KN_CONFIG_INFO_TYPE.KN_PTX_CONFIG_INFO.swigValue());
+        com.kn.jni.CdeApiJNI.put(com.kn.jni.CdeApiJNI.sub(config, "sBucketListInfo"), "aBucketName", "ptx");
+        com.kn.jni.CdeApiJNI.put(com.kn.jni.CdeApiJNI.sub(config, "sCBL_URL_Info"), "sgw_root_cell_uri", "https://sgw.example.com:4984/");
+        ActivationController.getInstance().getPtxConfigInfoData(new JSONObject());
         CbLiteInterface store = (CbLiteInterface) ServiceRegistry.getInstance().get(InterfaceType.ENUM_CBLITE_INTERFACE);
         java.lang.reflect.Field ready = UIController.class.getDeclaredField("appUIReadyInvoked");
         ready.setAccessible(true);
@@ -235,7 +236,10 @@ public class PageBridgesTest {
             store.savePtxMessage(new JSONArray().put(new JSONObject().put("_id", "m-1").put("type", "ptxmeta").put("lock", "true")));
             String script = pageScript();
             assertTrue(script, script == null || !script.contains("updateHistory"));
-            CallServiceHolder.AppContextHolder.getInstance().initUi();
+            android.webkit.WebView webView = CallServiceHolder.AppContextHolder.getInstance().getWebView();
+            // the web view loads the page: started, then finished
+            shadowOf(webView).getWebViewClient().onPageStarted(webView, "https://localhost/index.html", null);
+            shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://localhost/index.html");
             store.savePtxMessage(new JSONArray().put(new JSONObject().put("_id", "m-2").put("type", "ptxmeta").put("lock", "true")));
             script = pageScript();
             assertTrue(script, script.startsWith("javascript:PushToXCBInterface.updateHistory(") && script.contains("m-2"));

@@ -62,6 +62,15 @@ public class StartupActivity extends CordovaActivity implements HostEventHandler
         engine.appInit2();
     }
 
+    /** The page has loaded: its UI is up (the host's initUi), and the message store's changes go to it from now on. */
+    @Override
+    public Object onMessage(String id, Object data) {
+        if ("onPageFinished".equals(id)) {
+            CallServiceHolder.AppContextHolder.getInstance().initUi();
+        }
+        return super.onMessage(id, data);
+    }
+
     /** The activity is single-task: a notification tap on a running app arrives here. */
     @Override
     protected void onNewIntent(Intent intent) {

@@ -102,20 +102,6 @@ public class MessageStoreTest {
         assertTrue(docs, docs.contains("msg-1") && docs.contains("hello"));
     }
 
-    /**
-     * The page tells the host its UI is up (initUi); a change then reaches the page (PushToXCBInterface.updateHistory)
-     * as UIController.isAppUIReadyInvoked says; while that is false the store holds it back.
-     */
-    @Test
-    public void aChangeReachesThePageOnceItsUiIsUp() throws Exception {
-        CbLiteInterface store = startStore();
-        CallServiceHolder.AppContextHolder.getInstance().initUi();
-        store.savePtxMessage(new JSONArray().put(new JSONObject().put("_id", "msg-3").put("type", "ptxmeta").put("lock", "true")));
-        String script = pageScript();
-        assertEquals(script, obfuscated.UIController.getInstance().isAppUIReadyInvoked(),
-                script.startsWith("javascript:PushToXCBInterface.updateHistory(") && script.contains("msg-3"));
-    }
-
     @Test
     public void restartSyncReportsTheResetToThePage() {
         startStore();
