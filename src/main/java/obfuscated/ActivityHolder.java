@@ -632,7 +632,7 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public boolean isBluetoothHeadsetConnected() {
-        return bluetoothHeadsetConnected;
+        return getBluetoothHeadsetState() == BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED;
     }
 
     public boolean isCallInProgress() {
@@ -755,7 +755,7 @@ public class ActivityHolder extends AppDelegator {
     }
 
     public boolean isWiredHeadsetConnected() {
-        return wiredHeadsetConnected;
+        return getWiredHeadsetState() == WiredHeadsetState.ENUM_WIRED_HEADSET_CONNECTED;
     }
 
     /** Brings the call screen to the front. */

@@ -5,21 +5,32 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.content.Context;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
 
+import com.kn.jni.CdeApiJNI;
+import com.kn.jni.KN_CALL_STATUS;
+import com.kn.jni.KN_CallSupplInfo;
+import com.kn.jni.KN_FLOOR_STATUS;
+import com.kn.jni.KN_FLOOR_STATUS_REASON;
+import com.kn.jni.KN_USER_TYPE;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
 import org.json.JSONArray;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The page's tone plugin plays its tone's asset on the shared player; the tone and alert error paths (issue 12). */
@@ -33,6 +44,64 @@ public class TonesTest {
         MediaToneController.InstanceHolder.getInstance().playTone(new JSONArray("[{\"toneType\":0}]"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(ActivityHolder.getMediaPlayer()).getState());
+    }
+
+    /** Each test starts with the speaker setting at its default and no headset. */
+    @After
+    public void speakerBackToDefault() {
+        AudioChannelController.getInstance().saveSpeakerState(true);
+    }
+
+    /** The start, with the page's DOM-init call (it leaves the text-to-speech engine that tone completion asks). */
+    private static void start() {
+        Robolectric.buildActivity(StartupActivity.class).setup();
+        CallServiceHolder.AppContextHolder.getInstance().buildLaunchInfo();
+    }
+
+    private static void floorGranted() {
+        CdeApiJNI.callback().KN_OnCallStatusChangeCB(7, KN_CALL_STATUS.KN_FLOOR_CHANGE, KN_FLOOR_STATUS.KN_FLOOR_GRANTED,
+                KN_FLOOR_STATUS_REASON.KN_DISCONNECT_REASON_NORMAL, KN_USER_TYPE.KN_USER_NORMAL, new KN_CallSupplInfo(), (short) 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A floor grant from the engine plays its tone (9) on the tone stream with the mic muted; with the
+     * earpiece chosen and no headset the tone is routed to the speaker. Its completion unmutes the mic
+     * and takes the speaker back.
+     */
+    @Test
+    public void aFloorGrantPlaysItsToneAndCompletionRestoresTheRoute() {
+        start();
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        AudioChannelController.getInstance().saveSpeakerState(false);
+        floorGranted();
+        ShadowMediaPlayer player = shadowOf(ActivityHolder.getMediaPlayer());
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+        assertEquals(DeviceInfo.getToneStreamType(9L), player.getTheAudioStreamType());
+        assertTrue(audio.isSpeakerphoneOn());
+        assertTrue(audio.isMicrophoneMute());
+        player.invokeCompletionListener();
+        assertFalse(audio.isMicrophoneMute());
+        assertFalse(audio.isSpeakerphoneOn());
+        assertFalse(ActivityHolder.isToneInProgress);
+    }
+
+    /** A wired headset plugged in takes the next tone off the speaker; unplugged, the tone is on the speaker again. */
+    @Test
+    public void aHeadsetChangeMovesTheToneRoute() {
+        start();
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        AudioChannelController.getInstance().saveSpeakerState(false);
+        AudioDeviceInfo headset = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build();
+        shadowOf(audio).addOutputDevice(headset, true);
+        floorGranted();
+        assertFalse(audio.isSpeakerphoneOn());
+        shadowOf(ActivityHolder.getMediaPlayer()).invokeCompletionListener();
+        shadowOf(audio).removeOutputDevice(headset, true);
+        floorGranted();
+        assertTrue(audio.isSpeakerphoneOn());
     }
 
     /** A toneType matching no branch plays nothing. */
