@@ -14,7 +14,9 @@ import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.SystemClock;
 
+import com.fenmezo.ui.receivers.AlertRepeateReceiver;
 import com.kn.jni.CdeApiJNI;
 import com.kn.jni.KN_CALL_STATUS;
 import com.kn.jni.KN_CallSupplInfo;
@@ -31,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The page's tone plugin plays its tone's asset on the shared player; the tone and alert error paths (issue 12). */
@@ -46,10 +50,12 @@ public class TonesTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(ActivityHolder.getMediaPlayer()).getState());
     }
 
-    /** Each test starts with the speaker setting at its default and no headset. */
+    /** What the tests change in the app's singletons goes back: the speaker setting, the network, the UI state. */
     @After
-    public void speakerBackToDefault() {
+    public void backToDefaults() {
         AudioChannelController.getInstance().saveSpeakerState(true);
+        ActivityHolder.getInstance().setNetworkUp(false);
+        UiEventStateMachine.getInstance().setState(-1);
     }
 
     /** The start, with the page's DOM-init call (it leaves the text-to-speech engine that tone completion asks). */
@@ -142,5 +148,27 @@ public class TonesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(alarms).peekNextScheduledAlarm());
         ActivityHolder.getInstance().setNetworkUp(false);
+    }
+
+    /**
+     * Logged in with the network up, the repeat alarm plays the alert tone (1). In the alert mode the app
+     * keeps (0, play once) that repeat is the limit: the alarm is cancelled and the count starts again.
+     */
+    @Test
+    public void theAlertRepeatPlaysTheAlertToneAndStopsAtItsLimit() throws Exception {
+        Robolectric.buildActivity(StartupActivity.class).setup();
+        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        CallManager.getInstance().setState(2); // the page is up with the user logged in
+        ActivityHolder.getInstance().setNetworkUp(true);
+        UIController.getInstance().playIpaAlertTone();
+        ShadowAlarmManager.ScheduledAlarm repeat = shadowOf(alarms).peekNextScheduledAlarm();
+        assertEquals(SystemClock.elapsedRealtime() + 20000L, repeat.triggerAtTime);
+        ShadowLog.clear();
+        repeat.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowLog.getLogsForTag("com.fenmezo.platform.APIAgent").stream()
+                .anyMatch(l -> l.msg.equals("---Playing Tone PlayTonetask-------1")));
+        assertNull(shadowOf(alarms).peekNextScheduledAlarm());
+        assertEquals(0, AlertRepeateReceiver.repeatCounter);
     }
 }
