@@ -25,6 +25,10 @@ import com.kn.jni.KN_FLOOR_STATUS_REASON;
 import com.kn.jni.KN_USER_TYPE;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
+import java.lang.reflect.Field;
+
+import org.apache.cordova.CordovaActivity;
+import org.apache.cordova.CordovaWebView;
 import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Test;
@@ -41,11 +45,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class TonesTest {
 
+    /** The page's call reaches the plugin through Cordova under the plugin's feature name. */
     @Test
     public void thePagesToneTypePlaysItsTone() throws Exception {
-        Robolectric.buildActivity(StartupActivity.class).setup();
+        StartupActivity activity = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        Field appView = CordovaActivity.class.getDeclaredField("appView");
+        appView.setAccessible(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        MediaToneController.InstanceHolder.getInstance().playTone(new JSONArray("[{\"toneType\":0}]"));
+        ((CordovaWebView) appView.get(activity)).getPluginManager().exec("MediaTonePlugin", "playTone", "MediaTonePlugin1", "[{\"toneType\":0}]");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(ActivityHolder.getMediaPlayer()).getState());
     }
