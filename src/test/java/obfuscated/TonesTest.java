@@ -40,22 +40,14 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
-/** The page's tone plugin plays its tone's asset on the shared player; the tone and alert error paths (issue 12). */
+/**
+ * Tones from their entries (issue 12): the page's tone plugin, a floor grant from the engine with its stream and
+ * route, a headset moving the route, the repeating alert; and the error paths the tone and alert code checks.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TonesTest {
-
-    /** The page's call reaches the plugin through Cordova under the plugin's feature name. */
-    @Test
-    public void thePagesToneTypePlaysItsTone() throws Exception {
-        StartupActivity activity = Robolectric.buildActivity(StartupActivity.class).setup().get();
-        Field appView = CordovaActivity.class.getDeclaredField("appView");
-        appView.setAccessible(true);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        ((CordovaWebView) appView.get(activity)).getPluginManager().exec("MediaTonePlugin", "playTone", "MediaTonePlugin1", "[{\"toneType\":0}]");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(ActivityHolder.getMediaPlayer()).getState());
-    }
 
     /** What the tests change in the app's singletons goes back: the speaker setting, the network, the UI state. */
     @After
@@ -63,6 +55,7 @@ public class TonesTest {
         AudioChannelController.getInstance().saveSpeakerState(true);
         ActivityHolder.getInstance().setNetworkUp(false);
         UiEventStateMachine.getInstance().setState(-1);
+        DataSource.reset();
     }
 
     /** The start, with the page's DOM-init call (it leaves the text-to-speech engine that tone completion asks). */
@@ -77,19 +70,34 @@ public class TonesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The page's call reaches the plugin through Cordova under the plugin's feature name. */
+    @Test
+    public void thePagesToneTypePlaysItsTone() throws Exception {
+        StartupActivity activity = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        Field appView = CordovaActivity.class.getDeclaredField("appView");
+        appView.setAccessible(true);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ((CordovaWebView) appView.get(activity)).getPluginManager().exec("MediaTonePlugin", "playTone", "MediaTonePlugin1", "[{\"toneType\":0}]");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(ActivityHolder.getMediaPlayer()).getState());
+    }
+
     /**
-     * A floor grant from the engine plays its tone (9) on the tone stream with the mic muted; with the
+     * A floor grant from the engine plays its tone (9, FloorAcquired.wav) on the tone stream with the mic muted; with the
      * earpiece chosen and no headset the tone is routed to the speaker. Its completion unmutes the mic
      * and takes the speaker back.
      */
     @Test
-    public void aFloorGrantPlaysItsToneAndCompletionRestoresTheRoute() {
+    public void aFloorGrantPlaysItsToneAndCompletionRestoresTheRoute() throws Exception {
         start();
         AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         AudioChannelController.getInstance().saveSpeakerState(false);
+        DataSource.setFileDescriptorTransform((fd, offset) -> "asset at " + offset); // assets lie in the app's package
         floorGranted();
         ShadowMediaPlayer player = shadowOf(ActivityHolder.getMediaPlayer());
+        long floorAcquired = RuntimeEnvironment.getApplication().getAssets().openFd("FloorAcquired.wav").getStartOffset();
+        assertEquals(DataSource.toDataSource("asset at " + floorAcquired), player.getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
         assertEquals(DeviceInfo.getToneStreamType(9L), player.getTheAudioStreamType());
         assertTrue(audio.isSpeakerphoneOn());
