@@ -875,9 +875,10 @@ public class CallManager {
         return PocMisc.getInstance().isDeviceOnGsmCall();
     }
 
-    /** The incoming call's data: the talkers, each with "displayName". */
+    /** The incoming call's data: the talkers, each with "displayName"; empty without an incoming call. */
     public static JSONArray getActiveTalkers() {
-        return PocMisc.getInstance().getIncomingCallJsonArray();
+        JSONArray talkers = PocMisc.getInstance().getIncomingCallJsonArray();
+        return talkers != null ? talkers : new JSONArray();
     }
 
     /** The outgoing call's targets, each with "displayName". */

@@ -5,10 +5,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.fenmezo.pttExtensions.LedDisplay;
 import com.kn.jni.CdeApiJNI;
+import com.kn.jni.KN_CALL_STATUS;
+import com.kn.jni.KN_CALL_TYPE;
+import com.kn.jni.KN_CallSupplInfo;
+import com.kn.jni.KN_FLOOR_STATUS;
+import com.kn.jni.KN_FLOOR_STATUS_REASON;
+import com.kn.jni.KN_MemberIdentity;
+import com.kn.jni.KN_SUPPL_SERV_CALL_TYPE;
+import com.kn.jni.KN_TalkerInfo;
+import com.kn.jni.KN_USER_TYPE;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,6 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowToast;
 
 import com.zalvidor.waveoncloudEMEA.R;
@@ -34,20 +53,35 @@ public class DisplaysAndToastsTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    /** The activation event of the call service reaches the host, which shows it through ToastHelper. */
+    private static long callAnn() throws Exception {
+        CallsHandler calls = UIController.getInstance().getCallHandler();
+        calls.handleCallRequest(new JSONObject().put("uri", "tel:+15550100").put("name", "Ann").put("callScreen", 0)
+                .put("suppServCallType", KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE.swigValue())
+                .put("callType", KN_CALL_TYPE.KN_ONE_TO_ONE_PRIVATE_CALL.swigValue()));
+        return calls.getActiveCallId();
+    }
+
+    private static void engineCallStatus(long callId, KN_CALL_STATUS status, KN_FLOOR_STATUS floor) {
+        CdeApiJNI.callback().KN_OnCallStatusChangeCB(callId, status, floor, KN_FLOOR_STATUS_REASON.KN_DISCONNECT_REASON_NORMAL,
+                KN_USER_TYPE.KN_USER_NORMAL, new KN_CallSupplInfo(), (short) 0);
+    }
+
+    /** The page's activation tone (PLAY_TONE type 1) while the app is in the background: the host confirms the activation by a toast. */
     @Test
-    public void activationShowsItsToast() {
-        Robolectric.buildActivity(StartupActivity.class).setup();
-        CallServiceHolder.AppContextHolder.getInstance().getHostHandler().onCallEvent(CallEvent.ENUM_CALL_ACTIVATED);
+    public void activationShowsItsToast() throws Exception {
+        Robolectric.buildActivity(StartupActivity.class).setup().pause();
+        MediaToneController.InstanceHolder.getInstance().playTone(new JSONArray("[{\"toneType\":1}]"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(text(R.string.str_activation_success), ShadowToast.getTextOfLatestToast());
     }
 
-    /** A call message from CallsHandler goes to the host's notifier, which is ToastHelper. */
+    /** The engine ends a call while the app is in the background: the host's notifier (ToastHelper) tells the user. */
     @Test
-    public void callMessageShowsThroughTheNotifier() {
-        Robolectric.buildActivity(StartupActivity.class).setup();
-        AppContext.AppContextHolder.getInstance().getMessageNotifier().showMessage(MessageType.ENUM_CALL_DISCONNECTED);
+    public void engineDisconnectShowsItsToast() throws Exception {
+        ActivityController<StartupActivity> host = Robolectric.buildActivity(StartupActivity.class).setup();
+        long callId = callAnn();
+        host.pause();
+        engineCallStatus(callId, KN_CALL_STATUS.KN_DISCONNECTED, KN_FLOOR_STATUS.KN_FLOOR_IDLE);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(text(R.string.str_call_disconnected), ShadowToast.getTextOfLatestToast());
     }
@@ -67,6 +101,46 @@ public class DisplaysAndToastsTest {
         Robolectric.buildActivity(StartupActivity.class).setup();
         assertNull(SubLcdManager.getInstance().getSubLcdObject());
         assertSame(SubLcdManager.getInstance(), AppContext.AppContextHolder.getInstance().getSubLcdListener());
+    }
+
+    /** Plays a flip phone's build with its secondary-display API present (DeviceClassLoader serves it). */
+    private static void flipPhone(boolean on) {
+        System.setProperty("sublcd.device", String.valueOf(on));
+        FeatureFlags.subLCDSupported = on;
+        AppFlags.subLcdEnabled = on;
+        GlobalSettingsAgent.isChatEnabled = on;
+        DeviceFeatures.init();
+        if (!on) SubLcdManager.subLcdObject = null;
+    }
+
+    /** The secondary display's call notification as the device shows it: call type, display name, talker. */
+    private static String subLcdShows() {
+        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification n = shadowOf(nm).getNotification("sublcd", 1);
+        View v = n.contentView.apply(RuntimeEnvironment.getApplication(), null);
+        return ((TextView) v.findViewById(R.id.callType)).getText() + " / " + ((TextView) v.findViewById(R.id.displayName)).getText()
+                + " / " + ((TextView) v.findViewById(R.id.talkerName)).getText();
+    }
+
+    /** On a flip phone the engine's floor and talker changes of a call show on the secondary display's notification. */
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    public void floorAndTalkerShowOnTheSecondaryDisplay() throws Exception {
+        flipPhone(true);
+        try {
+            Robolectric.buildActivity(StartupActivity.class).setup();
+            long callId = callAnn();
+            engineCallStatus(callId, KN_CALL_STATUS.KN_FLOOR_CHANGE, KN_FLOOR_STATUS.KN_FLOOR_GRANTED);
+            assertEquals(text(R.string.str_ptt_call) + " / Ann / " + text(R.string.str_floor_taken_talker_name), subLcdShows());
+            KN_MemberIdentity bob = new KN_MemberIdentity();
+            bob.setName("Bob");
+            long talker = CdeApiJNI.alloc();
+            CdeApiJNI.put(talker, "pCurrentTalker", KN_MemberIdentity.getCPtr(bob));
+            CdeApiJNI.callback().KN_OnCallInfoChangeCB(callId, new KN_TalkerInfo(talker, false), new KN_CallSupplInfo());
+            assertEquals(text(R.string.str_ptt_call) + " / Ann / Bob", subLcdShows());
+        } finally {
+            flipPhone(false);
+        }
     }
 
     /** The LED display library (a test class under its reflected name) gets the asset's options and the message text. */
