@@ -122,7 +122,7 @@ public class DisplaysAndToastsTest {
                 + " / " + ((TextView) v.findViewById(R.id.talkerName)).getText();
     }
 
-    /** On a flip phone the engine's floor and talker changes of a call show on the secondary display's notification. */
+    /** On a flip phone the engine's floor and talker changes of a call show on the secondary display's notification; its end clears it. */
     @Test
     @LazyApplication(LazyLoad.ON)
     public void floorAndTalkerShowOnTheSecondaryDisplay() throws Exception {
@@ -138,6 +138,8 @@ public class DisplaysAndToastsTest {
             CdeApiJNI.put(talker, "pCurrentTalker", KN_MemberIdentity.getCPtr(bob));
             CdeApiJNI.callback().KN_OnCallInfoChangeCB(callId, new KN_TalkerInfo(talker, false), new KN_CallSupplInfo());
             assertEquals(text(R.string.str_ptt_call) + " / Ann / Bob", subLcdShows());
+            engineCallStatus(callId, KN_CALL_STATUS.KN_DISCONNECTED, KN_FLOOR_STATUS.KN_FLOOR_IDLE);
+            assertNull(shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification("sublcd", 1));
         } finally {
             flipPhone(false);
         }
