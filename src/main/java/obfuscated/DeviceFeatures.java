@@ -23,7 +23,8 @@ public class DeviceFeatures {
     private static boolean subLcdUnsupported;
     private static boolean suppressed;
     private static boolean syncSupported;
-    private static boolean validationEnabled;
+    // The page is told file-type validation is supported (DeviceInfo.getUiFeaturesJson, isFileTypeValidationSupported)
+    private static boolean validationEnabled = true;
     private static boolean skipMoveTaskToBack;
     private static boolean supportsAppDistribution;
     private static boolean useStubUtil;

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.speech.tts.TextToSpeech;
 
@@ -23,18 +26,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
+import obfuscated.AppEngOptionMgr;
 import obfuscated.AppSettings;
-import obfuscated.DeviceFeatures;
+import obfuscated.AudioPlayer;
+import obfuscated.CallServiceHolder;
+import obfuscated.CbLiteInterface;
+import obfuscated.CouchBaseLiteManager;
+import obfuscated.InterfaceType;
 import obfuscated.MediaFileHelper;
 import obfuscated.MediaFileUtils;
+import obfuscated.ServiceRegistry;
+import obfuscated.SgwUriManager;
 
 /**
  * The media plugin (issue 14): after the start, Cordova has it under its feature name and each action group
@@ -94,6 +110,53 @@ public class PtxMediaPluginTest {
         return new JSONArray("[" + json + "]");
     }
 
+    /** Waits for a script that reached the page (it is sent from one of the plugin's threads). */
+    private String pageScript(String start) throws InterruptedException {
+        String last = null;
+        for (int i = 0; i < 100; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            last = shadowOf(CallServiceHolder.AppContextHolder.getInstance().getWebView()).getLastLoadedUrl();
+            if (last != null && last.startsWith(start)) {
+                return last;
+            }
+            Thread.sleep(50);
+        }
+        return last;
+    }
+
+    /** The intent the plugin started for a result (a video capture starts it after the model's delay). */
+    private Intent startedForResult() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+            if (started != null) {
+                return started.intent;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /** The camera app writes what it took where the plugin's capture intent asked for it. */
+    private void cameraWrites(Intent capture, byte[] taken) throws Exception {
+        // androidx.core 1.3.0's FileProvider resolves its paths from one authority only, so the provider the
+        // manifest declares under two (fileprovider;fileprovider1) is set up here under the one asked for
+        String authority = ((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getAuthority();
+        ProviderInfo declared = new ProviderInfo(activity.getPackageManager().resolveContentProvider(authority, 0));
+        declared.authority = authority;
+        Robolectric.buildContentProvider(androidx.core.content.FileProvider.class).create(declared);
+        try (OutputStream out = activity.getContentResolver()
+                .openOutputStream((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write(taken);
+        }
+    }
+
+    private static byte[] jpeg() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
     @Test
     public void getMaxAttachmentSizeAllowedAnswersTheConfiguredSize() throws Exception {
         assertTrue(plugin.execute("getMaxAttachmentSizeAllowed", new JSONArray(), callback));
@@ -126,6 +189,51 @@ public class PtxMediaPluginTest {
     }
 
     @Test
+    public void aTakenPictureReachesThePageAsTheImageAttachment() throws Exception {
+        AppSettings.getInstance().setSgwCallTimer(5000 * 1024L); // the PTX configuration's largest message
+        assertTrue(plugin.execute("captureImage", args("{\"fromCallScreen\":false}"), callback));
+        Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
+        cameraWrites(capture, jpeg());
+
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+        String script = pageScript("javascript:PtxMediaCb.onCaptureImageSuccess(");
+        assertTrue(script, script.startsWith("javascript:PtxMediaCb.onCaptureImageSuccess("));
+        JSONObject image = new JSONArray(script.substring(script.indexOf('(') + 1, script.length() - 1)).getJSONObject(0);
+        assertEquals("image", image.getString("attachmentType"));
+        assertTrue(new File(image.getString("filePath"), image.getString("fileName")).length() > 0);
+        assertTrue(new File(image.getString("thumbnailPath"), image.getString("thumbnailName")).exists());
+        AppSettings.getInstance().setSgwCallTimer(0);
+    }
+
+    @Test
+    public void aRecordedVideoReachesThePageAndAnEmptyOneAnswers3015() throws Exception {
+        AppSettings.getInstance().setSgwCallTimer(5000 * 1024L);
+        assertTrue(plugin.execute("captureVideo", new JSONArray(), callback));
+        assertEquals(PluginResult.Status.NO_RESULT.ordinal(), result[0].getStatus());
+        Intent capture = startedForResult();
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.getAction());
+        assertEquals(400L * 1024 * 1024, capture.getLongExtra(MediaStore.EXTRA_SIZE_LIMIT, 0));
+        cameraWrites(capture, new byte[] {0, 0, 0, 16, 'f', 't', 'y', 'p', 'm', 'p', '4', '2', 0, 0, 0, 0});
+
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+        String script = pageScript("javascript:PtxMediaCb.onCaptureVideoSuccess(");
+        assertTrue(script, script.startsWith("javascript:PtxMediaCb.onCaptureVideoSuccess("));
+        JSONObject video = new JSONArray(script.substring(script.indexOf('(') + 1, script.length() - 1)).getJSONObject(0);
+        assertEquals("video", video.getString("attachmentType"));
+        assertEquals(16, video.getLong("fileSize"));
+        assertFalse(video.getBoolean("isCompressionPossible"));
+
+        result[0] = null;
+        assertTrue(plugin.execute("captureVideo", new JSONArray(), callback));
+        capture = startedForResult();
+        cameraWrites(capture, new byte[0]);
+        result[0] = null;
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+        assertError(3015);
+        AppSettings.getInstance().setSgwCallTimer(0);
+    }
+
+    @Test
     public void aPictureOverTheAttachmentLimitAnswers9007() throws Exception {
         long limit = AppSettings.getInstance().getMaxAttachmentSize();
         AppSettings.getInstance().setSgwCallTimer(10);
@@ -141,6 +249,9 @@ public class PtxMediaPluginTest {
         result[0] = null;
         plugin.onActivityResult(8, Activity.RESULT_OK, null);
         assertError(9007);
+        for (int i = 0; i < 20 && picture.exists(); i++) {
+            Thread.sleep(50); // the plugin answers first, then deletes
+        }
         assertFalse(picture.exists());
         AppSettings.getInstance().setSgwCallTimer(limit);
     }
@@ -187,28 +298,82 @@ public class PtxMediaPluginTest {
 
     @Test
     public void aDiscardedVoiceMessageAnswers9058() throws Exception {
-        // made by the call service in the app, which this test does not start
-        AppSettings.textToSpeech = new TextToSpeech(activity, null);
-        assertTrue(plugin.execute("startRecordingAudio", args("{\"feature\":\"" + MediaFileHelper.getCblStorageType() + "\"}"), callback));
-        PluginResult started = answer();
-        assertNotNull(started);
-        assertEquals(PluginResult.Status.OK.ordinal(), started.getStatus());
-
-        result[0] = null;
+        startRecording(MediaFileHelper.getCblStorageType());
         assertFalse(plugin.execute("stopRecordingAudio", args("{\"discardVMF\":true}"), callback));
         assertError(9058);
     }
 
-    @Test
-    public void aVoiceMessageWithoutARecordedFileAnswers9023() throws Exception {
+    /** Starts a voice message to the given storage, the way the page asks for it. */
+    private void startRecording(String storage) throws Exception {
+        // made by the call service in the app, which this test does not start
         AppSettings.textToSpeech = new TextToSpeech(activity, null);
-        assertTrue(plugin.execute("startRecordingAudio", args("{\"feature\":\"" + MediaFileHelper.getCblStorageType() + "\"}"), callback));
-        assertEquals(PluginResult.Status.OK.ordinal(), answer().getStatus());
-
-        // the shadow recorder writes no file
         result[0] = null;
+        assertTrue(plugin.execute("startRecordingAudio", args("{\"feature\":\"" + storage + "\"}"), callback));
+        assertEquals(PluginResult.Status.OK.ordinal(), answer().getStatus());
+        result[0] = null;
+    }
+
+    /** The recorder writes the voice message where the plugin told it to. */
+    private String recorderWrites(int bytes) throws Exception {
+        String path = shadowOf(AudioPlayer.getInstance().recorder).getOutputPath();
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            out.write(new byte[bytes]);
+        }
+        return path;
+    }
+
+    @Test
+    public void aVoiceMessageIsRecordedToAFileAndPlayedBack() throws Exception {
+        AppSettings.getInstance().setSgwCallTimer(5000 * 1024L);
+        startRecording(MediaFileHelper.getCblStorageType());
+        String path = recorderWrites(8000);
+        // what the device's media framework reads from the file, by its path and by its file uri
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, Uri.fromFile(new File(path))),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
+
+        assertTrue(plugin.execute("stopRecordingAudio", args("{\"discardVMF\":false}"), callback));
+        JSONObject voice = new JSONArray(answer().getMessage()).getJSONObject(0);
+        assertEquals("audio", voice.getString("attachmentType"));
+        assertEquals(path, voice.getString("filePath") + voice.getString("fileName"));
+        assertEquals(8000, voice.getLong("fileSize"));
+        assertEquals(1000, voice.getInt("duration"));
+        assertEquals(MediaFileHelper.getCblStorageType(), voice.getString("feature"));
+
+        result[0] = null;
+        assertTrue(plugin.execute("startPlayingAudio", new JSONArray().put(voice)
+                .put(new JSONObject().put("isNativePlayerReq", false)), callback));
+        assertEquals(PluginResult.Status.OK.ordinal(), answer().getStatus());
+        assertTrue(AudioPlayer.getInstance().player.isPlaying());
+        assertTrue(plugin.execute("stopPlayingAudio", new JSONArray(), callback));
+        assertNull(AudioPlayer.getInstance().player);
+        AppSettings.getInstance().setSgwCallTimer(0);
+    }
+
+    @Test
+    public void aVoiceMessageOverTheAttachmentLimitAnswers9006() throws Exception {
+        AppSettings.getInstance().setSgwCallTimer(10);
+        startRecording(MediaFileHelper.getCblStorageType());
+        String path = recorderWrites(8000);
+
+        assertFalse(plugin.execute("stopRecordingAudio", args("{\"discardVMF\":false}"), callback));
+        assertError(9006);
+        assertFalse(new File(path).exists());
+        AppSettings.getInstance().setSgwCallTimer(0);
+    }
+
+    @Test
+    public void aVoiceMessageWithoutARecordedFileAnswers9023OrOnTheSdcard9027() throws Exception {
+        startRecording(MediaFileHelper.getCblStorageType());
+        // the shadow recorder writes no file
         assertFalse(plugin.execute("stopRecordingAudio", args("{\"discardVMF\":false}"), callback));
         assertError(9023);
+
+        // the sdcard storage is there once the device's external storage is mounted
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        startRecording(MediaFileHelper.getSdcardStorageType());
+        assertFalse(plugin.execute("stopRecordingAudio", args("{\"discardVMF\":false}"), callback));
+        assertError(9027);
     }
 
     @Test
@@ -219,10 +384,50 @@ public class PtxMediaPluginTest {
     }
 
     @Test
+    public void aStoredVideoAndDocumentOpenInTheViewerThroughTheFileProvider() throws Exception {
+        // the message store opens as the engine's PTX configuration makes it (as in MessageStoreTest)
+        CouchBaseLiteManager.instance = null;
+        Field services = ServiceRegistry.class.getDeclaredField("services");
+        services.setAccessible(true);
+        ((java.util.Map<?, ?>) services.get(ServiceRegistry.getInstance())).clear();
+        AppSettings.getInstance().setXcapCouchEnabled(true);
+        SgwUriManager.getInstance().setRootUri("https://sgw.example.com:4984/");
+        SgwUriManager.getInstance().setPtxDatabaseName("ptx");
+        AppEngOptionMgr.initCbLiteInterface();
+        AppSettings.getInstance().setSgwCallTimer(5000 * 1024L);
+        File clip = new File(MediaFileUtils.getTempDir(), "VID-1.mp4");
+        File report = new File(MediaFileUtils.getTempDir(), "File-1.pdf");
+        for (File file : new File[] {clip, report}) {
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[] {1, 2, 3});
+            }
+        }
+
+        // a captured video the page cannot have compressed is stored as it is (VideoCompressor would only copy it)
+        assertTrue(plugin.execute("getCompressedVideo", new JSONArray().put(new JSONArray().put(new JSONObject()
+                .put("_id", "vid-1").put("contentType", "video").put("isCompressionPossible", false)
+                .put("fileUrl", clip.getPath()))), callback));
+        assertEquals(1, CouchBaseLiteManager.ptxDatabase.getExistingDocument("vid-1").getCurrentRevision().getAttachments().size());
+        assertTrue(plugin.execute("launchVideoNativePlayer", args("{\"attachmentId\":\"vid-1\"}"), callback));
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(activity.getPackageName() + ".fileprovider1", view.getData().getAuthority());
+        assertEquals("video/*", view.getType());
+
+        CbLiteInterface store = (CbLiteInterface) ServiceRegistry.getInstance().get(InterfaceType.ENUM_CBLITE_INTERFACE);
+        assertTrue(store.saveAttachmentDoc(new JSONObject().put("_id", "doc-1").put("contentType", "file")
+                .put("fileUrl", report.getPath()), false));
+        assertTrue(plugin.execute("launchDocumentReader", args("{\"attachmentId\":\"doc-1\",\"fileName\":\"File-1.pdf\"}"), callback));
+        view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(activity.getPackageName() + ".fileprovider1", view.getData().getAuthority());
+        assertEquals("application/pdf", view.getType());
+        AppSettings.getInstance().setSgwCallTimer(0);
+        AppSettings.getInstance().setXcapCouchEnabled(false);
+    }
+
+    @Test
     public void validateAttachmentChecksTheMagicBytes() throws Exception {
-        Field enabled = DeviceFeatures.class.getDeclaredField("validationEnabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         File dir = activity.getFilesDir();
         try (FileOutputStream out = new FileOutputStream(new File(dir, "a.pdf"))) {
             out.write("%PDF-1.4 ...".getBytes("US-ASCII"));
@@ -237,7 +442,6 @@ public class PtxMediaPluginTest {
         assertTrue(new JSONArray(result[0].getMessage()).getJSONObject(0).getBoolean("isValid"));
         assertTrue(plugin.execute("validateAttachment", args("{" + common + "\"b.pdf\"}"), callback));
         assertFalse(new JSONArray(result[0].getMessage()).getJSONObject(0).getBoolean("isValid"));
-        enabled.setBoolean(null, false);
     }
 
     @Test
