@@ -10,10 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
+import android.location.Location;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.speech.tts.TextToSpeech;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Status;
 
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaActivity;
@@ -34,9 +41,12 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.io.PrintWriter;
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
@@ -47,6 +57,7 @@ import obfuscated.CallServiceHolder;
 import obfuscated.CbLiteInterface;
 import obfuscated.CouchBaseLiteManager;
 import obfuscated.InterfaceType;
+import obfuscated.LocationHelper;
 import obfuscated.MediaFileHelper;
 import obfuscated.MediaFileUtils;
 import obfuscated.ServiceRegistry;
@@ -384,7 +395,51 @@ public class PtxMediaPluginTest {
     }
 
     @Test
-    public void aStoredVideoAndDocumentOpenInTheViewerThroughTheFileProvider() throws Exception {
+    public void getSelfCurrentLocationAnswersTheFixTheAppHolds() throws Exception {
+        LocationHelper location = (LocationHelper) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_GEOLOCATION_INTERFACE);
+        location.apiClient = new ConnectedPlayServices();
+        Location fix = new Location("fused");
+        fix.setLatitude(48.1);
+        fix.setLongitude(11.5);
+        location.onLocationChanged(fix);
+        AppSettings.isLocationEnabled = true;
+
+        plugin.execute("getSelfCurrentLocation", new JSONArray(), callback);
+        JSONObject own = new JSONArray(answer().getMessage()).getJSONObject(0);
+        assertEquals("location", own.getString("attachmentType"));
+        assertEquals("48.1", own.getString("locLatdd"));
+        assertEquals("11.5", own.getString("locLongdd"));
+        location.apiClient = null;
+        location.lastLocation = null;
+    }
+
+    /**
+     * Play services connected, which the host can't have: the fused provider's own last location then
+     * fails (no client behind it) and LocationHelper keeps the fix it was given.
+     */
+    private static class ConnectedPlayServices extends GoogleApiClient {
+        @Override public boolean isConnected() { return true; }
+        @Override public boolean isConnecting() { return false; }
+        @Override public ConnectionResult blockingConnect() { return null; }
+        @Override public ConnectionResult blockingConnect(long time, TimeUnit unit) { return null; }
+        @Override public ConnectionResult getConnectionResult(Api<?> api) { return null; }
+        @Override public PendingResult<Status> clearDefaultAccountAndReconnect() { return null; }
+        @Override public void connect() { }
+        @Override public void disconnect() { }
+        @Override public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) { }
+        @Override public void reconnect() { }
+        @Override public void registerConnectionCallbacks(ConnectionCallbacks callbacks) { }
+        @Override public void registerConnectionFailedListener(OnConnectionFailedListener listener) { }
+        @Override public void stopAutoManage(androidx.fragment.app.FragmentActivity activity) { }
+        @Override public void unregisterConnectionCallbacks(ConnectionCallbacks callbacks) { }
+        @Override public void unregisterConnectionFailedListener(OnConnectionFailedListener listener) { }
+        @Override public boolean hasConnectedApi(Api<?> api) { return true; }
+        @Override public boolean isConnectionCallbacksRegistered(ConnectionCallbacks callbacks) { return false; }
+        @Override public boolean isConnectionFailedListenerRegistered(OnConnectionFailedListener listener) { return false; }
+    }
+
+    @Test
+    public void storedAttachmentsOpenInTheDeviceViewersThroughTheFileProvider() throws Exception {
         // the message store opens as the engine's PTX configuration makes it (as in MessageStoreTest)
         CouchBaseLiteManager.instance = null;
         Field services = ServiceRegistry.class.getDeclaredField("services");
@@ -397,7 +452,8 @@ public class PtxMediaPluginTest {
         AppSettings.getInstance().setSgwCallTimer(5000 * 1024L);
         File clip = new File(MediaFileUtils.getTempDir(), "VID-1.mp4");
         File report = new File(MediaFileUtils.getTempDir(), "File-1.pdf");
-        for (File file : new File[] {clip, report}) {
+        File voice = new File(MediaFileUtils.getTempDir(), "AUD-1.mp4");
+        for (File file : new File[] {clip, report, voice}) {
             try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(new byte[] {1, 2, 3});
             }
@@ -422,6 +478,17 @@ public class PtxMediaPluginTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(activity.getPackageName() + ".fileprovider1", view.getData().getAuthority());
         assertEquals("application/pdf", view.getType());
+
+        // a voice message the page asks to hear in the device's own player
+        assertTrue(store.saveAttachmentDoc(new JSONObject().put("_id", "aud-1").put("contentType", "audio")
+                .put("fileUrl", voice.getPath()), false));
+        result[0] = null;
+        assertTrue(plugin.execute("startPlayingAudio", new JSONArray().put(new JSONObject().put("attachmentId", "aud-1")
+                .put("filePath", "").put("fileName", "AUD-1.mp4")).put(new JSONObject().put("isNativePlayerReq", true)), callback));
+        assertEquals(PluginResult.Status.OK.ordinal(), result[0].getStatus());
+        view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(activity.getPackageName() + ".fileprovider", view.getData().getAuthority());
         AppSettings.getInstance().setSgwCallTimer(0);
         AppSettings.getInstance().setXcapCouchEnabled(false);
     }
