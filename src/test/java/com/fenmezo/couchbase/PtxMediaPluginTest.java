@@ -217,7 +217,7 @@ public class PtxMediaPluginTest {
     }
 
     @Test
-    public void aRecordedVideoReachesThePageAndAnEmptyOneAnswers3015() throws Exception {
+    public void aRecordedVideoReachesThePageAnEmptyOneAnswers3015ATooLargeOne9005() throws Exception {
         AppSettings.getInstance().setSgwCallTimer(5000 * 1024L);
         assertTrue(plugin.execute("captureVideo", new JSONArray(), callback));
         assertEquals(PluginResult.Status.NO_RESULT.ordinal(), result[0].getStatus());
@@ -241,6 +241,19 @@ public class PtxMediaPluginTest {
         result[0] = null;
         shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
         assertError(3015);
+
+        AppSettings.getInstance().setSgwCallTimer(10);
+        assertTrue(plugin.execute("captureVideo", new JSONArray(), callback));
+        capture = startedForResult();
+        cameraWrites(capture, new byte[] {0, 0, 0, 16, 'f', 't', 'y', 'p', 'm', 'p', '4', '2', 0, 0, 0, 0});
+        result[0] = null;
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+        assertError(9005);
+
+        // the user leaves the camera without recording
+        assertTrue(plugin.execute("captureVideo", new JSONArray(), callback));
+        shadowOf(activity).receiveResult(startedForResult(), Activity.RESULT_CANCELED, null);
+        assertEquals("javascript:PtxMediaCb.onCaptureVideoCancel()", pageScript("javascript:PtxMediaCb.onCaptureVideoCancel"));
         AppSettings.getInstance().setSgwCallTimer(0);
     }
 
@@ -268,15 +281,28 @@ public class PtxMediaPluginTest {
     }
 
     @Test
-    public void openImageGalleryPicksImagesAndAnAnswerWithoutUriIs9008() throws Exception {
+    public void openImageGalleryHandsAPickedPictureToThePageAndAnAnswerWithoutUriIs9008() throws Exception {
+        AppSettings.getInstance().setSgwCallTimer(5000 * 1024L);
         assertTrue(plugin.execute("openImageGallery", new JSONArray(), callback));
-
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, started.intent.getAction());
         assertEquals("image/*", started.intent.getType());
+        File picked = new File(activity.getFilesDir(), "beach.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            out.write(jpeg());
+        }
 
-        plugin.onActivityResult(10, Activity.RESULT_OK, new Intent());
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        String script = pageScript("javascript:PtxMediaCb.onOpenPublicGallerySuccess(");
+        assertTrue(script, script.startsWith("javascript:PtxMediaCb.onOpenPublicGallerySuccess("));
+        JSONObject image = new JSONArray(script.substring(script.indexOf('(') + 1, script.length() - 1)).getJSONObject(0);
+        assertEquals("image", image.getString("attachmentType"));
+        assertTrue(image.getString("filePath").startsWith(MediaFileUtils.getTempDir().getPath()));
+
+        assertTrue(plugin.execute("openImageGallery", new JSONArray(), callback));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
         assertError(9008);
+        AppSettings.getInstance().setSgwCallTimer(0);
     }
 
     @Test
@@ -293,12 +319,27 @@ public class PtxMediaPluginTest {
     }
 
     @Test
-    public void launchDocumentGalleryOpensDocumentsAndAnAnswerWithoutUriIs9030() throws Exception {
+    public void launchDocumentGalleryAnswersThePickedDocumentAndAnAnswerWithoutUriIs9030() throws Exception {
+        AppSettings.getInstance().setSgwCallTimer(5000 * 1024L);
         assertTrue(plugin.execute("launchDocumentGallery", new JSONArray(), callback));
-        assertNotNull(shadowOf(activity).getNextStartedActivityForResult());
+        Intent open = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.getAction());
+        File picked = new File(activity.getFilesDir(), "report.pdf");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            out.write("%PDF-1.4 ...".getBytes("US-ASCII"));
+        }
 
-        plugin.onActivityResult(11, Activity.RESULT_OK, new Intent());
+        shadowOf(activity).receiveResult(open, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        JSONObject document = new JSONArray(answer().getMessage()).getJSONObject(0);
+        assertEquals("file", document.getString("attachmentType"));
+        assertTrue(document.getString("fileName").endsWith(".pdf"));
+        assertEquals(picked.length(), document.getLong("fileSize"));
+
+        result[0] = null;
+        assertTrue(plugin.execute("launchDocumentGallery", new JSONArray(), callback));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
         assertError(9030);
+        AppSettings.getInstance().setSgwCallTimer(0);
     }
 
     @Test
@@ -509,6 +550,13 @@ public class PtxMediaPluginTest {
         assertTrue(new JSONArray(result[0].getMessage()).getJSONObject(0).getBoolean("isValid"));
         assertTrue(plugin.execute("validateAttachment", args("{" + common + "\"b.pdf\"}"), callback));
         assertFalse(new JSONArray(result[0].getMessage()).getJSONObject(0).getBoolean("isValid"));
+
+        // a message-store attachment is read the same way; one that can't be read is an error
+        common = common.replace(MediaFileHelper.getSdcardStorageType(), MediaFileHelper.getCblStorageType());
+        assertTrue(plugin.execute("validateAttachment", args("{" + common + "\"a.pdf\"}"), callback));
+        assertTrue(new JSONArray(result[0].getMessage()).getJSONObject(0).getBoolean("isValid"));
+        assertTrue(plugin.execute("validateAttachment", args("{" + common + "\"gone.pdf\"}"), callback));
+        assertError(0);
     }
 
     @Test
