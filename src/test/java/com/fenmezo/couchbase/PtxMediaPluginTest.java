@@ -429,10 +429,14 @@ public class PtxMediaPluginTest {
     }
 
     @Test
-    public void getSelfCurrentLocationWithoutAFixAnswersError() throws Exception {
+    public void getSelfCurrentLocationWithoutAFixAnswersErrorAndWithLocationOffTellsThePage() throws Exception {
         AppSettings.isLocationEnabled = true;
         plugin.execute("getSelfCurrentLocation", new JSONArray(), callback);
         assertError(0);
+
+        AppSettings.isLocationEnabled = false;
+        plugin.execute("getSelfCurrentLocation", new JSONArray(), callback);
+        assertEquals("javascript:PocAlertCB.locationDiabaled()", pageScript("javascript:PocAlertCB.locationDiabaled"));
     }
 
     @Test
@@ -452,6 +456,7 @@ public class PtxMediaPluginTest {
         assertEquals("11.5", own.getString("locLongdd"));
         location.apiClient = null;
         location.lastLocation = null;
+        AppSettings.isLocationEnabled = false;
     }
 
     /**
