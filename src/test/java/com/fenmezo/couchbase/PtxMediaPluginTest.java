@@ -151,12 +151,11 @@ public class PtxMediaPluginTest {
     private void cameraWrites(Intent capture, byte[] taken) throws Exception {
         // androidx.core 1.3.0's FileProvider resolves its paths from one authority only, so the provider the
         // manifest declares under two (fileprovider;fileprovider1) is set up here under the one asked for
-        String authority = ((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getAuthority();
-        ProviderInfo declared = new ProviderInfo(activity.getPackageManager().resolveContentProvider(authority, 0));
-        declared.authority = authority;
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        ProviderInfo declared = new ProviderInfo(activity.getPackageManager().resolveContentProvider(output.getAuthority(), 0));
+        declared.authority = output.getAuthority();
         Robolectric.buildContentProvider(androidx.core.content.FileProvider.class).create(declared);
-        try (OutputStream out = activity.getContentResolver()
-                .openOutputStream((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+        try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
             out.write(taken);
         }
     }
@@ -175,28 +174,6 @@ public class PtxMediaPluginTest {
         assertEquals(PluginResult.Status.OK.ordinal(), result[0].getStatus());
         assertEquals(AppSettings.getInstance().getMaxAttachmentSize(),
                 new JSONObject(result[0].getMessage()).getLong("getMaxAttachmentSizeAllowed"));
-    }
-
-    @Test
-    public void captureImageStartsTheCameraAndAnEmptyPictureAnswers3015() throws Exception {
-        assertTrue(plugin.execute("captureImage", args("{\"fromCallScreen\":false}"), callback));
-
-        assertEquals(PluginResult.Status.NO_RESULT.ordinal(), result[0].getStatus());
-        assertTrue(result[0].getKeepCallback());
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
-        assertTrue(started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString()
-                .contains(activity.getPackageName() + ".fileprovider1"));
-
-        // the camera leaves an empty file where the plugin asked for the picture, and returns
-        Field path = PtxMediaPlugin.class.getDeclaredField("currentPicturePath");
-        path.setAccessible(true);
-        File picture = new File((String) path.get(plugin));
-        picture.getParentFile().mkdirs();
-        assertTrue(picture.createNewFile());
-        result[0] = null;
-        plugin.onActivityResult(8, Activity.RESULT_OK, null);
-        assertError(3015);
     }
 
     @Test
@@ -258,26 +235,31 @@ public class PtxMediaPluginTest {
     }
 
     @Test
-    public void aPictureOverTheAttachmentLimitAnswers9007() throws Exception {
-        long limit = AppSettings.getInstance().getMaxAttachmentSize();
+    public void captureImageStartsTheCameraAndAnEmptyPictureAnswers3015OneOverTheLimit9007() throws Exception {
+        assertTrue(plugin.execute("captureImage", args("{\"fromCallScreen\":false}"), callback));
+        assertEquals(PluginResult.Status.NO_RESULT.ordinal(), result[0].getStatus());
+        assertTrue(result[0].getKeepCallback());
+        Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        assertEquals(activity.getPackageName() + ".fileprovider1",
+                ((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getAuthority());
+        cameraWrites(capture, new byte[0]);
+        result[0] = null;
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+        assertError(3015);
+
         AppSettings.getInstance().setSgwCallTimer(10);
         assertTrue(plugin.execute("captureImage", args("{\"fromCallScreen\":false}"), callback));
-        Field path = PtxMediaPlugin.class.getDeclaredField("currentPicturePath");
-        path.setAccessible(true);
-        File picture = new File((String) path.get(plugin));
-        picture.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        capture = shadowOf(activity).getNextStartedActivityForResult().intent;
+        cameraWrites(capture, jpeg());
         result[0] = null;
-        plugin.onActivityResult(8, Activity.RESULT_OK, null);
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
         assertError(9007);
-        for (int i = 0; i < 20 && picture.exists(); i++) {
-            Thread.sleep(50); // the plugin answers first, then deletes
+        for (int i = 0; i < 20 && MediaFileUtils.getTempDir().list().length > 0; i++) {
+            Thread.sleep(50); // the plugin answers first, then deletes the picture and its thumbnail
         }
-        assertFalse(picture.exists());
-        AppSettings.getInstance().setSgwCallTimer(limit);
+        assertEquals(0, MediaFileUtils.getTempDir().list().length);
+        AppSettings.getInstance().setSgwCallTimer(0);
     }
 
     @Test
