@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Environment;
@@ -149,12 +148,7 @@ public class PtxMediaPluginTest {
 
     /** The camera app writes what it took where the plugin's capture intent asked for it. */
     private void cameraWrites(Intent capture, byte[] taken) throws Exception {
-        // androidx.core 1.3.0's FileProvider resolves its paths from one authority only, so the provider the
-        // manifest declares under two (fileprovider;fileprovider1) is set up here under the one asked for
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        ProviderInfo declared = new ProviderInfo(activity.getPackageManager().resolveContentProvider(output.getAuthority(), 0));
-        declared.authority = output.getAuthority();
-        Robolectric.buildContentProvider(androidx.core.content.FileProvider.class).create(declared);
         try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
             out.write(taken);
         }
