@@ -10834,12 +10834,12 @@ public class ActivationController implements CdeInterface {
 
 			// Notifications are dropped only when both flags are false; either one being true is
 			// enough to go on.
-			if( (GlobalSettingsAgent.isWifiCallEnabled == false) &&
-					(GlobalSettingsAgent.isSecurityEnabled == false))
+			if( (GlobalSettingsAgent.qppPtxEnabled == false) &&
+					(GlobalSettingsAgent.ptxSipPushEnabled == false))
 			{
 				Logger.log(getLogTag(), "[KN-PTX] KN_OnPTXNotificationReceivedCB() >> QPP-PTX and " +
-						"PTX SIP Push Notification not supported. QPP: " +GlobalSettingsAgent.isWifiCallEnabled
-				+ "\t SIP Push Not:" +GlobalSettingsAgent.isSecurityEnabled);
+						"PTX SIP Push Notification not supported. QPP: " +GlobalSettingsAgent.qppPtxEnabled
+				+ "\t SIP Push Not:" +GlobalSettingsAgent.ptxSipPushEnabled);
 				return;
 			}
 			try {

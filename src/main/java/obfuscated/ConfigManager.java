@@ -33,9 +33,9 @@ public class ConfigManager {
     private static String fingerPrint;
     private boolean ptxPreviewStarted;
 
-    /** Hands the client feature set to the engine (ActivationController.applyFeatureSet). */
+    /** Applies the feature set the server granted (PocMisc.applyFeatureSet). */
     public static void applyFeatureSet() {
-        ActivationController.getInstance().applyFeatureSet();
+        PocMisc.getInstance().applyFeatureSet();
     }
 
     /** A new status message value with its text buffers for the engine to fill, with a form text buffer when asked. */

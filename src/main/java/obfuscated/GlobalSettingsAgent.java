@@ -154,7 +154,6 @@ public class GlobalSettingsAgent {
     public static boolean isRegistrationPending;
     public static boolean isRetryPending;
     public static boolean isRingingFlag;
-    public static boolean isSecurityEnabled;
     public boolean isSelfPresence;
     public static boolean isServiceBound;
     public static boolean isSpeakerOn;
@@ -173,7 +172,6 @@ public class GlobalSettingsAgent {
     public static boolean isVoiceEnabled;
     public static boolean isWarnLogEnabled;
     public static boolean isWifiActivated;
-    public static boolean isWifiCallEnabled;
     public static boolean isWifiOnly;
     public static boolean isWindowFocused;
     public static boolean keepScoOn;
@@ -632,8 +630,9 @@ public class GlobalSettingsAgent {
         return remoteNetworkDisplacement;
     }
 
+    /** The self number kept from an earlier login; "" when none is kept (its callers compare it with ""). */
     public String getSelfMobileNumber() {
-        return selfMobileNumber;
+        return selfMobileNumber == null ? "" : selfMobileNumber;
     }
 
     public String getSelfMobileNumberCached() {

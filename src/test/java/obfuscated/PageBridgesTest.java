@@ -15,6 +15,7 @@ import com.kn.jni.KN_FLOOR_STATUS_REASON;
 import com.kn.jni.KN_PTXNotificationInfo;
 import com.kn.jni.KN_PTX_NOTIFICATION_TYPE;
 import com.kn.jni.KN_SUB_CONFIG_INFO_TYPE;
+import com.kn.jni.KN_SUBSCRIPTION_STATUS;
 import com.kn.jni.KN_USER_TYPE;
 import com.kn.jni.SWIGTYPE_p_p_KN_SubscriberConfigInfo;
 import com.kn.jni.SWIGTYPE_p_void;
@@ -89,17 +90,24 @@ public class PageBridgesTest {
                 + "\"maxStatusMessageLen\":160,\"maxNumOfSMDestinations\":5,\"maxFormMsgLen\":512})", pageScript());
     }
 
-    /** Engine (a PTX message notification without payload) -> JsMediaBridge.sendSipNotify. */
+    /**
+     * Engine (the subscriber enabled, with a granted feature set whose SIP push bit 10 is on; the stand-in answers
+     * KN_GetActiveFeatureSet with the set kept as clientFeatureSet) -> ConfigManager.applyFeatureSet; then a PTX
+     * message notification without payload -> JsMediaBridge.sendSipNotify.
+     */
     @Test
     public void messageNotificationReachesPushToXCBInterface() {
         start();
-        GlobalSettingsAgent.isSecurityEnabled = true; // SIP push notifications are on
+        CdeApiJNI.keep("clientFeatureSet", new StringBuilder(String.format("%082d", 0)).replace(10, 11, "1").reverse().toString());
+        long enabled = struct("value", KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_ENABLED.swigValue());
+        long status = struct("configInfoType", KN_SUB_CONFIG_INFO_TYPE.KN_CONFIG_INFO_TYPE_SUB_STATUS.swigValue(), "data", enabled);
+        CdeApiJNI.callback().KN_OnSubscriberConfigInfoChangeCB(new SWIGTYPE_p_p_KN_SubscriberConfigInfo(struct("0", status), false), 1);
         try {
             long info = struct("notificationType", KN_PTX_NOTIFICATION_TYPE.KN_PTX_NOTIFICATION_TYPE_PTX_NOTIFY.swigValue(),
                     "ptxMetaDocID", "m1");
             CdeApiJNI.callback().KN_OnPTXNotificationReceivedCB(new KN_PTXNotificationInfo(info, false));
         } finally {
-            GlobalSettingsAgent.isSecurityEnabled = false;
+            GlobalSettingsAgent.ptxSipPushEnabled = false;
         }
         assertEquals("javascript: PushToXCBInterface.sipNotify({\"type\":\"ptx_notify_req\","
                 + "\"ptx_notify_req\":{\"ptx_msg_ref_id\":\"m1\"}})", pageScript());
