@@ -7138,7 +7138,7 @@ public class ActivationController implements CdeInterface {
 					}
 					break;
 				case KN_OPTYPE_CAMPED_GROUP_UPDATE:
-					if (!AppSettings.campedGroupUpdateEnabled) {
+					if (!AppSettings.campGroupEnabled) {
 						AppLog.info(getLogTag(), "----------- KN_OPTYPE_CAMPED_GROUP_UPDATE : Feature disabled ---------");
 					}
 					else {

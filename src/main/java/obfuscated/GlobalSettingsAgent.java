@@ -56,7 +56,6 @@ public class GlobalSettingsAgent {
     public static boolean callInitiationTonePlayedInBT;
     public static boolean callPreemptionInProgress;
     public static boolean campGroupEnabled;
-    public static boolean campedGroupUpdateEnabled;
     public static org.json.JSONArray contactsJson;
     public static boolean coreStatusChanged;
     public static boolean dataEnabled;
@@ -178,7 +177,6 @@ public class GlobalSettingsAgent {
     /** The configured PTT key action. */
     public static LandingPageAction keyAction;
     public static LandingPageAction landingPageAction;
-    public static boolean landingPageType;
     /** The emergency call mode of the emergency configuration (KN_EMERGENCY_CALL_MODE.swigValue()). */
     public static int lastAudioState;
     public static long lastContactSyncTime;
@@ -278,7 +276,6 @@ public class GlobalSettingsAgent {
     private long cachedTime;
     private String cachedValue;
     private static Class<?> callActivityClass;
-    private static boolean callCameAfterSwipekill;
     private boolean callConnected;
     private static boolean callInProgress;
     /** The call commencement mode used for hook signalling. */
@@ -309,7 +306,6 @@ public class GlobalSettingsAgent {
     private static boolean doImageColorUpgrade;
     private boolean drxEnabled;
     private static boolean drxfsOnFwUpgrade;
-    private boolean emergencyActive;
     private ClientMode enumClientType;
     private boolean eventFromEei;
     private static org.json.JSONObject explicitOptions;
@@ -344,7 +340,6 @@ public class GlobalSettingsAgent {
     private int maxSubscribers;
     private String mccStore;
     private boolean mcpttSupported;
-    private boolean mcpttUserBit;
     private int metricoState;
     private int metricoState2;
     private String mncPlatform;
@@ -816,8 +811,9 @@ public class GlobalSettingsAgent {
         return drxfsOnFwUpgrade;
     }
 
+    /** Whether an emergency is in progress (EmergencyController keeps it from the engine's emergency events). */
     public boolean isEmergencyActive() {
-        return emergencyActive;
+        return EmergencyController.emergencyActive;
     }
 
     public boolean isEventFromEeiSet() {
@@ -864,8 +860,9 @@ public class GlobalSettingsAgent {
         return mapEnabled;
     }
 
+    /** The FEATURE_MCPTT_USER bit of the granted feature set (setMcpttSupported). */
     public boolean isMcpttUserBit() {
-        return mcpttUserBit;
+        return mcpttSupported;
     }
 
     public boolean isMocClientSupported() {
@@ -1127,7 +1124,7 @@ public class GlobalSettingsAgent {
     }
 
     public static void setCallCameAfterSwipekill(boolean a0) {
-        callCameAfterSwipekill = a0;
+        isCallCameAfterSwipekill = a0;
     }
 
     public void setCallInProgress(boolean a0) {

@@ -13,6 +13,7 @@ import com.kn.jni.CdeApiJNI;
 import com.kn.jni.KN_CALL_STATUS;
 import com.kn.jni.KN_CALL_TYPE;
 import com.kn.jni.KN_CallSupplInfo;
+import com.kn.jni.KN_EMERGENCY_ALERT_TYPE;
 import com.kn.jni.KN_ERROR;
 import com.kn.jni.KN_FLOOR_STATUS;
 import com.kn.jni.KN_FLOOR_STATUS_REASON;
@@ -85,6 +86,22 @@ public class CallsTest {
         assertFalse(calls.processSendIpa(new JSONArray("[[{\"teluri\":\"\",\"alertScreen\":0}]]")));
         Thread.sleep(100);
         assertEquals(null, lastRequest("KN_SendPersonalAlert"));
+    }
+
+    /** An emergency the engine delivered holds the floor-grant tone (9) back while the emergency tone plays. */
+    @Test
+    public void anEmergencyHoldsTheGrantToneBack() {
+        start();
+        CdeApiJNI.callback().KN_OnEmergencyAlertDeliveryStatusCB(KN_EMERGENCY_ALERT_TYPE.KN_EA_TYPE_EMERGENCY_START, 0, (short) 1, KN_ERROR.KN_SUCCESS);
+        ActivityHolder.emergencyTonePlaying = true; // nothing sets it yet when the emergency tone starts; it stands for that
+        try {
+            DroidApiManager.getInstance().playInCallTones(9);
+            assertEquals(Integer.valueOf(9), ActivityHolder.getInstance().pendingTones.get(0));
+        } finally {
+            ActivityHolder.emergencyTonePlaying = false;
+            ActivityHolder.getInstance().pendingTones.clear();
+            CdeApiJNI.callback().KN_OnEmergencyAlertDeliveryStatusCB(KN_EMERGENCY_ALERT_TYPE.KN_EA_TYPE_EMERGENCY_CANCEL, 0, (short) 1, KN_ERROR.KN_SUCCESS);
+        }
     }
 
     @Test

@@ -20,6 +20,11 @@ import java.util.List;
 
 import com.kn.jni.CdeApiJNI;
 import com.kn.jni.KN_DB_STATUS;
+import com.kn.jni.KN_OPERATION_TYPE;
+import com.kn.jni.KN_SERVER_RESPONSE_CODE;
+import com.kn.jni.KN_SUBSCRIPTION_STATUS;
+import com.kn.jni.KN_SUB_CONFIG_INFO_TYPE;
+import com.kn.jni.SWIGTYPE_p_p_KN_SubscriberConfigInfo;
 import com.kn.jni.SWIGTYPE_p_void;
 
 import org.junit.Before;
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
@@ -68,6 +74,32 @@ public class ContactsAndGroupsTest {
         GroupsManager.getInstance().getGroupInfo2(id);
         String script = pageScript();
         assertTrue(script, script.contains("GroupMgrCB.onGroupInfoCB") && script.contains("\"Crew\"") && script.contains("Ann"));
+    }
+
+    /**
+     * The server's feature set (bit 31, the camp group feature; the stand-in answers KN_GetActiveFeatureSet with the
+     * set kept as clientFeatureSet) arrives with the subscriber enabled; the engine's failed camped-group update then
+     * reaches the app's engine observer (the page has no call for it).
+     */
+    @Test
+    public void campedGroupUpdateResultIsReportedWhenTheFeatureIsGranted() {
+        Robolectric.buildActivity(StartupActivity.class).setup();
+        CdeApiJNI.keep("clientFeatureSet", new StringBuilder(String.format("%082d", 0)).replace(31, 32, "1").reverse().toString());
+        long enabled = CdeApiJNI.alloc();
+        CdeApiJNI.put(enabled, "value", KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_ENABLED.swigValue());
+        long status = CdeApiJNI.alloc();
+        CdeApiJNI.put(status, "configInfoType", KN_SUB_CONFIG_INFO_TYPE.KN_CONFIG_INFO_TYPE_SUB_STATUS.swigValue());
+        CdeApiJNI.put(status, "data", enabled);
+        long list = CdeApiJNI.alloc();
+        CdeApiJNI.put(list, "0", status);
+        CdeApiJNI.callback().KN_OnSubscriberConfigInfoChangeCB(new SWIGTYPE_p_p_KN_SubscriberConfigInfo(list, false), 1);
+        CdeApiJNI.callback().KN_OnServerResponseRecievedCB(KN_OPERATION_TYPE.KN_OPTYPE_CAMPED_GROUP_UPDATE,
+                KN_SERVER_RESPONSE_CODE.KN_SERV_AUTH_FAILED, null);
+        boolean reported = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            reported |= "onOperationResult ENUM_OPERATION_CAMPED_GROUP_UPDATE ENUM_FAILURE".equals(item.msg);
+        }
+        assertTrue(reported);
     }
 
     /** The phone book as the contacts provider serves it: raw contacts and their data rows (name, phone). */
