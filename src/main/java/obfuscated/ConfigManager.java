@@ -4,7 +4,8 @@ package obfuscated;
 /**
  * Configuration values of the app. Part of it is {@link PocMisc} under another name (the status
  * message values, the custom configuration file, the generic string API, the PTX network, the
- * call and video call state): those members hand the call to PocMisc.
+ * call and video call state, the feature set, the device and recording flags): those members hand
+ * the call to PocMisc.
  */
 public class ConfigManager {
 
@@ -20,18 +21,12 @@ public class ConfigManager {
     private boolean audioSessionBusy;
     private boolean bluetoothStopped;
     private boolean dbResetPending;
-    private boolean initEventReceivedFromBt;
     private boolean profileFetchRequired;
-    private boolean ptxRecordingStarted;
     private boolean scoReleaseRequired;
     private boolean tokenLoginEnabled;
     private boolean keepsSpeakerState;
-    private boolean deviceGpsState;
-    private boolean intentFromUsb;
-    private static boolean lcmsResponseReceived;
     private static final org.json.JSONObject params = new org.json.JSONObject();
     private static String fingerPrint;
-    private boolean ptxPreviewStarted;
 
     /** Applies the feature set the server granted (PocMisc.applyFeatureSet). */
     public static void applyFeatureSet() {
@@ -80,7 +75,7 @@ public class ConfigManager {
     }
 
     public boolean isInitEventReceivedFromBt() {
-        return initEventReceivedFromBt;
+        return PocMisc.getInstance().isInitEventReceivedFromBt();
     }
 
     public boolean isProfileFetchRequired() {
@@ -93,7 +88,7 @@ public class ConfigManager {
     }
 
     public boolean isPtxRecordingStarted() {
-        return ptxRecordingStarted;
+        return PocMisc.getInstance().isPtxRecordingStarted();
     }
 
     public boolean isScoReleaseRequired() {
@@ -137,19 +132,19 @@ public class ConfigManager {
     }
 
     public void setDeviceGpsState(boolean a0) {
-        deviceGpsState = a0;
+        PocMisc.getInstance().setDeviceGpsState(a0);
     }
 
     public void setInitEventReceivedFromBt(boolean a0) {
-        initEventReceivedFromBt = a0;
+        PocMisc.getInstance().setInitEventReceivedFromBt(a0);
     }
 
     public void setIntentFromUsb(boolean a0) {
-        intentFromUsb = a0;
+        PocMisc.getInstance().setIntentFromUsb(a0);
     }
 
     public static void setLcmsResponseReceived(boolean a0) {
-        lcmsResponseReceived = a0;
+        PocMisc.getInstance().setLcmsResponseReceived(a0);
     }
 
     public static void setPtxNetwork(android.net.Network network) {
@@ -157,11 +152,11 @@ public class ConfigManager {
     }
 
     public void setPtxPreviewStarted(boolean a0) {
-        ptxPreviewStarted = a0;
+        PocMisc.getInstance().setPtxPreviewStarted(a0);
     }
 
     public void setPtxRecordingStarted(boolean a0) {
-        ptxRecordingStarted = a0;
+        PocMisc.getInstance().setPtxRecordingStarted(a0);
     }
 
     /** Merges the given configuration values into the ones kept. */
