@@ -315,7 +315,6 @@ public class GlobalSettingsAgent {
     private boolean fullDuplexEnabled;
     private org.json.JSONArray genericSettings;
     private static boolean handled;
-    private int heartbeatInterval;
     private boolean hookSignallingEnabled;
     private boolean hotMic;
     private String idmUserId;
@@ -557,7 +556,8 @@ public class GlobalSettingsAgent {
     }
 
     public int getHeartbeatInterval() {
-        return heartbeatInterval;
+        // The Sync Gateway heartbeat of the PTX configuration (setSgwhbtTimer), read right after it is kept.
+        return sgwhbtTimer;
     }
 
     public String getIdmUserId() {
