@@ -288,7 +288,6 @@ public class GlobalSettingsAgent {
     private static CarrierState carrier;
     private Object carrierType;
     private boolean cdeConnected;
-    private static boolean cdeLoggedIn;
     private boolean cdeTransportConnected;
     private boolean clientActivated;
     private ClientMode clientType;
@@ -768,8 +767,12 @@ public class GlobalSettingsAgent {
         return cdeConnected;
     }
 
+    /**
+     * Whether the CSTD tool support of the engineering options is on (its only reader, the KAP server, then
+     * listens as "AcmePoCCstdTool"; AppEngOptionMgr.setCstdToolSupportPreference restarts that server).
+     */
     public static boolean isCdeLoggedIn() {
-        return cdeLoggedIn;
+        return AppEngOptionMgr.getInstance().isCstdToolSupportEnabled();
     }
 
     public boolean isCdeReady() {
