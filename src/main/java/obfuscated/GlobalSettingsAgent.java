@@ -396,7 +396,6 @@ public class GlobalSettingsAgent {
     private static Object tempDirectory;
     private boolean tokenGenerated;
     private float toneVolumeLevel2;
-    private static boolean traceEnabled;
     private int trafficSegregation;
     private int ufmiStatus;
     private boolean unconfirmedVideoPullSupported;
@@ -952,8 +951,9 @@ public class GlobalSettingsAgent {
         return tokenGenerated;
     }
 
+    /** Whether the client feature set was pushed to update the InstaDRX bit (setHandled); its answer resets it. */
     public static boolean isTraceEnabled() {
-        return traceEnabled;
+        return handled;
     }
 
     public boolean isUseDBAsymmetricKey() {

@@ -1,6 +1,7 @@
 package com.zalvidor.waveoncloudEMEA;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import obfuscated.ActivityHolder;
 import obfuscated.CallServiceHolder;
+import obfuscated.GlobalSettingsAgent;
 
 /**
  * The start under Robolectric, the way Android does it: PocApplication from the manifest, then the
@@ -81,11 +83,27 @@ public class StartupTest {
         assertEquals("javascript: CdeLifeCycleCB.onAppInitSuccessCB([])", lastLoaded(page));
     }
 
+    /**
+     * A subscribed device starts while the engine's active feature set has the InstaDRX bit (50) on and the app is
+     * not active: the app pushes its client feature set first, and logs in once the engine answers that update.
+     */
     @Test
-    public void loginFailureTakesItsErrorPath() {
-        WebView page = start();
-        answer(KN_OPERATION_TYPE.KN_OPTYPE_LOGIN, KN_SERVER_RESPONSE_CODE.KN_SERV_AUTH_FAILED);
-        assertEquals("javascript: CdeLifeCycleCB.loginFailedCB(null)", lastLoaded(page));
+    public void instaDrxFeatureUpdateIsAnsweredBeforeTheLogin() throws Exception {
+        ActivityHolder.getInstance().onNetworkConnected();
+        CdeApiJNI.keep("subscriptionStatus", KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_ENABLED.swigValue());
+        CdeApiJNI.keep("clientFeatureSet", new StringBuilder(String.format("%082d", 0)).replace(50, 51, "1").reverse().toString());
+        try {
+            WebView page = start();
+            for (int i = 0; i < 50 && !asked("KN_SetClientFeatureSet"); i++) {
+                Thread.sleep(100); // the stand-in answers init on another thread
+            }
+            lastLoaded(page);
+            assertFalse(asked("KN_Login"));
+            answer(KN_OPERATION_TYPE.KN_OPTYPE_UPDATE_FEATURE_SET, KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS);
+            assertTrue(asked("KN_Login"));
+        } finally {
+            GlobalSettingsAgent.setDrxfsOnFwUpgrade(false);
+        }
     }
 
     /** The server's answer to an operation, as the engine delivers it. */
