@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import obfuscated.ActivationController;
 import obfuscated.ActivityHolder;
 import obfuscated.CallServiceHolder;
 import obfuscated.GlobalSettingsAgent;
@@ -89,21 +90,27 @@ public class StartupTest {
      */
     @Test
     public void instaDrxFeatureUpdateIsAnsweredBeforeTheLogin() throws Exception {
-        ActivityHolder.getInstance().onNetworkConnected();
         CdeApiJNI.keep("subscriptionStatus", KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_ENABLED.swigValue());
         CdeApiJNI.keep("clientFeatureSet", new StringBuilder(String.format("%082d", 0)).replace(50, 51, "1").reverse().toString());
         try {
-            WebView page = start();
-            for (int i = 0; i < 50 && !asked("KN_SetClientFeatureSet"); i++) {
-                Thread.sleep(100); // the stand-in answers init on another thread
-            }
-            lastLoaded(page);
+            start();
+            // what DroidApiManager's network check timer runs once the network is up (the timer is one per process,
+            // and an earlier start in this JVM has used it)
+            ActivationController.getInstance().checkActivationStatus2();
+            assertTrue(asked("KN_SetClientFeatureSet"));
             assertFalse(asked("KN_Login"));
             answer(KN_OPERATION_TYPE.KN_OPTYPE_UPDATE_FEATURE_SET, KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS);
             assertTrue(asked("KN_Login"));
         } finally {
             GlobalSettingsAgent.setDrxfsOnFwUpgrade(false);
         }
+    }
+
+    @Test
+    public void loginFailureTakesItsErrorPath() {
+        WebView page = start();
+        answer(KN_OPERATION_TYPE.KN_OPTYPE_LOGIN, KN_SERVER_RESPONSE_CODE.KN_SERV_AUTH_FAILED);
+        assertEquals("javascript: CdeLifeCycleCB.loginFailedCB(null)", lastLoaded(page));
     }
 
     /** The server's answer to an operation, as the engine delivers it. */
