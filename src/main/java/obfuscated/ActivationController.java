@@ -7141,7 +7141,7 @@ public class ActivationController implements CdeInterface {
 					}
 					break;
 				case KN_OPTYPE_CAMPED_GROUP_UPDATE:
-					if (!AppSettings.campedGroupUpdateEnabled) {
+					if (!AppSettings.campGroupEnabled) {
 						AppLog.info(getLogTag(), "----------- KN_OPTYPE_CAMPED_GROUP_UPDATE : Feature disabled ---------");
 					}
 					else {
@@ -10837,12 +10837,12 @@ public class ActivationController implements CdeInterface {
 
 			// Notifications are dropped only when both flags are false; either one being true is
 			// enough to go on.
-			if( (GlobalSettingsAgent.isWifiCallEnabled == false) &&
-					(GlobalSettingsAgent.isSecurityEnabled == false))
+			if( (GlobalSettingsAgent.qppPtxEnabled == false) &&
+					(GlobalSettingsAgent.ptxSipPushEnabled == false))
 			{
 				Logger.log(getLogTag(), "[KN-PTX] KN_OnPTXNotificationReceivedCB() >> QPP-PTX and " +
-						"PTX SIP Push Notification not supported. QPP: " +GlobalSettingsAgent.isWifiCallEnabled
-				+ "\t SIP Push Not:" +GlobalSettingsAgent.isSecurityEnabled);
+						"PTX SIP Push Notification not supported. QPP: " +GlobalSettingsAgent.qppPtxEnabled
+				+ "\t SIP Push Not:" +GlobalSettingsAgent.ptxSipPushEnabled);
 				return;
 			}
 			try {

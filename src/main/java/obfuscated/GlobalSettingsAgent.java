@@ -56,7 +56,6 @@ public class GlobalSettingsAgent {
     public static boolean callInitiationTonePlayedInBT;
     public static boolean callPreemptionInProgress;
     public static boolean campGroupEnabled;
-    public static boolean campedGroupUpdateEnabled;
     public static org.json.JSONArray contactsJson;
     public static boolean coreStatusChanged;
     public static boolean dataEnabled;
@@ -154,7 +153,6 @@ public class GlobalSettingsAgent {
     public static boolean isRegistrationPending;
     public static boolean isRetryPending;
     public static boolean isRingingFlag;
-    public static boolean isSecurityEnabled;
     public boolean isSelfPresence;
     public static boolean isServiceBound;
     public static boolean isSpeakerOn;
@@ -173,14 +171,12 @@ public class GlobalSettingsAgent {
     public static boolean isVoiceEnabled;
     public static boolean isWarnLogEnabled;
     public static boolean isWifiActivated;
-    public static boolean isWifiCallEnabled;
     public static boolean isWifiOnly;
     public static boolean isWindowFocused;
     public static boolean keepScoOn;
     /** The configured PTT key action. */
     public static LandingPageAction keyAction;
     public static LandingPageAction landingPageAction;
-    public static boolean landingPageType;
     /** The emergency call mode of the emergency configuration (KN_EMERGENCY_CALL_MODE.swigValue()). */
     public static int lastAudioState;
     public static long lastContactSyncTime;
@@ -280,7 +276,6 @@ public class GlobalSettingsAgent {
     private long cachedTime;
     private String cachedValue;
     private static Class<?> callActivityClass;
-    private static boolean callCameAfterSwipekill;
     private boolean callConnected;
     private static boolean callInProgress;
     /** The call commencement mode used for hook signalling. */
@@ -293,7 +288,6 @@ public class GlobalSettingsAgent {
     private static CarrierState carrier;
     private Object carrierType;
     private boolean cdeConnected;
-    private static boolean cdeLoggedIn;
     private boolean cdeTransportConnected;
     private boolean clientActivated;
     private ClientMode clientType;
@@ -311,7 +305,6 @@ public class GlobalSettingsAgent {
     private static boolean doImageColorUpgrade;
     private boolean drxEnabled;
     private static boolean drxfsOnFwUpgrade;
-    private boolean emergencyActive;
     private ClientMode enumClientType;
     private boolean eventFromEei;
     private static org.json.JSONObject explicitOptions;
@@ -321,7 +314,6 @@ public class GlobalSettingsAgent {
     private boolean fullDuplexEnabled;
     private org.json.JSONArray genericSettings;
     private static boolean handled;
-    private int heartbeatInterval;
     private boolean hookSignallingEnabled;
     private boolean hotMic;
     private String idmUserId;
@@ -346,7 +338,6 @@ public class GlobalSettingsAgent {
     private int maxSubscribers;
     private String mccStore;
     private boolean mcpttSupported;
-    private boolean mcpttUserBit;
     private int metricoState;
     private int metricoState2;
     private String mncPlatform;
@@ -405,7 +396,6 @@ public class GlobalSettingsAgent {
     private static Object tempDirectory;
     private boolean tokenGenerated;
     private float toneVolumeLevel2;
-    private static boolean traceEnabled;
     private int trafficSegregation;
     private int ufmiStatus;
     private boolean unconfirmedVideoPullSupported;
@@ -564,7 +554,8 @@ public class GlobalSettingsAgent {
     }
 
     public int getHeartbeatInterval() {
-        return heartbeatInterval;
+        // The Sync Gateway heartbeat of the PTX configuration (setSgwhbtTimer), read right after it is kept.
+        return sgwhbtTimer;
     }
 
     public String getIdmUserId() {
@@ -632,8 +623,9 @@ public class GlobalSettingsAgent {
         return remoteNetworkDisplacement;
     }
 
+    /** The self number kept from an earlier login; "" when none is kept (its callers compare it with ""). */
     public String getSelfMobileNumber() {
-        return selfMobileNumber;
+        return selfMobileNumber == null ? "" : selfMobileNumber;
     }
 
     public String getSelfMobileNumberCached() {
@@ -774,8 +766,12 @@ public class GlobalSettingsAgent {
         return cdeConnected;
     }
 
+    /**
+     * Whether the CSTD tool support of the engineering options is on (its only reader, the KAP server, then
+     * listens as "AcmePoCCstdTool"; AppEngOptionMgr.setCstdToolSupportPreference restarts that server).
+     */
     public static boolean isCdeLoggedIn() {
-        return cdeLoggedIn;
+        return AppEngOptionMgr.getInstance().isCstdToolSupportEnabled();
     }
 
     public boolean isCdeReady() {
@@ -817,8 +813,9 @@ public class GlobalSettingsAgent {
         return drxfsOnFwUpgrade;
     }
 
+    /** Whether an emergency is in progress (EmergencyController keeps it from the engine's emergency events). */
     public boolean isEmergencyActive() {
-        return emergencyActive;
+        return EmergencyController.emergencyActive;
     }
 
     public boolean isEventFromEeiSet() {
@@ -865,8 +862,9 @@ public class GlobalSettingsAgent {
         return mapEnabled;
     }
 
+    /** The FEATURE_MCPTT_USER bit of the granted feature set (setMcpttSupported). */
     public boolean isMcpttUserBit() {
-        return mcpttUserBit;
+        return mcpttSupported;
     }
 
     public boolean isMocClientSupported() {
@@ -953,8 +951,9 @@ public class GlobalSettingsAgent {
         return tokenGenerated;
     }
 
+    /** Whether the client feature set was pushed to update the InstaDRX bit (setHandled); its answer resets it. */
     public static boolean isTraceEnabled() {
-        return traceEnabled;
+        return handled;
     }
 
     public boolean isUseDBAsymmetricKey() {
@@ -1128,7 +1127,7 @@ public class GlobalSettingsAgent {
     }
 
     public static void setCallCameAfterSwipekill(boolean a0) {
-        callCameAfterSwipekill = a0;
+        isCallCameAfterSwipekill = a0;
     }
 
     public void setCallInProgress(boolean a0) {

@@ -1,6 +1,7 @@
 package com.zalvidor.waveoncloudEMEA;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import obfuscated.ActivationController;
 import obfuscated.ActivityHolder;
 import obfuscated.CallServiceHolder;
+import obfuscated.GlobalSettingsAgent;
 
 /**
  * The start under Robolectric, the way Android does it: PocApplication from the manifest, then the
@@ -79,6 +82,28 @@ public class StartupTest {
         assertEquals("javascript: CdeLifeCycleCB.appInitProgressCB()", lastLoaded(page));
         answer(KN_OPERATION_TYPE.KN_OPTYPE_ALL_REG_SUCCESS, KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS);
         assertEquals("javascript: CdeLifeCycleCB.onAppInitSuccessCB([])", lastLoaded(page));
+    }
+
+    /**
+     * A subscribed device starts while the engine's active feature set has the InstaDRX bit (50) on and the app is
+     * not active: the app pushes its client feature set first, and logs in once the engine answers that update.
+     */
+    @Test
+    public void instaDrxFeatureUpdateIsAnsweredBeforeTheLogin() throws Exception {
+        CdeApiJNI.keep("subscriptionStatus", KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_ENABLED.swigValue());
+        CdeApiJNI.keep("clientFeatureSet", new StringBuilder(String.format("%082d", 0)).replace(50, 51, "1").reverse().toString());
+        try {
+            start();
+            // what DroidApiManager's network check timer runs once the network is up (the timer is one per process,
+            // and an earlier start in this JVM has used it)
+            ActivationController.getInstance().checkActivationStatus2();
+            assertTrue(asked("KN_SetClientFeatureSet"));
+            assertFalse(asked("KN_Login"));
+            answer(KN_OPERATION_TYPE.KN_OPTYPE_UPDATE_FEATURE_SET, KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS);
+            assertTrue(asked("KN_Login"));
+        } finally {
+            GlobalSettingsAgent.setDrxfsOnFwUpgrade(false);
+        }
     }
 
     @Test
