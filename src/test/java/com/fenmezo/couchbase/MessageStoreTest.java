@@ -11,6 +11,9 @@ import android.os.Looper;
 
 import com.kn.jni.CdeApiJNI;
 import com.kn.jni.KN_CONFIG_INFO_TYPE;
+import com.kn.jni.KN_SUBSCRIPTION_STATUS;
+import com.kn.jni.KN_SUB_CONFIG_INFO_TYPE;
+import com.kn.jni.SWIGTYPE_p_p_KN_SubscriberConfigInfo;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
 import org.apache.cordova.CallbackContext;
@@ -32,7 +35,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
-import obfuscated.AppSettings;
 import obfuscated.CallServiceHolder;
 import obfuscated.CbLiteInterface;
 import obfuscated.CdeInterface;
@@ -55,13 +57,21 @@ public class MessageStoreTest {
     }
 
     /**
-     * Starts the app; the page reads the engine's PTX configuration (bucket "ptx" at a Sync Gateway), which opens
-     * the store. XCAP couch is feature bit 45 of the active feature set, whose reader (PocMisc.applyFeatureSet)
-     * has no caller: set as the engine's feature set would.
+     * Starts the app; the engine enables the subscriber with XCAP couch granted (feature bit 45 of the active
+     * feature set, counted from its end), and the page reads the engine's PTX configuration (bucket "ptx" at a Sync
+     * Gateway), which opens the store.
      */
     private static CbLiteInterface startStore() {
         Robolectric.buildActivity(StartupActivity.class).setup();
-        AppSettings.getInstance().setXcapCouchEnabled(true);
+        CdeApiJNI.keep("clientFeatureSet", new StringBuilder(String.format("%082d", 0)).replace(45, 46, "1").reverse().toString());
+        long enabled = CdeApiJNI.alloc();
+        CdeApiJNI.put(enabled, "value", KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_ENABLED.swigValue());
+        long status = CdeApiJNI.alloc();
+        CdeApiJNI.put(status, "configInfoType", KN_SUB_CONFIG_INFO_TYPE.KN_CONFIG_INFO_TYPE_SUB_STATUS.swigValue());
+        CdeApiJNI.put(status, "data", enabled);
+        long statuses = CdeApiJNI.alloc();
+        CdeApiJNI.put(statuses, "0", status);
+        CdeApiJNI.callback().KN_OnSubscriberConfigInfoChangeCB(new SWIGTYPE_p_p_KN_SubscriberConfigInfo(statuses, false), 1);
         long config = CdeApiJNI.engineStruct("config." + KN_CONFIG_INFO_TYPE.KN_PTX_CONFIG_INFO.swigValue());
         CdeApiJNI.put(config, "iMax_Cell_MM_Msg_Size", 5000);
         CdeApiJNI.put(CdeApiJNI.sub(config, "sBucketListInfo"), "aBucketName", "ptx");
