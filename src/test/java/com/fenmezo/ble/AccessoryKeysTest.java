@@ -28,6 +28,8 @@ import com.kn.jni.KN_FLOOR_STATUS_REASON;
 import com.kn.jni.KN_SUPPL_SERV_CALL_TYPE;
 import com.kn.jni.KN_USER_TYPE;
 import com.kn.jni.kn_plt_kap_bt_interface;
+import com.zalvidor.coreservices.CoreServicesManager;
+import com.zalvidor.coreservices.audiopttservice.CoreServicePttControlState;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
 import java.util.Arrays;
@@ -164,17 +166,19 @@ public class AccessoryKeysTest {
     }
 
     /**
-     * J16: on a LEX L11 whose radio services cannot be reached (the platform's core services are absent), the radio
-     * does not count as active, so the BLE key is not dropped: it asks for the floor of the call.
+     * J16: on a LEX L11 (its platform services played by com.zalvidor.coreservices), a BLE key is dropped while the
+     * radio is active; once the radio is idle, the same key asks for the floor of the call.
      */
     @Test
-    public void aBleKeyOnALexWithoutItsRadioServicesAsksForTheFloor() throws Exception {
+    public void aBleKeyOnALexIsDroppedWhileItsRadioIsActive() throws Exception {
         ShadowBuild.setModel("LEX L11");
         start();
         long callId = connectedCall();
-        assertEquals(null, lastRequest("KN_RequestFloor"));
+        CoreServicesManager.pttControlState = CoreServicePttControlState.REMOTE_PTT_ENABLED;
         send("com.fenmezo.ui.action.ble_ptt_button", 1);
-        assertNotNull(MotoLexPTTDevices.instance);
+        assertEquals(null, lastRequest("KN_RequestFloor"));
+        CoreServicesManager.pttControlState = CoreServicePttControlState.BROADBAND_PTT_ENABLED;
+        send("com.fenmezo.ui.action.ble_ptt_button", 1);
         assertEquals(callId, lastRequest("KN_RequestFloor")[1]);
     }
 
