@@ -62,6 +62,9 @@ public class EngineObserver implements AppCallbacks {
                 page().onManualLoginRequired();
                 break;
             case ENUM_OPERATION_LOGIN_SUCCESS:
+                // Logged in, the PTX configuration is read as the page's start-up reads it (its JSON is the page's):
+                // the message store opens on its Sync Gateway address and bucket.
+                engine().getPtxConfigInfoData(new JSONObject());
                 page().onAppInitProgress();
                 break;
             case ENUM_OPERATION_ALL_REG_SUCCESS:

@@ -11,6 +11,8 @@ import android.os.Looper;
 
 import com.kn.jni.CdeApiJNI;
 import com.kn.jni.KN_CONFIG_INFO_TYPE;
+import com.kn.jni.KN_OPERATION_TYPE;
+import com.kn.jni.KN_SERVER_RESPONSE_CODE;
 import com.kn.jni.KN_SUBSCRIPTION_STATUS;
 import com.kn.jni.KN_SUB_CONFIG_INFO_TYPE;
 import com.kn.jni.SWIGTYPE_p_p_KN_SubscriberConfigInfo;
@@ -37,7 +39,6 @@ import java.util.Base64;
 
 import obfuscated.CallServiceHolder;
 import obfuscated.CbLiteInterface;
-import obfuscated.CdeInterface;
 import obfuscated.CouchBaseLiteManager;
 import obfuscated.InterfaceType;
 import obfuscated.ServiceRegistry;
@@ -58,8 +59,8 @@ public class MessageStoreTest {
 
     /**
      * Starts the app; the engine enables the subscriber with XCAP couch granted (feature bit 45 of the active
-     * feature set, counted from its end), and the page reads the engine's PTX configuration (bucket "ptx" at a Sync
-     * Gateway), which opens the store.
+     * feature set, counted from its end), and the login succeeds: the app reads the PTX configuration (bucket "ptx"
+     * at a Sync Gateway), which opens the store.
      */
     private static CbLiteInterface startStore() {
         Robolectric.buildActivity(StartupActivity.class).setup();
@@ -76,7 +77,7 @@ public class MessageStoreTest {
         CdeApiJNI.put(config, "iMax_Cell_MM_Msg_Size", 5000);
         CdeApiJNI.put(CdeApiJNI.sub(config, "sBucketListInfo"), "aBucketName", "ptx");
         CdeApiJNI.put(CdeApiJNI.sub(config, "sCBL_URL_Info"), "sgw_root_cell_uri", "https://sgw.example.com:4984/");
-        ((CdeInterface) ServiceRegistry.getInstance().get(InterfaceType.ENUM_CDE_INTERFACE)).getPtxConfigInfoData(new JSONObject());
+        CdeApiJNI.callback().KN_OnServerResponseRecievedCB(KN_OPERATION_TYPE.KN_OPTYPE_LOGIN, KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS, null);
         return (CbLiteInterface) ServiceRegistry.getInstance().get(InterfaceType.ENUM_CBLITE_INTERFACE);
     }
 
