@@ -94,7 +94,6 @@ public class ActivityHolder extends AppDelegator {
     private int volumeIndex;
     private Object wifiAddressSuffix;
     private boolean audioActive;
-    private boolean bluetoothHeadsetConnected;
     private boolean callInProgress;
     private boolean callOngoing;
     private static boolean callScreenVisible;
@@ -122,7 +121,6 @@ public class ActivityHolder extends AppDelegator {
     private boolean toneEnabled;
     private boolean usbHeadsetConnected;
     private boolean videoTxSupported;
-    private boolean wiredHeadsetConnected;
     private boolean activeCallState;
     private android.net.Network activeNetwork;
     private boolean audioMuted;

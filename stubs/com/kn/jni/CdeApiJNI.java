@@ -514,7 +514,7 @@ public class CdeApiJNI {
   public static int KN_IsFavorite(String arg0, long error) {
     ask("KN_IsFavorite", arg0, error);
     ok(error);
-    return list("favorites").contains(arg0) || arg0 != null && FAVORITES.containsKey(arg0) ? 1 : 0;
+    return arg0 != null && FAVORITES.containsKey(arg0) ? 1 : 0;
   }
   /**
    * Favourites the app adds, with their KN_FAVORITE_TYPE value. The engine keeps at most the count KN_GetMaxFavoriteCount
