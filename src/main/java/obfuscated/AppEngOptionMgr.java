@@ -1589,6 +1589,7 @@ public class AppEngOptionMgr {
          } else {
             AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "------copyCfgFilefromSDCARD(): SD card not available------");
             isSuccess = false;
+            JsCallbackDispatcher.getInstance().onFailureCopyConfig();
          }
 
          return isSuccess;
@@ -1768,7 +1769,12 @@ public class AppEngOptionMgr {
          AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "-------copyConfigFiletoSDCARD.doInBackground()-----");
 
          try {
-            AppEngOptionMgr.copyConfigFileFor(AppEngOptionMgr.this);
+            // The menu's page hears how the copy ended ("success" or "failed").
+            if ("success".equals(AppEngOptionMgr.copyConfigFileFor(AppEngOptionMgr.this))) {
+               JsCallbackDispatcher.getInstance().onSuccessCopyConfig();
+            } else {
+               JsCallbackDispatcher.getInstance().onFailureCopyConfig();
+            }
          } catch (Exception e) {
             AppLog.error("com.fenmezo.ui.util.AppEngOptionMgr", "-------copyConfigFiletoSDCARD.doInBackground()-----", e);
          }
