@@ -214,8 +214,8 @@ public class AppInitManager {
         imsRoutes = null;
     }
 
-    /** Starts the login on the page. */
+    /** The page's login (CallServiceHolder.startLogin): the engine's app login. */
     public void startLogin() {
-        AppContainer.getInstance().runScript("CdeLifeCycleCB.startLogin()");
+        ((CdeInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CDE_INTERFACE)).appLogin2();
     }
 }

@@ -267,8 +267,12 @@ public class UIController {
         PageCallbacks.send("UIControllerCB.handleEeiEvent");
     }
 
+    /** The user logs out (the page's stop with code 1): kept as a manual logout, so the background start does not launch the app again. */
     public void handleLogout() {
-        PageCallbacks.send("UIControllerCB.handleLogout");
+        setManualLogout(true);
+        android.content.Context context = getContext();
+        PreferenceHelper.getPreferences(context, context.getPackageName() + "_preferences_new")
+                .edit().putBoolean(PreferenceKeys.getManualLogoutKey(), true).apply();
     }
 
     /** Hands an operation's result to the page; the dispatcher picks the page callback. */
@@ -328,16 +332,18 @@ public class UIController {
         PageCallbacks.send("UIControllerCB.onDestroy");
     }
 
+    /** The page's DOM init starts (buildLaunchInfo): the engine hears that the app initialises its data (initUi tells it the UI is ready). */
     public void onDomInitStart() {
-        PageCallbacks.send("UIControllerCB.onDomInitStart");
+        handleAppEvent(AppEvent.ENUM_EVENT_APP_DATA_INIT);
     }
 
     public void onSetCampInfoResult(boolean a0, int a1, int a2) {
         PageCallbacks.send("UIControllerCB.onSetCampInfoResult", a0, a1, a2);
     }
 
+    /** The page goes to the background: the engine is told (KN_CurrentAppState). */
     public void pauseServices() {
-        PageCallbacks.send("UIControllerCB.pauseServices");
+        ActivationController.getInstance().setAppState(com.kn.jni.KN_APP_STATE.KN_APP_NON_CALL_STATE_BACKGROUND);
     }
 
     /** Plays the tone of an instant personal alert. */
@@ -364,8 +370,9 @@ public class UIController {
         handleOperation(operation, result);
     }
 
+    /** The page comes back to the foreground: the engine is told (KN_CurrentAppState). */
     public void resumeServices() {
-        PageCallbacks.send("UIControllerCB.resumeServices");
+        ActivationController.getInstance().setAppState(com.kn.jni.KN_APP_STATE.KN_APP_NON_CALL_STATE_FOREGROUND);
     }
 
     /** Stores the version of the licence terms the user accepted. */
@@ -443,28 +450,41 @@ public class UIController {
         JsCallbackDispatcher.getInstance().onManualLoginRequired();
     }
 
+    /** The page stops the app with a shutdown code: the code is kept (read at the next login) and the services stop. */
     public void shutdown(int a0) {
-        PageCallbacks.send("UIControllerCB.shutdown", a0);
+        shutdownCode = String.valueOf(a0);
+        stopServices();
     }
 
+    /**
+     * The user is authenticated on a device that is not activated: the token is the activation key, and the
+     * engine activates the service, as the start-up does (the page shows the activation in progress).
+     */
     public static void startDeviceActivation(Object a0) {
-        PageCallbacks.send("UIControllerCB.startDeviceActivation", a0);
+        ActivationController.getInstance().setActivationKey(String.valueOf(a0));
+        JsCallbackDispatcher.getInstance().onActivationInProgress();
+        ActivationController.getInstance().activateService();
     }
 
+    /** The token login (ConfigManager.isTokenLoginEnabled()): the engine logs in with the token the page set (setTokenInfo). */
     public void startLogin() {
-        PageCallbacks.send("UIControllerCB.startLogin");
+        userLogin2();
     }
 
+    /** The activation timed out: the pending activation check, which waits for the network, is cancelled. */
     public void stopAllRequests() {
-        PageCallbacks.send("UIControllerCB.stopAllRequests");
+        DroidApiManager.getInstance().networkCheckTimer.cancel();
     }
 
+    /** The engine's session stops (KN_StopEngine). */
     public void stopCoreSession() {
-        PageCallbacks.send("UIControllerCB.stopCoreSession");
+        ActivationController.getInstance().appStop2();
     }
 
+    /** The app's services stop: the engine and the background PTT service. */
     public void stopServices() {
-        PageCallbacks.send("UIControllerCB.stopServices");
+        stopCoreSession();
+        AppInitManager.getInstance().killAppService();
     }
 
     public void updateLoginState() {

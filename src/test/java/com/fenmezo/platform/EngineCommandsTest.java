@@ -166,4 +166,99 @@ public class EngineCommandsTest {
         assertEquals(success, pageScript());
         assertEquals("<config/>", new String(Files.readAllBytes(new File(app.getFilesDir(), "kn_up_custom.xml").toPath()), StandardCharsets.UTF_8));
     }
+
+    /** The page's login: with token login the engine's login (KN_Login), otherwise the app login, which logs in too. */
+    @Test
+    public void loginBranchesAskTheEngineToLogIn() throws Exception {
+        Field tokenLogin = ConfigManager.class.getDeclaredField("tokenLoginEnabled");
+        tokenLogin.setAccessible(true);
+        tokenLogin.setBoolean(ConfigManager.getInstance(), true);
+        try {
+            CallServiceHolder.AppContextHolder.getInstance().startLogin();
+            assertEquals(1, count("KN_Login"));
+        } finally {
+            tokenLogin.setBoolean(ConfigManager.getInstance(), false);
+        }
+        CallServiceHolder.AppContextHolder.getInstance().startLogin();
+        assertEquals(2, count("KN_Login"));
+    }
+
+    /**
+     * The activation alarm fires while the activation check waits for the network: the check is cancelled, so a
+     * network that comes up afterwards starts no activation.
+     */
+    @Test
+    public void activationTimeoutCancelsThePendingActivationCheck() throws Exception {
+        CdeApiJNI.keep("subscriptionStatus", KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_NOT_CONFIGURED.swigValue());
+        ActivityHolder.getInstance().setNetworkUp(false);
+        GlobalSettingsAgent.getInstance().setSubscriptionEnabled(false); // a client that is not activated yet
+        // the timer is one per process: an earlier run in this JVM may have left it marked stopped
+        Object timer = DroidApiManager.getInstance().networkCheckTimer;
+        Field stopped = timer.getClass().getField("stopped");
+        stopped.setAccessible(true);
+        stopped.setBoolean(timer, false);
+        for (int i = 0; i < 50 && !logged("------- Network/Wifi is Not Up ------"); i++) {
+            Thread.sleep(100); // the engine's init completes on another thread, then the check waits for the network
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(logged("------- Network/Wifi is Not Up ------"));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("activation.timeout.alarm.receive")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityHolder.getInstance().setNetworkUp(true);
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+            assertFalse(asked("KN_ActivateService"));
+        } finally {
+            ActivityHolder.getInstance().setNetworkUp(false);
+        }
+    }
+
+    private static boolean logged(String message) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (message.equals(item.msg)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The page's stop with code 1 logs out (kept as a manual logout), keeps the code and stops the engine. */
+    @Test
+    public void stopWithLogoutStopsTheEngineAndKeepsTheLogout() throws Exception {
+        CallServiceHolder.AppContextHolder.getInstance().handleStopApp(new JSONObject("{\"shutdown\":1}"));
+        assertTrue(asked("KN_StopEngine"));
+        assertEquals("1", UIController.getInstance().getShutdownCode());
+        Context app = RuntimeEnvironment.getApplication();
+        assertTrue(app.getSharedPreferences(app.getPackageName() + "_preferences_new", Context.MODE_PRIVATE)
+                .getBoolean("MANUAL_LOGOUT", false));
+    }
+
+    /** The page's DOM init, then the page going to the background and back: the engine hears each. */
+    @Test
+    public void pageLifecycleTellsTheEngine() {
+        CallServiceHolder.AppContextHolder.getInstance().buildLaunchInfo();
+        assertTrue(asked("KN_TrackAppEvent", KN_APP_EVENT.KN_EVT_APP_DATA_INIT.swigValue()));
+        CallServiceHolder.AppContextHolder.getInstance().pauseServices();
+        assertTrue(asked("KN_CurrentAppState", KN_APP_STATE.KN_APP_NON_CALL_STATE_BACKGROUND.swigValue()));
+        CallServiceHolder.AppContextHolder.getInstance().resumeServices();
+        assertTrue(asked("KN_CurrentAppState", KN_APP_STATE.KN_APP_NON_CALL_STATE_FOREGROUND.swigValue()));
+    }
+
+    /** A user authenticated by single sign-on on a device that is not activated: the device is activated with the token. */
+    @Test
+    public void authenticatedUserOnANewDeviceActivatesIt() {
+        CdeApiJNI.keep("deviceActState", KN_DEV_ACT_STATE.KN_DEV_STATE_NOT_ACTIVATED.swigValue());
+        GlobalSettingsAgent.ssoLoginEnabled = true;
+        try {
+            CdeApiJNI.callback().KN_OnServerResponseRecievedCB(KN_OPERATION_TYPE.KN_OPTYPE_USER_AUTHENTICATION_RESPONSE,
+                    KN_SERVER_RESPONSE_CODE.KN_SER_USER_AUTHENTICATION_SUCCESS, null);
+            assertTrue(asked("KN_SetActivationKey", ""));
+            assertTrue(asked("KN_ActivateService"));
+            assertEquals("javascript: CdeLifeCycleCB.appActivationInProgressCB()", pageScript());
+        } finally {
+            GlobalSettingsAgent.ssoLoginEnabled = false;
+            CdeApiJNI.keep("deviceActState", null);
+        }
+    }
 }

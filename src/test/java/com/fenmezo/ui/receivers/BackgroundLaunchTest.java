@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.os.Looper;
-import android.webkit.WebView;
 
 import com.kn.jni.CdeApiJNI;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
@@ -225,11 +224,9 @@ public class BackgroundLaunchTest {
     @Test
     public void activationTimeoutStopsTheRequests() {
         Robolectric.buildActivity(StartupActivity.class).setup();
-        WebView page = CallServiceHolder.AppContextHolder.getInstance().getWebView();
         restartInTheBackground();
         assertEquals(2, shadowOf(connectivity()).getNetworkCallbacks().size());
         send(new Intent("activation.timeout.alarm.receive"));
-        assertTrue(shadowOf(page).getLastLoadedUrl().contains("UIControllerCB.stopAllRequests"));
         assertTrue(shadowOf(connectivity()).getNetworkCallbacks().isEmpty());
     }
 
