@@ -36,15 +36,15 @@ public class PttKeyDispatcher extends BroadcastReceiver {
 
     /**
      * Hands PttKeyHandler2 a PTT key down after delayMs, the time the starting service is given
-     * before the key is handled.
+     * before the key is handled. The key comes as the PTT key broadcast it reads (action and key event).
      */
     public void dispatchKeyPress(final Context context, long delayMs) {
-        final int keyCode = PttKeyHandler2.getInstance().pttKeyCode;
+        final Intent down = new Intent("android.intent.action.PTT.down").putExtra(Intent.EXTRA_KEY_EVENT,
+                new KeyEvent(KeyEvent.ACTION_DOWN, PttKeyHandler2.getInstance().pttKeyCode));
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                PttKeyHandler2.getInstance().handleKeyEvent(context, null, "android.intent.action.PTT.down",
-                        new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+                PttKeyHandler2.getInstance().handleKeyEvent(context, down, down.getAction(), null);
             }
         }, delayMs);
     }

@@ -32,6 +32,7 @@ import com.zalvidor.coreservices.CoreServicesManager;
 import com.zalvidor.coreservices.audiopttservice.CoreServicePttControlState;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.json.JSONObject;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 
 import obfuscated.BleConnectionManager;
@@ -117,6 +119,18 @@ public class AccessoryKeysTest {
         Intent launched = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(launched);
         assertEquals(StartupActivity.class.getName(), launched.getComponent().getClassName());
+    }
+
+    /** J12: a PTT key broadcast (the camera button) while the app is in the background asks for the floor of the call. */
+    @Test
+    public void aPttBroadcastInTheBackgroundAsksForTheFloor() throws Exception {
+        ActivityController<StartupActivity> app = Robolectric.buildActivity(StartupActivity.class).setup();
+        long callId = connectedCall();
+        app.pause();
+        Context context = RuntimeEnvironment.getApplication();
+        context.sendBroadcast(new Intent(Intent.ACTION_CAMERA_BUTTON).setPackage(context.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(callId, lastRequest("KN_RequestFloor")[1]);
     }
 
     private static void acl(String action, BluetoothDevice device) {
