@@ -1001,6 +1001,9 @@ public class CallsHandler implements CallEventListener {
                 androidx.core.content.ContextCompat.startForegroundService(context, new Intent(context, PttCallService.class)
                         .putExtra("flag_activity", 1).putExtra("callData", callDetails));
 
+                // The call's audio is routed from here to its end; headset changes move it meanwhile.
+                AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext())
+                        .startVoiceCallAudioRouting2(false, callSupplInfo.getESuppServCallType().swigValue());
                 logAudioProperties("Call");
 
                 if (AppFlags.subLcdEnabled && GlobalSettingsAgent.isChatEnabled && !AppFlags.subLcdBlocked) {
@@ -1313,6 +1316,8 @@ public class CallsHandler implements CallEventListener {
 
                     CallsInterface callsManager = (CallsInterface) ServiceRegistry.getInstance().getService(
                             InterfaceType.ENUM_CALLS_INTERFACE);
+                    AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext())
+                            .stopVoiceCallAudioRouting2(callSupplInfo.getESuppServCallType().swigValue());
                     // The speaker is always turned off before the call state is reset.
                     callsManager.setSpeakerEnabled(false);
 

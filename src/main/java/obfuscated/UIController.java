@@ -649,8 +649,9 @@ public class UIController {
             send("UIControllerCB.onShortDataStatus", a0);
         }
 
+        /** No page function or class of the app shows the speaker state of the call's route: it is logged. */
         public void onSpeakerStateChanged(boolean a0) {
-            send("UIControllerCB.onSpeakerStateChanged", a0);
+            Logger.log(TAG, "speaker state " + a0);
         }
 
         public void onSyncGatewayTimeChange(org.json.JSONArray a0) {
@@ -763,8 +764,9 @@ public class UIController {
             send("UIControllerCB.submitStatus", a0);
         }
 
+        /** No page function or class of the app shows the audio route (2 Bluetooth, 1 headset or audio on, 0): it is logged. */
         public void updateAudioRoute(int a0) {
-            send("UIControllerCB.updateAudioRoute", a0);
+            Logger.log(TAG, "audio route " + a0);
         }
 
         public void updateGroupList(Object a0) {
@@ -789,8 +791,9 @@ public class UIController {
             JsCallbackDispatcher.getInstance().onUpdateSelectedProfileInfo(profile);
         }
 
+        /** No page function or class of the app shows a speaker icon: the saved speaker choice is logged. */
         public void updateSpeakerIcon(boolean a0) {
-            send("UIControllerCB.updateSpeakerIcon", a0);
+            Logger.log(TAG, "speaker icon " + a0);
         }
 
         public void updateTgscInfo(Object a0) {

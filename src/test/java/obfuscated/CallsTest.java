@@ -3,12 +3,16 @@ package obfuscated;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 
+import com.fenmezo.ui.receivers.WiredHeadsetplugReciever;
 import com.kn.jni.CdeApiJNI;
 import com.kn.jni.KN_CALL_STATUS;
 import com.kn.jni.KN_CALL_TYPE;
@@ -101,6 +105,45 @@ public class CallsTest {
             ActivityHolder.emergencyTonePlaying = false;
             ActivityHolder.getInstance().pendingTones.clear();
             CdeApiJNI.callback().KN_OnEmergencyAlertDeliveryStatusCB(KN_EMERGENCY_ALERT_TYPE.KN_EA_TYPE_EMERGENCY_CANCEL, 0, (short) 1, KN_ERROR.KN_SUCCESS);
+        }
+    }
+
+    private static void status(long callId, KN_CALL_STATUS status) {
+        CdeApiJNI.callback().KN_OnCallStatusChangeCB(callId, status, KN_FLOOR_STATUS.KN_FLOOR_IDLE,
+                KN_FLOOR_STATUS_REASON.KN_DISCONNECT_REASON_NORMAL, KN_USER_TYPE.KN_USER_NORMAL, new KN_CallSupplInfo(), (short) 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A connected call takes the audio (the call mode and the focus) on the earpiece the user chose; a wired headset
+     * plugged in during the call takes the route (its microphone is live); the call's end gives the audio back.
+     */
+    @Test
+    public void aConnectedCallRoutesItsAudioUntilItEnds() throws Exception {
+        AudioRouter.instance = null; // the router and the headset receiver keep an earlier start's context
+        AudioRouter.appContext = null;
+        AudioRouter.audioManager = null;
+        WiredHeadsetplugReciever.getInstance().unregister();
+        CallsHandler calls = start();
+        CallServiceHolder.AppContextHolder.getInstance().buildLaunchInfo(); // the page's DOM-init call: its speech engine the end asks
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        AudioChannelController.getInstance().saveSpeakerState(false);
+        try {
+            call(calls, "tel:+15550100");
+            long callId = calls.getActiveCallId();
+            status(callId, KN_CALL_STATUS.KN_CONNECTED);
+            assertEquals(DeviceInfo.getAudioProfileStreamValue(), audio.getMode());
+            assertNotNull(shadowOf(audio).getLastAudioFocusRequest());
+            assertFalse(audio.isSpeakerphoneOn());
+            audio.setMicrophoneMute(true);
+            RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(audio.isMicrophoneMute());
+            status(callId, KN_CALL_STATUS.KN_DISCONNECTED);
+            assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
+            assertNotNull(shadowOf(audio).getLastAbandonedAudioFocusListener());
+        } finally {
+            AudioChannelController.getInstance().saveSpeakerState(true);
         }
     }
 
