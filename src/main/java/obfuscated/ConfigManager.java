@@ -26,7 +26,6 @@ public class ConfigManager {
     private boolean tokenLoginEnabled;
     private boolean keepsSpeakerState;
     private static final org.json.JSONObject params = new org.json.JSONObject();
-    private static String fingerPrint;
 
     /** Applies the feature set the server granted (PocMisc.applyFeatureSet). */
     public static void applyFeatureSet() {
@@ -112,13 +111,9 @@ public class ConfigManager {
         PocMisc.getInstance().parseCustomFileXml(isApnFramework);
     }
 
-    /** Keeps the device fingerprint of the LCMS parameters. */
+    /** The LCMS parameters' mobile-API sender fingerprints, which PocMisc keeps and checks. */
     public static void parseFingerPrint(Object a0) {
-        try {
-            fingerPrint = new org.json.JSONObject(String.valueOf(a0)).optString("fingerprint", null);
-        } catch (org.json.JSONException e) {
-            Logger.log(TAG, "parseFingerPrint: " + e);
-        }
+        PocMisc.getInstance().parseFingerPrint(String.valueOf(a0));
     }
 
     /** Sends a generic engine API call with two string arguments. */

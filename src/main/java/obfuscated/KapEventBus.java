@@ -27,7 +27,7 @@ public class KapEventBus {
         return currentTarget;
     }
 
-    /** A message of the app itself (no accessory data), with one numeric argument. */
+    /** A message with no accessory link (the app's own, or a mobile-API event), with one numeric argument. */
     public void postEvent(int eventId, String data, int value) {
         AppLog.log("KapEventBus", "postEvent " + eventId + " value " + value);
         JNIBridge.receivedEventString(eventId, data, "", value);

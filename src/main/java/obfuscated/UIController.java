@@ -263,8 +263,13 @@ public class UIController {
         ActivationController.getInstance().trackAppEvent(event);
     }
 
+    /**
+     * An accepted mobile-API event: the event PocMisc kept ("ET=...;") goes to the engine, which speaks that
+     * event protocol (as it does the KAP accessory's messages, KapBluetoothServer), with no accessory link.
+     */
     public void handleEeiEvent() {
-        PageCallbacks.send("UIControllerCB.handleEeiEvent");
+        String event = PocMisc.getInstance().getLastPttData();
+        KapEventBus.getInstance().postEvent(3, event, event.length());
     }
 
     public void handleLogout() {

@@ -7,11 +7,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 import android.media.AudioManager;
 import android.os.Looper;
+import android.util.Base64;
 
+import com.fenmezo.jni.JNIBridge;
 import com.fenmezo.ui.receivers.WiredHeadsetplugReciever;
 import com.kn.jni.CdeApiJNI;
 import com.kn.jni.KN_CALL_STATUS;
@@ -21,9 +27,15 @@ import com.kn.jni.KN_EMERGENCY_ALERT_TYPE;
 import com.kn.jni.KN_ERROR;
 import com.kn.jni.KN_FLOOR_STATUS;
 import com.kn.jni.KN_FLOOR_STATUS_REASON;
+import com.kn.jni.KN_OPERATION_TYPE;
+import com.kn.jni.KN_SERVER_RESPONSE_CODE;
 import com.kn.jni.KN_SUPPL_SERV_CALL_TYPE;
 import com.kn.jni.KN_USER_TYPE;
+import com.kn.jni.SWIGTYPE_p_void;
+import com.kn.jni.kn_json_status_value;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
+
+import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -145,6 +157,40 @@ public class CallsTest {
         } finally {
             AudioChannelController.getInstance().saveSpeakerState(true);
         }
+    }
+
+    /**
+     * The LCMS answer (to the client upgrade query) names the mobile-API senders by their signing fingerprint; once
+     * logged in, an event from such a sender (its secureintent made by it) is accepted and goes to the engine.
+     */
+    @Test
+    public void anAcceptedMobileApiEventGoesToTheEngine() throws Exception {
+        start();
+        Context app = RuntimeEnvironment.getApplication();
+        PackageInfo sender = new PackageInfo();
+        sender.packageName = "com.example.dispatch";
+        sender.signingInfo = new SigningInfo();
+        shadowOf(sender.signingInfo).setSignatures(new Signature[] {new Signature(new byte[] {1, 2, 3})});
+        shadowOf(app.getPackageManager()).installPackage(sender);
+        String sha256 = "03:90:58:c6:f2:c0:cb:49:2c:53:3b:0a:4d:14:ef:77:cc:0f:78:ab:cc:ce:d5:28:7d:84:a1:a2:01:1c:fb:81";
+        String params = new JSONObject().put("params", new JSONObject().put("device_details", new JSONObject().put("dc_parameters",
+                new JSONObject().put("mobileApiFingerPrintsPackages", new JSONObject().put(sender.packageName, sha256))))).toString();
+        long details = CdeApiJNI.alloc();
+        CdeApiJNI.put(details, "pbuf", Base64.encodeToString(params.getBytes(), Base64.DEFAULT));
+        long lcms = CdeApiJNI.alloc();
+        CdeApiJNI.put(lcms, "status", kn_json_status_value.kn_json_status_ok.swigValue());
+        CdeApiJNI.put(lcms, "deviceDetails", details);
+        CdeApiJNI.callback().KN_OnServerResponseRecievedCB(KN_OPERATION_TYPE.KN_OPTYPE_CLIENT_UPGRADE_QUERY,
+                KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS, new SWIGTYPE_p_void(lcms, false));
+        CdeApiJNI.callback().KN_OnServerResponseRecievedCB(KN_OPERATION_TYPE.KN_OPTYPE_LOGIN, KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS, null);
+
+        PendingIntent secure = PendingIntent.getBroadcast(app, 0, new Intent("reply"), PendingIntent.FLAG_IMMUTABLE);
+        shadowOf(secure).setCreatorPackage(sender.packageName);
+        String event = "ET=101;SI=1;";
+        app.sendBroadcast(new Intent("com.mcx.intent.action.mobileapi").putExtra("PTTData", event).putExtra("secureintent", secure)
+                .setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(JNIBridge.events().stream().anyMatch(e -> Arrays.equals(new Object[] {3, event, "", (long) event.length()}, e)));
     }
 
     @Test

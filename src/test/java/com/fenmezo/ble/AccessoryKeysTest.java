@@ -97,6 +97,8 @@ public class AccessoryKeysTest {
     @Test
     public void mobileApiEventWithoutItsSenderIsRejected() {
         start();
+        PocMisc.getInstance().setMcxIntentReceived(false); // what an accepted event of an earlier test left
+        PocMisc.getInstance().setLastPttData("");
         Context app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent("com.mcx.intent.action.mobileapi").putExtra("PTTData", "ET=101;")
                 .setPackage(app.getPackageName()));
