@@ -147,7 +147,7 @@ public class CallsTest {
             assertEquals(DeviceInfo.getAudioProfileStreamValue(), audio.getMode());
             assertNotNull(shadowOf(audio).getLastAudioFocusRequest());
             assertFalse(audio.isSpeakerphoneOn());
-            audio.setMicrophoneMute(true);
+            audio.setMicrophoneMute(true); // as a floor tone leaves it while it plays
             RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1));
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(audio.isMicrophoneMute());
@@ -172,6 +172,7 @@ public class CallsTest {
         sender.signingInfo = new SigningInfo();
         shadowOf(sender.signingInfo).setSignatures(new Signature[] {new Signature(new byte[] {1, 2, 3})});
         shadowOf(app.getPackageManager()).installPackage(sender);
+        // SHA-256 of that signature, as the LCMS server lists the sender
         String sha256 = "03:90:58:c6:f2:c0:cb:49:2c:53:3b:0a:4d:14:ef:77:cc:0f:78:ab:cc:ce:d5:28:7d:84:a1:a2:01:1c:fb:81";
         String params = new JSONObject().put("params", new JSONObject().put("device_details", new JSONObject().put("dc_parameters",
                 new JSONObject().put("mobileApiFingerPrintsPackages", new JSONObject().put(sender.packageName, sha256))))).toString();
