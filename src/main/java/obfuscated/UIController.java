@@ -263,8 +263,13 @@ public class UIController {
         ActivationController.getInstance().trackAppEvent(event);
     }
 
+    /**
+     * An accepted mobile-API event: the event PocMisc kept ("ET=...;") goes to the engine, which speaks that
+     * event protocol (as it does the KAP accessory's messages, KapBluetoothServer), with no accessory link.
+     */
     public void handleEeiEvent() {
-        PageCallbacks.send("UIControllerCB.handleEeiEvent");
+        String event = PocMisc.getInstance().getLastPttData();
+        KapEventBus.getInstance().postEvent(3, event, event.length());
     }
 
     /** The user logs out (the page's stop with code 1): kept as a manual logout, so the background start does not launch the app again. */
@@ -669,8 +674,9 @@ public class UIController {
             send("UIControllerCB.onShortDataStatus", a0);
         }
 
+        /** No page function or class of the app shows the speaker state of the call's route: it is logged. */
         public void onSpeakerStateChanged(boolean a0) {
-            send("UIControllerCB.onSpeakerStateChanged", a0);
+            Logger.log(TAG, "speaker state " + a0);
         }
 
         public void onSyncGatewayTimeChange(org.json.JSONArray a0) {
@@ -783,8 +789,9 @@ public class UIController {
             send("UIControllerCB.submitStatus", a0);
         }
 
+        /** No page function or class of the app shows the audio route (2 Bluetooth, 1 headset or audio on, 0): it is logged. */
         public void updateAudioRoute(int a0) {
-            send("UIControllerCB.updateAudioRoute", a0);
+            Logger.log(TAG, "audio route " + a0);
         }
 
         public void updateGroupList(Object a0) {
@@ -809,8 +816,9 @@ public class UIController {
             JsCallbackDispatcher.getInstance().onUpdateSelectedProfileInfo(profile);
         }
 
+        /** No page function or class of the app shows a speaker icon: the saved speaker choice is logged. */
         public void updateSpeakerIcon(boolean a0) {
-            send("UIControllerCB.updateSpeakerIcon", a0);
+            Logger.log(TAG, "speaker icon " + a0);
         }
 
         public void updateTgscInfo(Object a0) {
