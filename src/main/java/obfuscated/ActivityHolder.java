@@ -161,8 +161,10 @@ public class ActivityHolder extends AppDelegator {
         Log.d(TAG, "clearAudioCache(" + "" + ")");
     }
 
+    /** The alert is over: its state is cleared, and its notification (personal alert, missed call, and emergency) goes. */
     public static void dismissAlert() {
         resetAlertState();
+        AppNotificationManager.clearCallAlertNotification(AppDelegator.getApplicationContext());
     }
 
     public boolean enableAudioButtonPopup() {
@@ -1128,8 +1130,15 @@ public class ActivityHolder extends AppDelegator {
         callCore("JavaScriptCallbacks", "displayStoredAlertIfExists");
     }
 
+    /**
+     * An emergency alert of the given type: the status bar shows the current emergency session (GeneralUtilAccessor, a
+     * received alert); without one there is nothing to show.
+     */
     public static void showEmergencyAlert(Object a0) {
         Log.d(TAG, "showEmergencyAlert(" + a0 + ")");
+        if (GeneralUtilAccessor.getSessionInfo() != null) {
+            AppNotificationManager.showEmergencyNotification(AppDelegator.getApplicationContext(), true);
+        }
     }
 
     public void showNotification(long a0) {

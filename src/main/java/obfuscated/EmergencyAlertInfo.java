@@ -1,5 +1,8 @@
 package obfuscated;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * An emergency alert: a personal alert that also carries the engine's emergency alert type
  * (KN_EMERGENCY_ALERT_TYPE value), which the alert screens show, and the priority, flag and
@@ -43,5 +46,16 @@ public class EmergencyAlertInfo extends PersonalAlertMessage {
 
 	public int getIndex() {
 		return index;
+	}
+
+	/** The alert as the page receives it, with its emergency type. */
+	@Override
+	public JSONObject toJson() {
+		JSONObject json = super.toJson();
+		try {
+			return json == null ? null : json.put("emergencyType", emergencyType);
+		} catch (JSONException e) {
+			return null;
+		}
 	}
 }

@@ -2,6 +2,8 @@ package obfuscated;
 
 import com.kn.jni.KN_EmergencyRejoinInfo;
 
+import org.json.JSONObject;
+
 import java.util.function.Supplier;
 
 /**
@@ -29,9 +31,13 @@ public class EmergencyController {
 		}
 	}
 
-	/** The engine rejoined an emergency, so the app is in emergency again. */
+	/**
+	 * The engine rejoined an emergency, so the app is in emergency again; the page is told (the
+	 * engine's rejoin info has no field the app reads, so its JSON is empty).
+	 */
 	public void onEmergencyRejoin(KN_EmergencyRejoinInfo rejoinInfo) {
 		emergencyActive = true;
 		AppLog.debug("com.fenmezo.emergency.EmergencyController", "onEmergencyRejoin");
+		JavaScriptCallbacks.getInstance().onEmergencyRejoin(new JSONObject());
 	}
 }

@@ -110,6 +110,9 @@ public class EngineObserver implements AppCallbacks {
     @Override
     public void onServiceStatus(PresenceState presenceState, boolean z) {
         page().onSelfPresenceChange(presenceState);
+        // The status bar and the secondary display show it too; offline can be dismissed when the user logged out (z).
+        AppNotificationManager.showSelfPresenceNotification(DroidApiManager.getAppContext(), presenceState, z);
+        AppContext.AppContextHolder.getInstance().getSubLcdListener().updatePresenceIcon(presenceState);
     }
 
     @Override
@@ -140,9 +143,13 @@ public class EngineObserver implements AppCallbacks {
     @Override
     public void onPushNotification(JSONObject payload) {
         JsMediaBridge.getInstance().onPushNotify(payload);
+        // A PTX message also counts in the message notification, whose tap carries the same type.
+        if ("ptx_notify_req".equals(payload.optString("type"))) {
+            AppNotificationManager.showPtxNotification(DroidApiManager.getAppContext(), null, null, null, true, null);
+        }
     }
 
-    // No class of the app receives the events below: they are logged.
+    // Events below that only log have no class of the app that receives them.
 
     @Override
     public void onTgsConfig(JSONObject jSONObject) {
@@ -151,12 +158,19 @@ public class EngineObserver implements AppCallbacks {
 
     @Override
     public void onPersonalAlertReceived(PersonalAlertMessage personalAlertMessage) {
-        Logger.log(TAG, "onPersonalAlertReceived " + personalAlertMessage);
+        // The status bar, the page's alert, and its tone, repeated every 20 s (AlertRepeateReceiver).
+        AppNotificationManager.showIpaNotification(DroidApiManager.getAppContext(), personalAlertMessage.getOriginatorMdn(),
+                personalAlertMessage.getDisplayName(), personalAlertMessage.getAlertType(), AppNotificationManager.shouldAlertNotify(),
+                personalAlertMessage.getCallType());
+        JavaScriptCallbacks.getInstance().displayPocAlert(personalAlertMessage.toJson());
+        UIController.getInstance().playIpaAlertTone();
     }
 
     @Override
     public void onStatusMessageEvent(StatusMessageEvent statusMessageEvent) {
-        Logger.log(TAG, "onStatusMessageEvent " + statusMessageEvent);
+        AppNotificationManager.showReceivedSmNotification(AppNotificationManager.pendingIconRes, statusMessageEvent.getOriginatorName(),
+                statusMessageEvent.getDescription(), statusMessageEvent.getTimeStamp(), AppNotificationManager.shouldAlertNotify(), null, 0, null);
+        JavaScriptCallbacks.getInstance().displayPocAlert(statusMessageEvent.toJson());
     }
 
     @Override
@@ -196,7 +210,12 @@ public class EngineObserver implements AppCallbacks {
 
     @Override
     public void onPagerMessageReceived(String str, String str2) {
-        Logger.log(TAG, "onPagerMessageReceived " + str);
+        // The sender and the text go on the secondary display.
+        try {
+            AppContext.AppContextHolder.getInstance().getSubLcdListener().onIncomingNameMessage(new JSONObject().put("name", str).put("msg", str2));
+        } catch (org.json.JSONException e) {
+            Logger.log(TAG, "onPagerMessageReceived " + e);
+        }
     }
 
     @Override
@@ -211,7 +230,8 @@ public class EngineObserver implements AppCallbacks {
 
     @Override
     public void notifyMissedCall(CallAlertData callAlertData) {
-        Logger.log(TAG, "notifyMissedCall " + callAlertData);
+        AppNotificationManager.showIpaNotification(DroidApiManager.getAppContext(), callAlertData.getOriginatorMdn(),
+                callAlertData.getDisplayName(), callAlertData.getAlertType(), AppNotificationManager.shouldAlertNotify(), callAlertData.getCallType());
     }
 
     @Override

@@ -350,6 +350,18 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                 // login retry progress
                 webView.runScript("javascript: CdeLifeCycleCB.loginRetryProgressCB()");
                 break;
+            case ENUM_OPERATION_IPA_SENT_STATUS:
+                // the sent personal alert: delivered, or why not
+                if (code == ResultCode.ENUM_SUCCESS) {
+                    JavaScriptCallbacks.getInstance().sendIpaSuccess();
+                } else {
+                    JavaScriptCallbacks.getInstance().sendIpaFailure(code.getValue());
+                }
+                break;
+            case ENUM_OPERATION_PUBLISH_FAILURE:
+                // self presence update failed
+                onSelfPresenceFailed();
+                break;
             default:
                 break;
 

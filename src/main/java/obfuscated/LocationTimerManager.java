@@ -2,6 +2,9 @@ package obfuscated;
 
 import com.kn.jni.KN_ERROR;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Keeps the last location the device reported and how long it stays fresh (the staleness timer
  * of the engine's location and status message configuration), and follows the delivery of
@@ -33,10 +36,17 @@ public class LocationTimerManager {
 	}
 
 	/**
+	 * The page gets the delivery status of a status message (its id and flag, as for short data).
 	 * A status message that was not delivered is logged with the engine's error and whether the
 	 * location it could carry was still fresh.
 	 */
 	public synchronized void onStatusMessageDeliveryStatus(long messageId, short isDeliverySuccess, KN_ERROR error) {
+		try {
+			JavaScriptCallbacks.getInstance().onStatusMessageDeliveryStatus(new JSONObject().put("uiDataMessageID", messageId)
+					.put("deliveryStatus", isDeliverySuccess));
+		} catch (JSONException e) {
+			AppLog.debug(TAG, "onStatusMessageDeliveryStatus " + e.getMessage());
+		}
 		boolean fresh = lastLocation != null && System.currentTimeMillis() - lastLocationTime <= stalenessTimer * 1000L;
 		if (isDeliverySuccess == 1) {
 			AppLog.debug(TAG, "status message " + messageId + " delivered");

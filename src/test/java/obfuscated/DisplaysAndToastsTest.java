@@ -19,9 +19,12 @@ import com.kn.jni.KN_CallSupplInfo;
 import com.kn.jni.KN_FLOOR_STATUS;
 import com.kn.jni.KN_FLOOR_STATUS_REASON;
 import com.kn.jni.KN_MemberIdentity;
+import com.kn.jni.KN_PRESENCE_STATUS;
+import com.kn.jni.KN_PagerMsgInfo;
 import com.kn.jni.KN_SUPPL_SERV_CALL_TYPE;
 import com.kn.jni.KN_TalkerInfo;
 import com.kn.jni.KN_USER_TYPE;
+import com.kn.jni.SWIGTYPE_p_KN_PRESENCE_STATUS;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -140,6 +143,29 @@ public class DisplaysAndToastsTest {
             assertEquals(text(R.string.str_ptt_call) + " / Ann / Bob", subLcdShows());
             engineCallStatus(callId, KN_CALL_STATUS.KN_DISCONNECTED, KN_FLOOR_STATUS.KN_FLOOR_IDLE);
             assertNull(shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification("sublcd", 1));
+        } finally {
+            flipPhone(false);
+        }
+    }
+
+    /** On a flip phone the engine's pager message (sender and text) and the self presence (its icon) show on the secondary display. */
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    public void pagerMessageAndPresenceShowOnTheSecondaryDisplay() throws Exception {
+        flipPhone(true);
+        try {
+            Robolectric.buildActivity(StartupActivity.class).setup();
+            long pager = CdeApiJNI.alloc();
+            CdeApiJNI.put(pager, "pSenderId", "tel:+400");
+            CdeApiJNI.put(pager, "messageContent", "Gate 3");
+            CdeApiJNI.callback().KN_onPagerModeMsgReceivedCb(new KN_PagerMsgInfo(pager, false));
+            assertEquals(text(R.string.str_ptt_call) + " / tel:+400 / Gate 3", subLcdShows());
+            long presence = CdeApiJNI.alloc();
+            CdeApiJNI.put(presence, "value", (long) KN_PRESENCE_STATUS.KN_ICON_DND.swigValue());
+            CdeApiJNI.callback().KN_OnSelfPresenceChangeCB(new SWIGTYPE_p_KN_PRESENCE_STATUS(presence, false));
+            NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+            assertEquals(RuntimeEnvironment.getApplication().getResources().getIdentifier("annunciator_self_presence_dnd", "drawable",
+                    RuntimeEnvironment.getApplication().getPackageName()), shadowOf(nm).getNotification("sublcd-icon", 6).getSmallIcon().getResId());
         } finally {
             flipPhone(false);
         }

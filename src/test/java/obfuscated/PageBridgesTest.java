@@ -5,15 +5,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 
+import com.fenmezo.pttExtensions.LedDisplay;
 import com.kn.jni.CdeApiJNI;
 import com.kn.jni.KN_CALL_STATUS;
 import com.kn.jni.KN_CallSupplInfo;
 import com.kn.jni.KN_DB_STATUS;
+import com.kn.jni.KN_EMERGENCY_ALERT_TYPE;
+import com.kn.jni.KN_EMERGENCY_TARGET_TYPE;
+import com.kn.jni.KN_ERROR;
+import com.kn.jni.KN_EmergencyAlertInfo;
+import com.kn.jni.KN_EmergencyRejoinInfo;
 import com.kn.jni.KN_FLOOR_STATUS;
 import com.kn.jni.KN_FLOOR_STATUS_REASON;
 import com.kn.jni.KN_CONFIG_INFO_TYPE;
+import com.kn.jni.KN_MemberIdentity;
 import com.kn.jni.KN_OPERATION_TYPE;
 import com.kn.jni.KN_PTXNotificationInfo;
 import com.kn.jni.KN_PTX_NOTIFICATION_TYPE;
@@ -31,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
@@ -255,5 +267,121 @@ public class PageBridgesTest {
             ready.setBoolean(UIController.getInstance(), false);
             AppSettings.getInstance().setXcapCouchEnabled(false);
         }
+    }
+
+    /** The page's last script once it starts as expected, waiting about three seconds for one from another thread. */
+    private static String pageScriptStartingWith(String start) throws InterruptedException {
+        String script = pageScript();
+        for (int i = 0; i < 30 && (script == null || !script.startsWith(start)); i++) {
+            Thread.sleep(100);
+            script = pageScript();
+        }
+        return script;
+    }
+
+    /** Engine (the emergency configuration, read on its own thread) -> AppLifecycleHolder -> CdeLifeCycleCB and the LED display. */
+    @Test
+    public void emergencyConfigReachesCdeLifeCycleCBAndTheLedDisplay() throws Exception {
+        start();
+        CdeApiJNI.put(CdeApiJNI.engineStruct("config." + KN_CONFIG_INFO_TYPE.KN_EMERGENCY_CONFIG_INFO.swigValue()), "selfEmrgStartFlag", 1L);
+        LedDisplay.SENT.clear();
+        long info = struct("configInfoType", KN_SUB_CONFIG_INFO_TYPE.KN_CONFIG_INFO_TYPE_EMRG_INFO.swigValue());
+        CdeApiJNI.callback().KN_OnSubscriberConfigInfoChangeCB(new SWIGTYPE_p_p_KN_SubscriberConfigInfo(struct("0", info), false), 1);
+        String script = pageScriptStartingWith("javascript: CdeLifeCycleCB.onEmergencyConfigCB(");
+        assertTrue(script, script.startsWith("javascript: CdeLifeCycleCB.onEmergencyConfigCB(") && script.contains("\"selfEmrgInitFlag\":1"));
+        assertEquals("[{\"isSelfEmrgInitAllowed\":true}]", LedDisplay.SENT.toString());
+    }
+
+    /**
+     * Engine (the delivery status of the user's own alert) -> AppLifecycleHolder: a failure reaches PocAlertCB only; a
+     * delivered start the page's emergency state, and each fix then sends the engine an emergency update alert; a
+     * delivered cancel ends both.
+     */
+    @Test
+    public void ownEmergencyDeliveryReachesThePageAndSendsUpdates() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        start();
+        KN_EMERGENCY_ALERT_TYPE start = KN_EMERGENCY_ALERT_TYPE.KN_EA_TYPE_EMERGENCY_START;
+        CdeApiJNI.callback().KN_OnEmergencyAlertDeliveryStatusCB(start, 0, (short) 0, KN_ERROR.KN_MEMBER_OFFLINE);
+        assertEquals("javascript: PocAlertCB.sendEmrgAlertStatusCB({\"emrgAlertType\":1,\"deliveryStatus\":0,\"error\":"
+                + KN_ERROR.KN_MEMBER_OFFLINE.swigValue() + "})", pageScript());
+        CdeApiJNI.callback().KN_OnEmergencyAlertDeliveryStatusCB(start, 0, (short) 1, KN_ERROR.KN_SUCCESS);
+        assertEquals("javascript:CdeLifeCycleCB.getEmergencyAlertStatus(true)", pageScript());
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(48.1);
+        fix.setLongitude(11.5);
+        shadowOf(locations).simulateLocation(fix);
+        boolean updateSent = false;
+        for (int i = 0; i < 30 && !updateSent; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            for (Object[] r : CdeApiJNI.requests()) {
+                updateSent |= "KN_SendEmergencyAlert".equals(r[0]) && r[1].equals(KN_EMERGENCY_ALERT_TYPE.KN_EA_TYPE_EMERGENCY_UPDATE.swigValue());
+            }
+        }
+        assertTrue(updateSent);
+        CdeApiJNI.callback().KN_OnEmergencyAlertDeliveryStatusCB(KN_EMERGENCY_ALERT_TYPE.KN_EA_TYPE_EMERGENCY_CANCEL, 0, (short) 1, KN_ERROR.KN_SUCCESS);
+        assertEquals("javascript:CdeLifeCycleCB.getEmergencyAlertStatus(false)", pageScript());
+    }
+
+    /** Engine (another user's alert; the rejoin of an emergency) -> PocAlertCB / CallStatusCB. */
+    @Test
+    public void receivedEmergencyAndRejoinReachThePage() throws Exception {
+        start();
+        long alert = struct("emrgAlertType", (long) KN_EMERGENCY_ALERT_TYPE.KN_EA_TYPE_REMOTE_EMERGENCY_START.swigValue(),
+                "emrgTargetType", (long) KN_EMERGENCY_TARGET_TYPE.KN_ET_TYPE_CORP_GROUP.swigValue(), "targetName", "Field",
+                "userInEmrg", struct("uri", "tel:+200"));
+        CdeApiJNI.callback().KN_OnEmergencyAlertRecievedCB(new KN_EmergencyAlertInfo(alert, false));
+        String script = pageScript();
+        assertTrue(script, script.startsWith("javascript: PocAlertCB.onEmergencyAlertRecievedCB({\"name\":\"Field\",\"uri\":\"tel:+200\"")
+                && script.contains("\"emergencyType\":4"));
+        CdeApiJNI.callback().KN_OnEmergencyRejoinCB(new KN_EmergencyRejoinInfo(CdeApiJNI.alloc(), false));
+        assertEquals("javascript: CallStatusCB.onEmergencyRejoinCB({})", pageScript());
+        GeneralUtilAccessor.clearSessionState();
+        EmergencyController.emergencyActive = false;
+    }
+
+    /**
+     * Engine (a personal alert) -> EngineObserver -> PocAlert's alert; the delivery of one the user sent (success, a
+     * member offline) -> JsCallbackDispatcher -> CallStatusCB.
+     */
+    @Test
+    public void personalAlertsReachPocAlertAndCallStatusCB() {
+        start();
+        CdeApiJNI.callback().KN_OnIpaRecievedCB(new KN_MemberIdentity(struct("uri", "tel:+100", "name", "Ann"), false));
+        String script = pageScript();
+        assertTrue(script, script.startsWith("javascript:PocAlert.displayPocAlert({\"uri\":\"tel:+100\",\"displayName\":\"Ann\""));
+        CdeApiJNI.callback().KN_onIpaDeliveryStatusCb(1, (short) 1, KN_ERROR.KN_SUCCESS);
+        assertEquals("javascript: CallStatusCB.sendIpaSuccessCB()", pageScript());
+        CdeApiJNI.callback().KN_onIpaDeliveryStatusCb(2, (short) 0, KN_ERROR.KN_MEMBER_OFFLINE);
+        assertEquals("javascript: CallStatusCB.sendIpaFailureCB(" + ResultCode.ENUM_MEMBER_OFFLINE.getValue() + ")", pageScript());
+        UIController.getInstance().cancelAlertRepeatAlarm();
+    }
+
+    /** Engine (the delivery of a status message the user sent) -> LocationTimerManager -> PocAlertCB. */
+    @Test
+    public void statusMessageDeliveryReachesPocAlertCB() {
+        start();
+        CdeApiJNI.callback().KN_OnStatusMessageDeliveryStatusCB(5, (short) 1, KN_ERROR.KN_SUCCESS);
+        assertEquals("javascript:PocAlertCB.OnStatusMessageDeliveryStatusCB({\"uiDataMessageID\":5,\"deliveryStatus\":1})", pageScript());
+    }
+
+    /** Engine (the self presence could not be published) -> JsCallbackDispatcher -> CdeLifeCycleCB. */
+    @Test
+    public void presencePublishFailureReachesCdeLifeCycleCB() {
+        start();
+        serverResponse(KN_OPERATION_TYPE.KN_OPTYPE_UPDATE_SELF_PRESENCE, KN_SERVER_RESPONSE_CODE.KN_SERV_PUBLISH_FAILED, 0);
+        assertEquals("javascript:CdeLifeCycleCB.selfPresenceFailedCB()", pageScript());
+    }
+
+    /** A notification tap (its thread and type) on the running app -> StartupActivity -> NotificationsPluginCB. */
+    @Test
+    public void notificationTapReachesNotificationsPluginCB() {
+        Robolectric.buildActivity(StartupActivity.class).setup()
+                .newIntent(new Intent().putExtra("thread_id", "t-1").putExtra("type", "ptx_notify_req"));
+        assertEquals("javascript: NotificationsPluginCB.onNotificationClick({\"thread_id\":\"t-1\",\"type\":\"ptx_notify_req\"})",
+                pageScript());
     }
 }

@@ -1233,6 +1233,10 @@ public class CdeApiJNI {
   public static void KN_EmergencyDestinationNode_Array_setitem(long jarg1, KN_EmergencyDestinationNode_Array jarg1_, int jarg2, long jarg3, KN_EmergencyDestinationNode jarg3_) {
     put(jarg1, "" + jarg2, jarg3);
   }
+  public static int KN_EmergencyAlertInfo_emrgAlertType_get(long jarg1, KN_EmergencyAlertInfo jarg2_) { return (int) num(jarg1, "emrgAlertType"); }
+  public static int KN_EmergencyAlertInfo_emrgTargetType_get(long jarg1, KN_EmergencyAlertInfo jarg2_) { return (int) num(jarg1, "emrgTargetType"); }
+  public static long KN_EmergencyAlertInfo_userInEmrg_get(long jarg1, KN_EmergencyAlertInfo jarg2_) { return sub(jarg1, "userInEmrg"); }
+  public static String KN_EmergencyAlertInfo_targetName_get(long jarg1, KN_EmergencyAlertInfo jarg2_) { return (String) get(jarg1, "targetName"); }
   public static int KN_EmergencyDestinationNode_entryPriority_get(long jarg1, KN_EmergencyDestinationNode jarg2_) {
     return (int) num(jarg1, "entryPriority");
   }

@@ -27,4 +27,21 @@ public class KN_EmergencyAlertInfo {
     }
   }
 
+  public KN_EMERGENCY_ALERT_TYPE getEmrgAlertType() {
+    return KN_EMERGENCY_ALERT_TYPE.swigToEnum(CdeApiJNI.KN_EmergencyAlertInfo_emrgAlertType_get(swigCPtr, this));
+  }
+
+  public KN_EMERGENCY_TARGET_TYPE getEmrgTargetType() {
+    return KN_EMERGENCY_TARGET_TYPE.swigToEnum(CdeApiJNI.KN_EmergencyAlertInfo_emrgTargetType_get(swigCPtr, this));
+  }
+
+  public KN_MemberIdentity getUserInEmrg() {
+    long cPtr = CdeApiJNI.KN_EmergencyAlertInfo_userInEmrg_get(swigCPtr, this);
+    return (cPtr == 0) ? null : new KN_MemberIdentity(cPtr, false);
+  }
+
+  public String getTargetName() {
+    return CdeApiJNI.KN_EmergencyAlertInfo_targetName_get(swigCPtr, this);
+  }
+
 }

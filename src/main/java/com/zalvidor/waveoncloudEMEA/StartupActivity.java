@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 import org.apache.cordova.CordovaActivity;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import obfuscated.ActivityHolder;
 import obfuscated.AppLauncher;
@@ -21,6 +23,7 @@ import obfuscated.GeneralUtilAccessor;
 import obfuscated.HostEventHandler;
 import obfuscated.InterfaceType;
 import obfuscated.JsCallbackDispatcher;
+import obfuscated.JsMediaBridge;
 import obfuscated.LocalServer;
 import obfuscated.MessageType;
 import obfuscated.PocMisc;
@@ -81,8 +84,8 @@ public class StartupActivity extends CordovaActivity implements HostEventHandler
 
     /**
      * Notification taps carry the notification type (and, for messages and geofences, the thread
-     * and the payload type); the full-screen call notification carries a launch id, and then the
-     * activity shows over the lock screen.
+     * and the payload type, which the page gets as the tapped notification); the full-screen call
+     * notification carries a launch id, and then the activity shows over the lock screen.
      */
     private void readExtras(Intent intent) {
         Bundle extras = intent.getExtras();
@@ -91,6 +94,14 @@ public class StartupActivity extends CordovaActivity implements HostEventHandler
         }
         AppLogger.log(TAG, "launched by notification " + extras.get(Constants.getExtraKey()) + " thread_id "
                 + extras.getString("thread_id") + " type " + extras.getString("type"));
+        if (extras.containsKey("type")) {
+            try {
+                JsMediaBridge.getInstance().notifyNotificationClick(new JSONObject().put("thread_id", extras.getString("thread_id"))
+                        .put("type", extras.getString("type")));
+            } catch (JSONException e) {
+                AppLogger.log(TAG, "readExtras " + e.getMessage());
+            }
+        }
         if (extras.containsKey(Constants.getLaunchIdExtraKey())) {
             setShowWhenLocked(true);
             setTurnScreenOn(true);

@@ -23,4 +23,8 @@ public class LedDisplay {
     public void drawMsgText(JSONObject text) {
         SENT.add(text);
     }
+
+    public void emergencyConfig(JSONObject config) {
+        SENT.add(config);
+    }
 }

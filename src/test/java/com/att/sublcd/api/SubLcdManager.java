@@ -21,6 +21,12 @@ public class SubLcdManager {
         return 0;
     }
 
+    /** An annunciator icon (the self presence in slot 6): shown as a notification tagged "sublcd-icon". */
+    public int notifyIconToAnnunciatorTray(int subId, Notification notification) {
+        notifications.notify("sublcd-icon", subId, notification);
+        return 0;
+    }
+
     public int cancel(int subId) {
         notifications.cancel("sublcd", subId);
         return 0;
