@@ -5573,8 +5573,9 @@ public class ActivationController implements CdeInterface {
 					e.printStackTrace();
 				}
 
+				// The engineering menu's logger state, as the page's debug menu data carries it.
 				Logger.logEvent(Logger.CATEGORY_LOGGING, Logger.SUB_LOGGER, Logger.LEVEL_DEBUG, "CALLED updateLoggerStateCB");
-				UIController.getInstance().getLoggerCallback().updateLoggerStateCB(jsonArray);
+				JsCallbackDispatcher.getInstance().onSetDebugMenuData(jsonArray);
 				AppEngOptionMgr.getInstance().setLoggerEnabled(true);
 			}
 			// duration arrives in seconds
@@ -6959,6 +6960,7 @@ public class ActivationController implements CdeInterface {
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SER_USER_AUTH_SESSION_EXPIRED){
 						AppLog.info(getLogTag(), "---- KN_SER_USER_AUTH_SESSION_EXPIRED -----");
+						AppNotificationManager.showRefreshTokenExpiredNotification(AppContext.getAppContext());
 
 						if (AppSettings.ssoLoginEnabled) {
 							UIController.getInstance().showLoginScreen();
@@ -7044,6 +7046,7 @@ public class ActivationController implements CdeInterface {
 						}
 					}
 					else if (responseCode == KN_SERVER_RESPONSE_CODE.KN_SER_ACCESS_TOKEN_INVALID) {
+						AppNotificationManager.showRefreshTokenExpiredNotification(AppContext.getAppContext());
 						CallsHandler.getInstance().clearCallObjects();
 						AudioManagerHelper.getInstance().setBackgroundFlag(false);
 
@@ -9444,7 +9447,9 @@ public class ActivationController implements CdeInterface {
 				// A ringing call is always marked one-to-one private here, whatever the ring info
 				// says.
 				CallsHandler.getInstance().callType = CallType.ENUM_ONE_TO_ONE_PRIVATE_CALL;
-				// Request audio focus
+				// Request audio focus. The router is made first: its AudioManager, read below before the
+				// router is asked for, is set only when the router is made.
+				AudioRouter.getInstance(DroidApiManager.getAppContext());
 				int focusStatus = AudioRouter.audioManager
 						.requestAudioFocus(
 								AudioRouter

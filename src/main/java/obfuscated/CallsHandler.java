@@ -1884,6 +1884,8 @@ public class CallsHandler implements CallEventListener {
             fullDuplexCall = false;
             uiNotifier.onCallDisconnected(jObj);
             context.stopService(new Intent(context, PttCallService.class));
+            // An incoming call that never connected leaves its own call notification under the service's id.
+            AppNotificationManager.clearIncomingCallAlertNotification(context);
             GlobalSettingsAgent.getInstance().setCallInProgress(false);
             PocMisc.getInstance().setFloorHandleEvents(false);
         } catch (Exception e) {

@@ -2,13 +2,19 @@ package obfuscated;
 
 import com.kn.jni.KN_CLIENT_MODE_UPDATE;
 import com.kn.jni.KN_CallSupplInfo;
+import com.kn.jni.KN_ERROR;
 import com.kn.jni.KN_MCVDEO_PRIV_ANSWER_MODE;
 import com.kn.jni.KN_RingingInfo;
+import com.kn.jni.KN_SERVER_RESPONSE_CODE;
+import com.kn.jni.KN_SUPPL_SERV_CALL_TYPE;
 import com.kn.jni.KN_UserCheckInfo;
 import com.kn.jni.KN_VIDEO_TRANSMISSION_STATUS;
 import com.kn.jni.KN_VIDEO_TRANSMISSION_STATUS_REASON;
+import com.kn.jni.kap_bt_event_resp_enum;
+import com.kn.jni.kn_kap_bt_incoming_acc_event_enum;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -36,6 +42,37 @@ public class EngineObserver implements AppCallbacks {
 
     private static JsCallbackDispatcher page() {
         return JsCallbackDispatcher.getInstance();
+    }
+
+    /** A JSON object of the given key, value pairs. */
+    private static JSONObject json(Object... pairs) {
+        JSONObject json = new JSONObject();
+        try {
+            for (int i = 0; i < pairs.length; i += 2) {
+                json.put((String) pairs[i], pairs[i + 1]);
+            }
+        } catch (JSONException e) {
+            Logger.log(TAG, "json: " + e);
+        }
+        return json;
+    }
+
+    /** The secondary display's listener, when the secondary display is in use (as CallsHandler checks it). */
+    private static SubLcdListener subLcd() {
+        if (AppFlags.subLcdEnabled && GlobalSettingsAgent.isChatEnabled && !AppFlags.subLcdBlocked) {
+            return AppContext.AppContextHolder.getInstance().getSubLcdListener();
+        }
+        return null;
+    }
+
+    /** An incoming call of this type and name shows as the call notification (its title reads the call data). */
+    private static void notifyIncomingCall(CallType callType, String name) {
+        CallDetails callDetails = new CallDetails();
+        callDetails.setCallInfo(CallDirection.ENUM_RECEIVED);
+        callDetails.setCallType(callType);
+        callDetails.setCorgName(name);
+        GeneralUtilAccessor.setCallData(callDetails);
+        AppNotificationManager.showIncomingCallNotification2(AppContext.getAppContext(), false);
     }
 
     @Override
@@ -85,6 +122,10 @@ public class EngineObserver implements AppCallbacks {
                 break;
             case ENUM_OPERATION_FORCE_SYNC_END:
                 page().onSyncEnd();
+                break;
+            case ENUM_OPERATION_SIM_SWAP:
+                // The engine found another SIM (the activation is to be confirmed again): the user is told.
+                ToastHelper.showEventToast(MessageType.ENUM_SIM_CHANGED);
                 break;
             default:
                 page().onOperationResult(operationType, resultCode, null);
@@ -142,7 +183,7 @@ public class EngineObserver implements AppCallbacks {
         JsMediaBridge.getInstance().onPushNotify(payload);
     }
 
-    // No class of the app receives the events below: they are logged.
+    // The events below that no class of the app receives are logged.
 
     @Override
     public void onTgsConfig(JSONObject jSONObject) {
@@ -159,9 +200,10 @@ public class EngineObserver implements AppCallbacks {
         Logger.log(TAG, "onStatusMessageEvent " + statusMessageEvent);
     }
 
+    /** The engine refused the selected user profile (KN_SetSelectedProfile, or the profile fetch the server answered). */
     @Override
     public void onActivationReset(int status) {
-        Logger.log(TAG, "onActivationReset " + status);
+        page().onFailureSetProfile(status);
     }
 
     @Override
@@ -169,19 +211,32 @@ public class EngineObserver implements AppCallbacks {
         Logger.log(TAG, "onHeartbeatTimerChanged " + timer);
     }
 
+    /** The KAP accessory's speaker key sets the speaker option, and the accessory gets its ACK; its other events are logged. */
     @Override
     public void onKapBtMsgReceived(KapEvent kapEvent, MediaType mediaType, int[] iArr, String str) {
         Logger.log(TAG, "onKapBtMsgReceived " + kapEvent + " " + mediaType + " " + str);
+        if (kapEvent == KapEvent.EVENT_SPEAKER_ON || kapEvent == KapEvent.EVENT_SPEAKER_OFF) {
+            boolean speakerOn = kapEvent == KapEvent.EVENT_SPEAKER_ON;
+            AudioChannelController.getInstance().onSpeakerSettingChanged2(speakerOn);
+            KapBluetoothServer.getInstance(DroidApiManager.getAppContext()).writeAck2(speakerOn
+                    ? kn_kap_bt_incoming_acc_event_enum.KN_KAP_BT_INCOMING_ACC_EVENT_SPEAKER_ON
+                    : kn_kap_bt_incoming_acc_event_enum.KN_KAP_BT_INCOMING_ACC_EVENT_SPEAKER_OFF, kap_bt_event_resp_enum.KAP_BT_EVENT_RESP_SUCCESS);
+        }
     }
 
     @Override
     public void onAmbientCallReleased(int i) {
-        Logger.log(TAG, "onAmbientCallReleased " + i);
+        JsCallbackBridge.getInstance().onAmbientCallDisconnectInfo(new AmbientCallInfo(i));
     }
 
+    /** An incoming video call (displayName, uri, callerName, callId, type, participant, answer mode): secondary display and call notification. */
     @Override
     public void onIncomingVideoCall(String str, String str2, String str3, long j, CallType callType, String str4, KN_MCVDEO_PRIV_ANSWER_MODE answerMode) {
         Logger.log(TAG, "onIncomingVideoCall " + j + " " + callType + " " + str2);
+        if (subLcd() != null) {
+            subLcd().showIncomingVideo(callType, str);
+        }
+        notifyIncomingCall(callType, str);
     }
 
     @Override
@@ -204,9 +259,10 @@ public class EngineObserver implements AppCallbacks {
         Logger.log(TAG, "onPresenceChanged " + (strArr == null ? 0 : strArr.length) + " " + i);
     }
 
+    /** A call history record was added or updated: the page's history gets its thread and record. */
     @Override
     public void onCallHistoryUpdated(String str, long j, CallHistoryOperation operation) {
-        Logger.log(TAG, "onCallHistoryUpdated " + str + " " + j + " " + operation);
+        page().onUpdateHistoryThreadRecords(new JSONArray().put(json("threadId", str, "recordId", j)));
     }
 
     @Override
@@ -219,14 +275,21 @@ public class EngineObserver implements AppCallbacks {
         Logger.log(TAG, "onChannelListUpdated");
     }
 
+    /** A user check is answered with the device's location: LocationPlugin's user-check mode sends it with its first fix. */
     @Override
     public void onUserCheckAlertReceived(String str, KN_UserCheckInfo kN_UserCheckInfo) {
         Logger.log(TAG, "onUserCheckAlertReceived " + str);
+        new LocationPlugin(LocationPlugin.LocationMode.INSTANCE_USER_CHECK).requestInitialLocationUpdates();
     }
 
+    /** The server's answer (a KN_SERVER_RESPONSE_CODE) to the discreet listening state of the user at uri. */
     @Override
     public void onDiscreteListeningState(int i, String str) {
-        Logger.log(TAG, "onDiscreteListeningState " + i + " " + str);
+        if (i == KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS.swigValue()) {
+            JsCallbackBridge.getInstance().onDiscreteListeningSuccess(json("uri", str));
+        } else {
+            JsCallbackBridge.getInstance().onDiscreteListeningFailure(json("uri", str, "error", i));
+        }
     }
 
     @Override
@@ -274,14 +337,24 @@ public class EngineObserver implements AppCallbacks {
         Logger.log(TAG, "onGroupDeleted " + str + " " + resultCode);
     }
 
+    /** The server's answer (a KN_SERVER_RESPONSE_CODE) to the target user's service state, as for discreet listening. */
     @Override
     public void onTargetUserServiceState(int i, String str) {
-        Logger.log(TAG, "onTargetUserServiceState " + i + " " + str);
+        if (i == KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS.swigValue()) {
+            JsCallbackBridge.getInstance().onSetTUStateSuccess(json("uri", str));
+        } else {
+            JsCallbackBridge.getInstance().onSetTUStateFailure(json("uri", str, "error", i));
+        }
     }
 
+    /** The delivery of the user check, as the engine's error (KN_ERROR). */
     @Override
     public void onUserCheckAlertDeliveryStatus(int i) {
-        Logger.log(TAG, "onUserCheckAlertDeliveryStatus " + i);
+        if (i == KN_ERROR.KN_SUCCESS.swigValue()) {
+            JsCallbackBridge.getInstance().onFetchUserCheckSuccess(i);
+        } else {
+            JsCallbackBridge.getInstance().onFetchUserCheckFailure(i);
+        }
     }
 
     @Override
@@ -289,14 +362,35 @@ public class EngineObserver implements AppCallbacks {
         Logger.log(TAG, "onSubscriptionRefresh");
     }
 
+    /** The call rings at the other end: CallsHandler's call event. */
     @Override
     public void notifyRinging(long j, KN_RingingInfo kN_RingingInfo) {
-        Logger.log(TAG, "notifyRinging " + j);
+        CallsHandler.getInstance().onJsonEvent(json("callId", j,
+                "isFullDuplexCall", kN_RingingInfo != null && kN_RingingInfo.getIsFullDuplexCall() == 1));
     }
 
+    /**
+     * An incoming call (the call's display name, the originator's number and name, the call id, type, called group,
+     * supplementary info, full duplex): the page gets the call's contact with the keys an outgoing call keeps, the
+     * secondary display and the call notification show it.
+     */
     @Override
     public void onIncomingCall(String str, String str2, String str3, long calleeId, CallType callType, String str4, KN_CallSupplInfo kN_CallSupplInfo, short s) {
         Logger.log(TAG, "onIncomingCall " + calleeId + " " + callType + " " + str2);
+        KN_SUPPL_SERV_CALL_TYPE suppl = kN_CallSupplInfo != null ? kN_CallSupplInfo.getESuppServCallType()
+                : KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE;
+        JsCallbackBridge.getInstance().onCallIncoming(new JSONArray().put(json("callId", calleeId, "mdn", str2, "groupId", str4,
+                "displayName", str, "originatorName", str3, "callType", callType.getValue(),
+                "suppServCallType", suppl.swigValue(), "isFullDuplexCall", s == 1)));
+        if (subLcd() != null) {
+            if (callType == CallType.ENUM_ONE_TO_ONE_PRIVATE_CALL) {
+                subLcd().showIncomingPrivateCall(callType, str3);
+            } else {
+                subLcd().handlePocCall(SupplServCallType.fromCallType(suppl), str, str3, callType,
+                        GlobalSettingsAgent.getInstance().isEmergencyActive());
+            }
+        }
+        notifyIncomingCall(callType, str);
     }
 
     @Override
@@ -304,19 +398,29 @@ public class EngineObserver implements AppCallbacks {
         Logger.log(TAG, "onTgscListError " + str);
     }
 
+    /** A request to pull the user's video, in the call whose type it names, is shown as that incoming call. */
     @Override
     public void onIncomingVideoPullRequest(String str, String str2, String str3, long j, CallType callType, String str4, KN_MCVDEO_PRIV_ANSWER_MODE answerMode) {
-        Logger.log(TAG, "onIncomingVideoPullRequest " + j + " " + str2);
+        onIncomingVideoCall(str, str2, str3, j, callType, str4, answerMode);
     }
 
+    /** The user's opt-in state: the page shows its privacy dialog for it. */
     @Override
     public void onUserFeatureChanged(int i) {
-        Logger.log(TAG, "onUserFeatureChanged " + i);
+        page().onShowOptPrivacyDialog(i);
     }
 
+    /**
+     * The engine waits for the map counters (ActivationController.getMapStats). No page function asks the page for
+     * them: the page hands them in itself (setMapstatsData, setMapStatsInfo), every iMapStatsreportInterval of the PTX
+     * configuration. So the wait is answered with nothing counted since the page's last report, from another thread:
+     * the waiting one holds the lock until it waits.
+     */
     @Override
     public void requestMapStats() {
-        Logger.log(TAG, "requestMapStats");
+        new Thread(() -> engine().setMapStatsInfo(json("Place-Counter", 0, "Android-API-Counter", 0,
+                "Javascript-API-Counter", 0, "GEO_DIRECTION_COUNTER", 0, "Reverse-Geocode-Counter", 0,
+                "MDN_LIST", new JSONArray())), "MapStats").start();
     }
 
     @Override
@@ -324,8 +428,9 @@ public class EngineObserver implements AppCallbacks {
         Logger.log(TAG, "onDataChanged " + i + " " + array);
     }
 
+    /** The client upgrade the server offers (its status code is in the JSON). */
     @Override
     public void onUpgradeInfo(JSONObject jSONObject, int code) {
-        Logger.log(TAG, "onUpgradeInfo " + code + " " + jSONObject);
+        page().onClientUpgradeNotification(jSONObject);
     }
 }

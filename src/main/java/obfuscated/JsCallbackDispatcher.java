@@ -4,6 +4,7 @@ import com.zalvidor.waveoncloudEMEA.R;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -35,6 +36,10 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
         }
 
         return instance;
+    }
+
+    private static CdeInterface engine() {
+        return (CdeInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CDE_INTERFACE);
     }
 
     // escapes a value placed inside a single-quoted javascript string
@@ -250,7 +255,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
 
     @Override
     public void onOperationResult(OperationType result, ResultCode code, JSONObject loginStatus) {
-        // Each operation type maps to exactly one page callback, chosen by the result code where
+        // Each operation type maps to its page callbacks, chosen by the result code where
         // that matters. Operation types not listed here are ignored.
         switch (result) {
             case ENUM_OPERATION_APP_INIT:
@@ -342,9 +347,55 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
                 // roaming disabled response
                 webView.runScript("javascript: CdeLifeCycleCB.roamingCB()");
                 break;
+            case ENUM_OPERATION_PARTIAL_SERVICE_OCCURED:
             case ENUM_OPERATION_PARTIAL_SERVICE:
                 // transport partial service
                 webView.runScript("javascript:PocAlertCB.transportPartialServiceCB()");
+                break;
+            case ENUM_OPERATION_TYPE_CP_TO_P_SUBSCRIPTION_TRANSITION:
+            case ENUM_OPERATION_TYPE_C_TO_P_SUBSCRIPTION_TRANSITION:
+                onPublicSubsTransition();
+                break;
+            case ENUM_OPERATION_TYPE_P_TO_C_SUBSCRIPTION_TRANSITION:
+            case ENUM_OPERATION_TYPE_CP_TO_C_SUBSCRIPTION_TRANSITION:
+                onCorporateSubsTransition();
+                break;
+            case ENUM_OPERATION_TYPE_P_TO_CP_SUBSCRIPTION_TRANSITION:
+            case ENUM_OPERATION_TYPE_C_TO_CP_SUBSCRIPTION_TRANSITION:
+                onCorporatePublicSubsTransition();
+                break;
+            case ENUM_OPERATION_SUBSCRIPTION_MSISDN_CHANGED:
+                onActivationSubscriberMdnChange(loginStatus);
+                break;
+            case ENUM_OPERATION_SET_SELF_NAME_BLOCK_STATUS:
+                onSelfNameBlockingStatus(engine().getSelfNameBlockingStatus());
+                break;
+            case ENUM_OPERATION_SELF_NAME_UPDATED:
+                if (code == ResultCode.ENUM_SUCCESS) {
+                    onDisplayNameSuccess(loginStatus);
+                } else {
+                    onDisplayNameFailure();
+                }
+                break;
+            case ENUM_CALLBACK_SUBSCRIBER_ACTIVATED:
+                onSubscriptionEnabled(loginStatus);
+                onSubscriptionType(engine().getSubscriptionType().ordinal());
+                break;
+            case ENUM_OPERATION_TIME_ZONE_CHANGED:
+                // The settings show the hour format (24 or 12) and the new zone; the clock is told as for a date or time change.
+                onDateTimeSettingsChange(ActivityHolder.getInstance().is24HourFormat() ? 24 : 12, ActivityHolder.getInstance().getTimeZone());
+            case ENUM_OPERATION_SYSTEM_DATE_CHANGED:
+            case ENUM_OPERATION_DEVICE_TIME_CHANGED:
+                // The keys of the host's launch information (CallServiceHolder).
+                try {
+                    onDateTimeFormatChange(new JSONObject().put("is24HourFormat", ActivityHolder.getInstance().is24HourFormat())
+                            .put("timeZone", ActivityHolder.getInstance().getTimeZone()));
+                } catch (JSONException e) {
+                    AppLogger.debug("LifeCycleCB", "onDateTimeFormatChange " + e.getMessage());
+                }
+                break;
+            case ENUM_OPERATION_LOCATION_SUBSCRIPTION_REQUEST:
+                GeoLocationBridge.getInstance().onLocationSubscribe(code.toJson());
                 break;
             case ENUM_OPERATION_LOGIN_IN_PROGRESS:
                 // login retry progress

@@ -742,6 +742,10 @@ public class PttKeyHandler2 {
                 PocMisc.getInstance().logKodPerf();
             } else if(UIController.getInstance().getCallHandler() != null) {
                 UIController.getInstance().getCallHandler().releaseFloor(makeCallData);
+                // The key's release, the pair of the press above.
+                if(!this.speedDialPending && GlobalSettingsAgent.isCallTriggered2()) {
+                    UIController.getInstance().getCallHandler().uiNotifier.onPttKeyReleased(null);
+                }
             }
 
             if(AlertRepeateReceiver.repeatCounter != 0 && (AlertModeManager.getInstance().getRepeatMode() == 1 || AlertModeManager.getInstance().getTrafficMode() == 1) && isScreenLocked) {

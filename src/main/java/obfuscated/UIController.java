@@ -158,10 +158,6 @@ public class UIController {
         return PageCallbacks.INSTANCE;
     }
 
-    public PageCallbacks getLoggerCallback() {
-        return PageCallbacks.INSTANCE;
-    }
-
     public static PageCallbacks getMapHandler() {
         return PageCallbacks.INSTANCE;
     }
@@ -774,10 +770,6 @@ public class UIController {
         /** The device's own location fix, as track points. */
         public void updateLocation(org.json.JSONArray trackPoints) {
             GeoLocationBridge.getInstance().onLocationChange(trackPoints);
-        }
-
-        public void updateLoggerStateCB(org.json.JSONArray a0) {
-            send("UIControllerCB.updateLoggerStateCB", a0);
         }
 
         public void updateMiUrlStatus(Object a0) {

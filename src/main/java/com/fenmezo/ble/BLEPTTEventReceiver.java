@@ -155,6 +155,9 @@ public class BLEPTTEventReceiver extends BroadcastReceiver {
                 if (GlobalSettingsAgent.isCallTriggered2()) {
                     UIController.getInstance().getCallHandler().uiNotifier.onPttKeyPressed(null);
                 }
+            } else if (GlobalSettingsAgent.isCallTriggered2()) {
+                // The key's release, the pair of its press.
+                UIController.getInstance().getCallHandler().uiNotifier.onPttKeyReleased(null);
             }
             // When both checks pass, the state is set to foreground and then straight away to
             // background, so background is the one that stays.
