@@ -203,13 +203,24 @@ public class AppInitManager {
         AudioManagerHelper.limitedDevice = com.fenmezo.platform.LcmsDeviceSpecificConfiguration.getInstance().getReqIgnOpt();
     }
 
+    /**
+     * The app's start without its window (the host's headless branch, CallServiceHolder.taskOnCreate, which
+     * PTTApplicationService runs): the engine starts as the page's start-up starts it (StartupActivity), with
+     * EngineObserver as its observer.
+     */
     public void initApp() {
         active = false;
         ptxSaveInProgress = false;
+        DroidApiManager.getInstance();
+        GeneralUtilAccessor.initAddressBook(context());
+        CdeInterface engine = (CdeInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CDE_INTERFACE);
+        engine.setEngineObserver(EngineObserver.getInstance());
+        engine.appInit2();
     }
 
     public void resetApp() {
-        initApp();
+        active = false;
+        ptxSaveInProgress = false;
         backgroundFlag = false;
         imsRoutes = null;
     }

@@ -2,6 +2,7 @@ package com.fenmezo.ui.receivers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import com.kn.jni.CdeApiJNI;
+import com.zalvidor.waveoncloudEMEA.PTTApplicationService;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
 import org.junit.Before;
@@ -132,6 +134,34 @@ public class BackgroundLaunchTest {
         assertEquals(StartupActivity.class.getName(), className(nextActivity()));
         assertTrue(shadowOf(app).getReceiversForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)).isEmpty());
         assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    /**
+     * J06: after a manual logout the start is a background one: the service starts PTTApplicationService and stops,
+     * and PTTApplicationService, in the foreground, brings the engine up without the window.
+     */
+    @Test
+    public void backgroundStartBringsTheEngineUpWithoutTheWindow() {
+        app.getSharedPreferences(app.getPackageName() + "_preferences_new", Context.MODE_PRIVATE).edit()
+                .putBoolean("MANUAL_LOGOUT", true).commit();
+        CallServiceHolder.AppContextHolder.getInstance().setActivity(null); // the holder outlives the test's app
+        GlobalSettingsAgent.getInstance().setSubscriptionEnabled(true);
+        NetworkListenerService listener = startListener();
+        send(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(PTTApplicationService.class.getName(), className(started));
+        assertTrue(shadowOf(listener).isStoppedBySelf());
+        PTTApplicationService service = Robolectric.buildService(PTTApplicationService.class, started).create().get();
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        assertTrue(asked("KN_InitEngine"));
+        assertNull(nextActivity());
+    }
+
+    private static boolean asked(String request) {
+        for (Object[] r : CdeApiJNI.requests()) {
+            if (request.equals(r[0])) return true;
+        }
+        return false;
     }
 
     /** J06: started with LaunchApp it launches at once; a second such start finds the app launched and only stops. */
