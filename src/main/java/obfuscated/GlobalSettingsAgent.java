@@ -410,7 +410,6 @@ public class GlobalSettingsAgent {
     private boolean userSaved;
     private boolean userlessModeEnabled;
     private boolean vibrateOnToneEnabled;
-    private boolean videoAvailable;
     private boolean videoGroupRxSupported;
     private boolean videoRxSupported;
     private static boolean videoStatsEnabled;
@@ -972,8 +971,14 @@ public class GlobalSettingsAgent {
         return vibrateOnToneEnabled;
     }
 
+    /**
+     * MC video as the engine grants it: the video receive bit of the engine's active feature set (bit 68
+     * counted from its end, as PocMisc.applyFeatureSet reads it). The engine keeps its feature set from the
+     * last run, so this holds at boot too, before the app starts the engine.
+     */
     public boolean isVideoAvailable() {
-        return videoAvailable;
+        String featureSet = ((CdeInterface) ServiceRegistry.getInstance().getInterface(InterfaceType.ENUM_CDE_INTERFACE)).getActiveFeatureSet();
+        return featureSet != null && featureSet.length() > 68 && featureSet.charAt(featureSet.length() - 69) == '1';
     }
 
     public static boolean isVideoStatsEnabled() {

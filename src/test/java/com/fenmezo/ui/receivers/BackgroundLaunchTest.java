@@ -21,6 +21,7 @@ import com.kn.jni.CdeApiJNI;
 import com.zalvidor.waveoncloudEMEA.PTTApplicationService;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,25 +72,38 @@ public class BackgroundLaunchTest {
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
     }
 
-    /** J04: after boot the app prepares itself and starts the service that waits for a data network. */
+    /** The engine's active feature set as the last run left it: MC video granted (bit 68 from its end) or not. */
+    private static void videoGranted(boolean granted) {
+        CdeApiJNI.keep("clientFeatureSet", new StringBuilder(String.format("%082d", 0)).replace(68, 69, granted ? "1" : "0").reverse().toString());
+    }
+
+    @After
+    public void noFeatureSet() {
+        CdeApiJNI.keep("clientFeatureSet", null);
+    }
+
+    /** J04: after boot, on a device whose engine grants MC video, the app connects and starts the service that waits for a data network. */
     @Test
-    public void bootStartsTheNetworkListener() throws Exception {
-        // Nothing in the tree sets "video available" (no writer is known); it stands for it here.
-        java.lang.reflect.Field video = GlobalSettingsAgent.class.getDeclaredField("videoAvailable");
-        video.setAccessible(true);
-        video.set(GlobalSettingsAgent.getInstance(), true);
+    public void bootConnectsAndStartsTheNetworkListener() {
+        videoGranted(true);
         send(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertEquals(2, shadowOf(connectivity()).getNetworkCallbacks().size()); // onSystemReady asks for the PTT bearer
         assertEquals(NetworkListenerService.class.getName(), className(shadowOf(app).getNextStartedService()));
         assertTrue(AppAutostartMgr.bootCompleted);
     }
 
-    /** J04, error path: with autostart turned off the boot starts nothing. */
+    /** J04, error paths: with autostart turned off, or without the video grant, the boot neither connects nor starts anything. */
     @Test
-    public void bootWithAutostartOffStartsNothing() {
+    public void bootWithoutAutostartOrVideoStartsNothing() {
+        videoGranted(false);
+        send(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertNull(shadowOf(app).getNextStartedService());
+        videoGranted(true);
         app.getSharedPreferences(app.getPackageName() + "_preferences_new", Context.MODE_PRIVATE).edit()
                 .putBoolean("autostart", false).commit();
         send(new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertNull(shadowOf(app).getNextStartedService());
+        assertTrue(shadowOf(connectivity()).getNetworkCallbacks().isEmpty());
     }
 
     /** J05: a date change is reported as the system-date operation. */
