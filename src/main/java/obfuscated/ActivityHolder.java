@@ -1141,13 +1141,18 @@ public class ActivityHolder extends AppDelegator {
         resetAudioState();
     }
 
-    /** Sets an alarm that reaches AlarmReceiver after the delay with the timer id and this process id. */
+    /**
+     * Sets an alarm that reaches AlarmReceiver after the delay with the timer id and this process id. Its
+     * PendingIntent is the one the alarm's cancel builds (LocationReporter, AlarmScheduler): action
+     * cde_alarm_receiver + timer id, request code 0, mutable from API 31.
+     */
     public void startAlarm(long delayMs, long timerId) {
         android.content.Context context = getContext();
         android.content.Intent intent = new android.content.Intent(context, com.fenmezo.ui.receivers.AlarmReceiver.class)
+                .setAction("com.fenmezo.ui.action.cde_alarm_receiver" + timerId)
                 .putExtra("timer_id", timerId).putExtra("PID", android.os.Process.myPid());
-        android.app.PendingIntent pending = android.app.PendingIntent.getBroadcast(context, (int) timerId, intent,
-                android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
+        android.app.PendingIntent pending = android.app.PendingIntent.getBroadcast(context, 0, intent,
+                android.app.PendingIntent.FLAG_UPDATE_CURRENT | (android.os.Build.VERSION.SDK_INT >= 31 ? android.app.PendingIntent.FLAG_MUTABLE : 0));
         android.app.AlarmManager alarms = (android.app.AlarmManager) context.getSystemService(android.content.Context.ALARM_SERVICE);
         alarms.set(android.app.AlarmManager.ELAPSED_REALTIME_WAKEUP, android.os.SystemClock.elapsedRealtime() + delayMs, pending);
     }

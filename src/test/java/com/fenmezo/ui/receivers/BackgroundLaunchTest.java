@@ -37,6 +37,7 @@ import obfuscated.CallServiceHolder;
 import obfuscated.CbsNetworkCallback;
 import obfuscated.FeatureFlags;
 import obfuscated.GlobalSettingsAgent;
+import obfuscated.LocationReporter;
 import obfuscated.NetworkStateCallback;
 
 /** Background launch, restart and timers (issue 9, J04 to J11): each job from the broadcast or intent the system gives it. */
@@ -327,6 +328,22 @@ public class BackgroundLaunchTest {
         shadowOf(alarms).getNextScheduledAlarm().operation.send();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(679918L, lastExpiredTimer());
+    }
+
+    /** J10: a location alarm that is set (the GPS timeout, with the alarm scheduler) is cancelled by LocationReporter's cancel. */
+    @Test
+    public void locationAlarmIsCancelledByItsCancel() {
+        Robolectric.buildActivity(StartupActivity.class).setup();
+        FeatureFlags.useAlarmScheduler = true;
+        try {
+            ActivityHolder.getInstance().startAlarm(60000, 679918L);
+            AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+            assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+            LocationReporter.SingletonHolder.getInstance().stopGpsTimeoutTimer();
+            assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
+        } finally {
+            FeatureFlags.useAlarmScheduler = false;
+        }
     }
 
     /** J10, error path: an alarm of an earlier process of the app is dropped. */
