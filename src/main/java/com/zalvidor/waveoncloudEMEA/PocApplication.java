@@ -41,6 +41,8 @@ public class PocApplication extends MultiDexApplication {
         classLoader = getClass().getClassLoader();
         // Runs in every process, before the secondary process check.
         AppDelegator.getInstance().initialize(appContext);
+        // The device's features, among them the low-memory release that onLowMemory/onTrimMemory check.
+        DeviceFeatures.init();
         // Skip the client SDK initialization when running in the secondary process.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if(isSecondaryProcess(getApplicationContext()))

@@ -2,9 +2,13 @@ package com.zalvidor.waveoncloudEMEA;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentCallbacks2;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -19,6 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowActivityManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import obfuscated.ActivationController;
 import obfuscated.ActivityHolder;
@@ -111,6 +119,21 @@ public class StartupTest {
         WebView page = start();
         answer(KN_OPERATION_TYPE.KN_OPTYPE_LOGIN, KN_SERVER_RESPONSE_CODE.KN_SERV_AUTH_FAILED);
         assertEquals("javascript: CdeLifeCycleCB.loginFailedCB(null)", lastLoaded(page));
+    }
+
+    /** On a low-RAM device the application's start turns the low-memory release on: a trim releases the shared tone player. */
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    public void lowRamDeviceReleasesThePlayerOnTrim() {
+        new ShadowActivityManager().setIsLowRamDevice(true); // the device, before the application starts
+        Application app = RuntimeEnvironment.getApplication();
+        start();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ActivityHolder.getActiveHandler().playTone(9L); // the floor tone
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ActivityHolder.getMediaPlayer());
+        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW);
+        assertNull(ActivityHolder.getMediaPlayer());
     }
 
     /** The server's answer to an operation, as the engine delivers it. */
