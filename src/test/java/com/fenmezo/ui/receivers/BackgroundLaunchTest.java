@@ -2,6 +2,7 @@ package com.fenmezo.ui.receivers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,8 +17,10 @@ import android.net.Network;
 import android.os.Looper;
 
 import com.kn.jni.CdeApiJNI;
+import com.zalvidor.waveoncloudEMEA.PTTApplicationService;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +36,7 @@ import obfuscated.CallServiceHolder;
 import obfuscated.CbsNetworkCallback;
 import obfuscated.FeatureFlags;
 import obfuscated.GlobalSettingsAgent;
+import obfuscated.LocationReporter;
 import obfuscated.NetworkStateCallback;
 
 /** Background launch, restart and timers (issue 9, J04 to J11): each job from the broadcast or intent the system gives it. */
@@ -68,25 +72,38 @@ public class BackgroundLaunchTest {
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
     }
 
-    /** J04: after boot the app prepares itself and starts the service that waits for a data network. */
+    /** The engine's active feature set as the last run left it: MC video granted (bit 68 from its end) or not. */
+    private static void videoGranted(boolean granted) {
+        CdeApiJNI.keep("clientFeatureSet", new StringBuilder(String.format("%082d", 0)).replace(68, 69, granted ? "1" : "0").reverse().toString());
+    }
+
+    @After
+    public void noFeatureSet() {
+        CdeApiJNI.keep("clientFeatureSet", null);
+    }
+
+    /** J04: after boot, on a device whose engine grants MC video, the app connects and starts the service that waits for a data network. */
     @Test
-    public void bootStartsTheNetworkListener() throws Exception {
-        // Nothing in the tree sets "video available" (no writer is known); it stands for it here.
-        java.lang.reflect.Field video = GlobalSettingsAgent.class.getDeclaredField("videoAvailable");
-        video.setAccessible(true);
-        video.set(GlobalSettingsAgent.getInstance(), true);
+    public void bootConnectsAndStartsTheNetworkListener() {
+        videoGranted(true);
         send(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertEquals(2, shadowOf(connectivity()).getNetworkCallbacks().size()); // onSystemReady asks for the PTT bearer
         assertEquals(NetworkListenerService.class.getName(), className(shadowOf(app).getNextStartedService()));
         assertTrue(AppAutostartMgr.bootCompleted);
     }
 
-    /** J04, error path: with autostart turned off the boot starts nothing. */
+    /** J04, error paths: with autostart turned off, or without the video grant, the boot neither connects nor starts anything. */
     @Test
-    public void bootWithAutostartOffStartsNothing() {
+    public void bootWithoutAutostartOrVideoStartsNothing() {
+        videoGranted(false);
+        send(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertNull(shadowOf(app).getNextStartedService());
+        videoGranted(true);
         app.getSharedPreferences(app.getPackageName() + "_preferences_new", Context.MODE_PRIVATE).edit()
                 .putBoolean("autostart", false).commit();
         send(new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertNull(shadowOf(app).getNextStartedService());
+        assertTrue(shadowOf(connectivity()).getNetworkCallbacks().isEmpty());
     }
 
     /** J05: a date change is reported as the system-date operation. */
@@ -131,6 +148,34 @@ public class BackgroundLaunchTest {
         assertEquals(StartupActivity.class.getName(), className(nextActivity()));
         assertTrue(shadowOf(app).getReceiversForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)).isEmpty());
         assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    /**
+     * J06: after a manual logout the start is a background one: the service starts PTTApplicationService and stops,
+     * and PTTApplicationService, in the foreground, brings the engine up without the window.
+     */
+    @Test
+    public void backgroundStartBringsTheEngineUpWithoutTheWindow() {
+        app.getSharedPreferences(app.getPackageName() + "_preferences_new", Context.MODE_PRIVATE).edit()
+                .putBoolean("MANUAL_LOGOUT", true).commit();
+        CallServiceHolder.AppContextHolder.getInstance().setActivity(null); // the holder outlives the test's app
+        GlobalSettingsAgent.getInstance().setSubscriptionEnabled(true);
+        NetworkListenerService listener = startListener();
+        send(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(PTTApplicationService.class.getName(), className(started));
+        assertTrue(shadowOf(listener).isStoppedBySelf());
+        PTTApplicationService service = Robolectric.buildService(PTTApplicationService.class, started).create().get();
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        assertTrue(asked("KN_InitEngine"));
+        assertNull(nextActivity());
+    }
+
+    private static boolean asked(String request) {
+        for (Object[] r : CdeApiJNI.requests()) {
+            if (request.equals(r[0])) return true;
+        }
+        return false;
     }
 
     /** J06: started with LaunchApp it launches at once; a second such start finds the app launched and only stops. */
@@ -280,6 +325,22 @@ public class BackgroundLaunchTest {
         shadowOf(alarms).getNextScheduledAlarm().operation.send();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(679918L, lastExpiredTimer());
+    }
+
+    /** J10: a location alarm that is set (the GPS timeout, with the alarm scheduler) is cancelled by LocationReporter's cancel. */
+    @Test
+    public void locationAlarmIsCancelledByItsCancel() {
+        Robolectric.buildActivity(StartupActivity.class).setup();
+        FeatureFlags.useAlarmScheduler = true;
+        try {
+            ActivityHolder.getInstance().startAlarm(60000, 679918L);
+            AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+            assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+            LocationReporter.SingletonHolder.getInstance().stopGpsTimeoutTimer();
+            assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
+        } finally {
+            FeatureFlags.useAlarmScheduler = false;
+        }
     }
 
     /** J10, error path: an alarm of an earlier process of the app is dropped. */
