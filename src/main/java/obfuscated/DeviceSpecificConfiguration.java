@@ -342,9 +342,9 @@ public final class DeviceSpecificConfiguration {
         return useMissionCriticalTones(context);
     }
 
-    /** Mission-critical tones are bundled as assets and play wherever audio output exists. */
+    /** DeviceInfo's answer: no device plays through the mission-critical tone manager (a LEX L11 only sets it up). */
     public static boolean useMissionCriticalTones(Context context) {
-        return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_AUDIO_OUTPUT);
+        return DeviceInfo.isMcTonesPlayable(context);
     }
 
     /** Whether a recording of the given length is allowed: any length above zero. */

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -58,8 +59,9 @@ public class TonesTest {
         DataSource.reset();
     }
 
-    /** The start, with the page's DOM-init call (it leaves the text-to-speech engine that tone completion asks). */
+    /** The start on an ordinary phone (it has audio output), with the page's DOM-init call (it leaves the text-to-speech engine that tone completion asks). */
     private static void start() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_AUDIO_OUTPUT, true);
         Robolectric.buildActivity(StartupActivity.class).setup();
         CallServiceHolder.AppContextHolder.getInstance().buildLaunchInfo();
     }
