@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import obfuscated.ActivationController;
 import obfuscated.ActivityHolder;
@@ -111,6 +112,19 @@ public class StartupTest {
         WebView page = start();
         answer(KN_OPERATION_TYPE.KN_OPTYPE_LOGIN, KN_SERVER_RESPONSE_CODE.KN_SERV_AUTH_FAILED);
         assertEquals("javascript: CdeLifeCycleCB.loginFailedCB(null)", lastLoaded(page));
+    }
+
+    /** After the engine's init the app sends the APN framework setting (generic API 8) as that setting, no other API's. */
+    @Test
+    public void theApnSettingAfterTheInitIsSentWithoutAGenericApiError() throws Exception {
+        start();
+        String tag = ActivationController.logTag;
+        for (int i = 0; i < 50 && ShadowLog.getLogsForTag(tag).stream().noneMatch(l -> l.msg.startsWith(" setCDEGenricAPI E")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100); // sent on a thread of its own
+        }
+        assertTrue(ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> l.msg.startsWith(" setCDEGenricAPI End")));
+        assertTrue(ShadowLog.getLogsForTag(tag).stream().noneMatch(l -> l.msg.startsWith(" setCDEGenricAPI Exception")));
     }
 
     /** The server's answer to an operation, as the engine delivers it. */
