@@ -49,6 +49,7 @@ public class NotificationsTest {
                 .putExtra("flag_activity", 1).putExtra("callData", call);
         PttCallService service = Robolectric.buildService(PttCallService.class, intent).create().startCommand(0, 1).get();
         assertEquals("Ann", shadowOf(service).getLastForegroundNotification().extras.getString("android.title"));
+        assertEquals("Incoming call: Ann", shadowOf(service).getLastForegroundNotification().extras.getString("android.text"));
         assertNotNull(shadowOf(service).getLastForegroundNotification().fullScreenIntent);
     }
 
