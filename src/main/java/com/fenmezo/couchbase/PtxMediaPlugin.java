@@ -370,7 +370,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 			return true;
 		}
 		else if (action.equals(GET_SELF_CURRENT_LOCATION)){
-			if (AppSettings.isLocationEnabled) {
+			if (AppSettings.getInstance().isPtxLocationEnabled()) {
 				getSelfCurrentLocation();
 			} else {
 				new Thread() {

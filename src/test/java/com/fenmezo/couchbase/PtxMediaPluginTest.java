@@ -16,6 +16,10 @@ import android.provider.MediaStore;
 import android.speech.tts.TextToSpeech;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.kn.jni.CdeApiJNI;
+import com.kn.jni.KN_SUBSCRIPTION_STATUS;
+import com.kn.jni.KN_SUB_CONFIG_INFO_TYPE;
+import com.kn.jni.SWIGTYPE_p_p_KN_SubscriberConfigInfo;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
@@ -406,11 +410,11 @@ public class PtxMediaPluginTest {
 
     @Test
     public void getSelfCurrentLocationWithoutAFixAnswersErrorAndWithLocationOffTellsThePage() throws Exception {
-        AppSettings.isLocationEnabled = true;
+        AppSettings.getInstance().setPtxLocationEnabled(true);
         plugin.execute("getSelfCurrentLocation", new JSONArray(), callback);
         assertError(0);
 
-        AppSettings.isLocationEnabled = false;
+        AppSettings.getInstance().setPtxLocationEnabled(false);
         plugin.execute("getSelfCurrentLocation", new JSONArray(), callback);
         assertEquals("javascript:PocAlertCB.locationDiabaled()", pageScript("javascript:PocAlertCB.locationDiabaled"));
     }
@@ -423,7 +427,16 @@ public class PtxMediaPluginTest {
         fix.setLatitude(48.1);
         fix.setLongitude(11.5);
         location.onLocationChanged(fix);
-        AppSettings.isLocationEnabled = true;
+        // the engine enables the subscriber with PTX location granted (feature bit 35, counted from the end)
+        CdeApiJNI.keep("clientFeatureSet", new StringBuilder(String.format("%082d", 0)).replace(35, 36, "1").reverse().toString());
+        long enabled = CdeApiJNI.alloc();
+        CdeApiJNI.put(enabled, "value", KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_ENABLED.swigValue());
+        long status = CdeApiJNI.alloc();
+        CdeApiJNI.put(status, "configInfoType", KN_SUB_CONFIG_INFO_TYPE.KN_CONFIG_INFO_TYPE_SUB_STATUS.swigValue());
+        CdeApiJNI.put(status, "data", enabled);
+        long statuses = CdeApiJNI.alloc();
+        CdeApiJNI.put(statuses, "0", status);
+        CdeApiJNI.callback().KN_OnSubscriberConfigInfoChangeCB(new SWIGTYPE_p_p_KN_SubscriberConfigInfo(statuses, false), 1);
 
         plugin.execute("getSelfCurrentLocation", new JSONArray(), callback);
         JSONObject own = new JSONArray(answer().getMessage()).getJSONObject(0);
@@ -432,7 +445,7 @@ public class PtxMediaPluginTest {
         assertEquals("11.5", own.getString("locLongdd"));
         location.apiClient = null;
         location.lastLocation = null;
-        AppSettings.isLocationEnabled = false;
+        AppSettings.getInstance().setPtxLocationEnabled(false);
     }
 
     /**
