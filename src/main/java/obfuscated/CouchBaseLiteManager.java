@@ -174,10 +174,10 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 		}
 	};
 
-	public PttPushListener pttPushListener;
-	public PttPullListener pttPullListener;
-	public PtxMetaPullListener ptxMetaPullListener;
-	public PtxPushListener ptxPushListener;
+	public PttPushListener pttPushListener = new PttPushListener();
+	public PttPullListener pttPullListener = new PttPullListener();
+	public PtxMetaPullListener ptxMetaPullListener = new PtxMetaPullListener();
+	public PtxPushListener ptxPushListener = new PtxPushListener();
 
 	public final DialogInterface.OnCancelListener playServicesCancelListener = new DialogInterface.OnCancelListener() {
         @Override

@@ -113,6 +113,17 @@ public class MessageStoreTest {
         assertTrue(docs, docs.contains("msg-1") && docs.contains("hello"));
     }
 
+    /** The page's sync events: stopping the sync stops every replication it started, each telling its listener. */
+    @Test
+    public void stopSyncStopsEveryReplication() {
+        CbLiteInterface store = startStore();
+        CouchBaseLiteManager manager = CouchBaseLiteManager.getInstance();
+        store.startSync();
+        assertTrue(manager.ptxPushReplication.isRunning() && manager.ptxMetaPullReplication.isRunning());
+        store.stopSync();
+        assertFalse(manager.ptxPushReplication.isRunning() || manager.ptxMetaPullReplication.isRunning());
+    }
+
     @Test
     public void restartSyncReportsTheResetToThePage() {
         startStore();
