@@ -1336,6 +1336,8 @@ public class GlobalSettingsAgent {
 
     public void setPtxTextEnabled(boolean a0) {
         ptxTextEnabled = a0;
+        // PTX text (the engine's feature bit 33) is the chat that the secondary display, hard keys and alerts ask for
+        isChatEnabled = a0;
     }
 
     public void setPublishingFlag(boolean a0) {

@@ -68,6 +68,10 @@ public class SubLcdManager implements SubLcdListener {
             Constructor<?> subLcdConstructor = subLcdClass
                     .getDeclaredConstructor(paramTypes);
             subLcdObject = subLcdConstructor.newInstance(context);
+            // The vendor's display is there: the secondary display is supported and in use.
+            FeatureFlags.subLCDSupported = true;
+            AppFlags.subLcdEnabled = true;
+            DeviceFeatures.init();
 
             AppLogger
                     .debug("SecDispNotificationMgrObs",

@@ -19,9 +19,12 @@ import com.kn.jni.KN_CallSupplInfo;
 import com.kn.jni.KN_FLOOR_STATUS;
 import com.kn.jni.KN_FLOOR_STATUS_REASON;
 import com.kn.jni.KN_MemberIdentity;
+import com.kn.jni.KN_SUBSCRIPTION_STATUS;
+import com.kn.jni.KN_SUB_CONFIG_INFO_TYPE;
 import com.kn.jni.KN_SUPPL_SERV_CALL_TYPE;
 import com.kn.jni.KN_TalkerInfo;
 import com.kn.jni.KN_USER_TYPE;
+import com.kn.jni.SWIGTYPE_p_p_KN_SubscriberConfigInfo;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -103,14 +106,28 @@ public class DisplaysAndToastsTest {
         assertSame(SubLcdManager.getInstance(), AppContext.AppContextHolder.getInstance().getSubLcdListener());
     }
 
-    /** Plays a flip phone's build with its secondary-display API present (DeviceClassLoader serves it). */
+    /** Plays a flip phone's build with its secondary-display API present (DeviceClassLoader serves it); off, what it set goes. */
     private static void flipPhone(boolean on) {
         System.setProperty("sublcd.device", String.valueOf(on));
-        FeatureFlags.subLCDSupported = on;
-        AppFlags.subLcdEnabled = on;
-        GlobalSettingsAgent.isChatEnabled = on;
+        if (on) return;
+        FeatureFlags.subLCDSupported = false;
+        AppFlags.subLcdEnabled = false;
+        AppSettings.getInstance().setPtxTextEnabled(false);
         DeviceFeatures.init();
-        if (!on) SubLcdManager.subLcdObject = null;
+        SubLcdManager.subLcdObject = null;
+    }
+
+    /** The engine enables the subscriber with PTX text granted (feature bit 33 of the active feature set, counted from its end). */
+    private static void ptxTextGranted() {
+        CdeApiJNI.keep("clientFeatureSet", new StringBuilder(String.format("%082d", 0)).replace(33, 34, "1").reverse().toString());
+        long enabled = CdeApiJNI.alloc();
+        CdeApiJNI.put(enabled, "value", KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_ENABLED.swigValue());
+        long status = CdeApiJNI.alloc();
+        CdeApiJNI.put(status, "configInfoType", KN_SUB_CONFIG_INFO_TYPE.KN_CONFIG_INFO_TYPE_SUB_STATUS.swigValue());
+        CdeApiJNI.put(status, "data", enabled);
+        long statuses = CdeApiJNI.alloc();
+        CdeApiJNI.put(statuses, "0", status);
+        CdeApiJNI.callback().KN_OnSubscriberConfigInfoChangeCB(new SWIGTYPE_p_p_KN_SubscriberConfigInfo(statuses, false), 1);
     }
 
     /** The secondary display's call notification as the device shows it: call type, display name, talker. */
@@ -122,13 +139,14 @@ public class DisplaysAndToastsTest {
                 + " / " + ((TextView) v.findViewById(R.id.talkerName)).getText();
     }
 
-    /** On a flip phone the engine's floor and talker changes of a call show on the secondary display's notification; its end clears it. */
+    /** On a flip phone (the vendor's display found at the start) with PTX text granted, the engine's floor and talker changes of a call show on the secondary display's notification; its end clears it. */
     @Test
     @LazyApplication(LazyLoad.ON)
     public void floorAndTalkerShowOnTheSecondaryDisplay() throws Exception {
         flipPhone(true);
         try {
             Robolectric.buildActivity(StartupActivity.class).setup();
+            ptxTextGranted();
             long callId = callAnn();
             engineCallStatus(callId, KN_CALL_STATUS.KN_FLOOR_CHANGE, KN_FLOOR_STATUS.KN_FLOOR_GRANTED);
             assertEquals(text(R.string.str_ptt_call) + " / Ann / " + text(R.string.str_floor_taken_talker_name), subLcdShows());
