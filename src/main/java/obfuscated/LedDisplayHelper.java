@@ -60,6 +60,8 @@ public class LedDisplayHelper
     public void initLedDisplay()
     {
         Logger.debug("com.fenmezo.platform.LedDisplayLibrary", "init()");
+        // The library is on the device when its instance is found; the tone, call and launch-info paths ask this flag.
+        AppInitManager.ledDisplayLibrarySupported = getLedDisplayInstance() != null;
         try {
             // If the asset fails to load, null is passed on and setDeviceOptions throws
             // NullPointerException while logging it, which this catch does not cover.

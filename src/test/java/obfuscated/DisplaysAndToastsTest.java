@@ -163,14 +163,24 @@ public class DisplaysAndToastsTest {
         }
     }
 
-    /** The LED display library (a test class under its reflected name) gets the asset's options and the message text. */
+    /** The LED display library (a test class under its reflected name), found at the start, gets the asset's options and the message text. */
     @Test
+    @LazyApplication(LazyLoad.ON)
     public void ledDisplayGetsOptionsAndText() throws Exception {
-        Robolectric.buildActivity(StartupActivity.class).setup();
         LedDisplay.SENT.clear();
-        LedDisplayHelper.getInstance().initLedDisplay();
+        Robolectric.buildActivity(StartupActivity.class).setup();
         LedDisplayHelper.getInstance().prepareDrawMsgText("Emergency call", "Group 1", false);
         assertEquals("[{\"showoptions\":true}, {\"id\":\"Emergencycall\",\"line1\":\"Emergency call\",\"line2\":\"Group 1\","
                 + "\"timeout\":false,\"eventallowed\":0}]", LedDisplay.SENT.toString());
+    }
+
+    /** The page's emergency tone (PLAY_TONE type 36) redraws the emergency the LED display shows. */
+    @Test
+    public void theEmergencyToneRedrawsTheLedEmergency() throws Exception {
+        Robolectric.buildActivity(StartupActivity.class).setup();
+        LedDisplayHelper.getInstance().setEmergencyInfo(new JSONObject().put("id", "Emergencycall").put("line1", "Emergency call"));
+        LedDisplay.SENT.clear();
+        MediaToneController.InstanceHolder.getInstance().playTone(new JSONArray("[{\"toneType\":36}]"));
+        assertEquals("[{\"id\":\"Emergencycall\",\"line1\":\"Emergency call\"}]", LedDisplay.SENT.toString());
     }
 }

@@ -21,6 +21,7 @@ import obfuscated.JavaScriptCallbacks;
 import obfuscated.JsCallbackBridge;
 import obfuscated.JsCallbackDispatcher;
 import obfuscated.JsMediaBridge;
+import obfuscated.LedDisplayHelper;
 import obfuscated.SubLcdManager;
 import obfuscated.AppContext;
 
@@ -66,6 +67,8 @@ public class PocApplication extends MultiDexApplication {
         AppContainer.getInstance().initialize(getApplicationContext(),this);
         // The flip phone's secondary display, loaded by reflection (absent on other devices).
         SubLcdManager.getInstance().loadSubLcdManager(appContext);
+        // The LED display library of rugged devices, likewise found by reflection, before the page's launch info reports it.
+        LedDisplayHelper.getInstance().initLedDisplay();
         GeneralUtilAccessor.setPackageName(getPackageName());
         // The engineering menu keeps its options in the app's preferences and publishes logs from this context.
         AppEngOptionMgr.getInstance().setContext(appContext);
