@@ -23,9 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivityManager;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import obfuscated.ActivationController;
@@ -134,6 +135,19 @@ public class StartupTest {
         assertNotNull(ActivityHolder.getMediaPlayer());
         app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW);
         assertNull(ActivityHolder.getMediaPlayer());
+    }
+
+    /** After the engine's init the app sends the APN framework setting (generic API 8) as that setting, no other API's. */
+    @Test
+    public void theApnSettingAfterTheInitIsSentWithoutAGenericApiError() throws Exception {
+        start();
+        String tag = ActivationController.logTag;
+        for (int i = 0; i < 50 && ShadowLog.getLogsForTag(tag).stream().noneMatch(l -> l.msg.startsWith(" setCDEGenricAPI E")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100); // sent on a thread of its own
+        }
+        assertTrue(ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> l.msg.startsWith(" setCDEGenricAPI End")));
+        assertTrue(ShadowLog.getLogsForTag(tag).stream().noneMatch(l -> l.msg.startsWith(" setCDEGenricAPI Exception")));
     }
 
     /** The server's answer to an operation, as the engine delivers it. */
