@@ -184,9 +184,12 @@ public class TonesTest {
      */
     @Test
     public void theAlertRepeatPlaysTheAlertToneAndStopsAtItsLimit() throws Exception {
-        Robolectric.buildActivity(StartupActivity.class).setup();
+        StartupActivity activity = Robolectric.buildActivity(StartupActivity.class).setup().get();
         AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
-        CallManager.getInstance().setState(2); // the page is up with the user logged in
+        Field appView = CordovaActivity.class.getDeclaredField("appView");
+        appView.setAccessible(true);
+        // the page is up with the user logged in, and says so
+        ((CordovaWebView) appView.get(activity)).getPluginManager().exec("CallManager", "setState", "CallManager1", "[2]");
         ActivityHolder.getInstance().setNetworkUp(true);
         UIController.getInstance().playIpaAlertTone();
         ShadowAlarmManager.ScheduledAlarm repeat = shadowOf(alarms).peekNextScheduledAlarm();

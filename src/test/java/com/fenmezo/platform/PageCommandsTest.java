@@ -1,0 +1,152 @@
+package com.fenmezo.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.kn.jni.CdeApiJNI;
+import com.kn.jni.KN_CALL_TYPE;
+import com.kn.jni.KN_CallDetail;
+import com.kn.jni.KN_OPERATION_TYPE;
+import com.kn.jni.KN_SERVER_RESPONSE_CODE;
+import com.kn.jni.KN_SUBSCRIPTION_STATUS;
+import com.kn.jni.KN_SUPPL_SERV_CALL_TYPE;
+import com.zalvidor.waveoncloudEMEA.StartupActivity;
+
+import java.lang.reflect.Field;
+
+import org.apache.cordova.CallbackContext;
+import org.apache.cordova.CordovaActivity;
+import org.apache.cordova.CordovaWebView;
+import org.apache.cordova.PluginResult;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetwork;
+
+import obfuscated.ActivityHolder;
+import obfuscated.AudioPlayer;
+import obfuscated.MediaFileHelper;
+import obfuscated.NetworkStateCallback;
+
+/**
+ * The page's commands (issue 24) through Cordova under the served classes' names: the host's launch info and what
+ * follows it, a call from request to end, and the speech engine the launch info leaves for tones and voice messages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PageCommandsTest {
+
+    private CordovaWebView webView;
+
+    @Before
+    public void start() throws Exception {
+        CdeApiJNI.powerOff();
+        ActivityHolder.getInstance().stopAllNetworkRequests(); // the holder outlives the test's app
+        StartupActivity activity = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        Field appView = CordovaActivity.class.getDeclaredField("appView");
+        appView.setAccessible(true);
+        webView = (CordovaWebView) appView.get(activity);
+    }
+
+    /** The page's call of a plugin action, as cordova.exec makes it; gives the plugin's answer (some come from a thread). */
+    private PluginResult page(String service, String action, String args) throws Exception {
+        PluginResult[] answer = new PluginResult[1];
+        CallbackContext callback = new CallbackContext(service + "1", webView) {
+            @Override
+            public void sendPluginResult(PluginResult result) {
+                synchronized (answer) {
+                    answer[0] = result;
+                }
+            }
+        };
+        assertTrue(action, webView.getPluginManager().getPlugin(service).execute(action, new JSONArray(args), callback));
+        for (int i = 0; i < 50; i++) {
+            synchronized (answer) {
+                if (answer[0] != null) return answer[0];
+            }
+            Thread.sleep(100);
+        }
+        return null;
+    }
+
+    private static Object[] lastRequest(String name) {
+        Object[] found = null;
+        synchronized (CdeApiJNI.requests()) {
+            for (Object[] r : CdeApiJNI.requests()) {
+                if (name.equals(r[0])) found = r;
+            }
+        }
+        return found;
+    }
+
+    /**
+     * A first launch: the page's DOM-init call gets the launch info (not activated) and makes the app ask for the
+     * mobile network; once the system offers it, the engine is asked to activate, and the activation's answer
+     * leads to the login.
+     */
+    @Test
+    public void theLaunchInfoAsksForTheNetworkAndActivationAndLoginFollow() throws Exception {
+        CdeApiJNI.keep("subscriptionStatus", KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_NOT_CONFIGURED.swigValue());
+        JSONObject launch = new JSONArray(page("CallServiceHolder", "buildLaunchInfo", "[]").getMessage()).getJSONObject(0);
+        assertFalse(launch.getBoolean("isActivated"));
+        ConnectivityManager connectivity = (ConnectivityManager) ActivityHolder.getInstance().getContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            if (callback instanceof NetworkStateCallback) callback.onAvailable(ShadowNetwork.newInstance(7));
+        }
+        for (int i = 0; i < 50 && lastRequest("KN_ActivateService") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100); // the stand-in answers init on another thread
+        }
+        assertNotNull(lastRequest("KN_ActivateService"));
+        CdeApiJNI.callback().KN_OnServerResponseRecievedCB(KN_OPERATION_TYPE.KN_OPTYPE_ACTIVATION,
+                KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS, null);
+        assertNotNull(lastRequest("KN_Login"));
+    }
+
+    /** A call request from the page is originated by the engine; the page asks for the floor, releases it and ends the call. */
+    @Test
+    public void aCallFromThePageTakesAndReleasesTheFloorAndEnds() throws Exception {
+        page("CallsHandler", "handleCallRequest", "[" + new JSONObject().put("uri", "tel:+15550100").put("name", "Ann")
+                .put("callScreen", 0).put("suppServCallType", KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE.swigValue())
+                .put("callType", KN_CALL_TYPE.KN_ONE_TO_ONE_PRIVATE_CALL.swigValue()) + "]");
+        assertNotNull(lastRequest("KN_OriginateCall"));
+        long callId = (Long) CdeApiJNI.kept("lastCallId");
+        page("CallsHandler", "checkFloorRequestOverload", "[" + callId + "]");
+        assertEquals(callId, lastRequest("KN_RequestFloor")[1]);
+        assertEquals("true", page("CallsHandler", "releaseFloor", "[{\"callId\":" + callId + "}]").getMessage());
+        assertEquals(callId, lastRequest("KN_ReleaseFloor")[1]);
+        JSONObject ended = new JSONObject(page("CallsHandler", "processEndCall2",
+                "[{\"callId\":" + callId + ",\"endCallReason\":0}]").getMessage());
+        assertEquals(callId, new KN_CallDetail((Long) lastRequest("KN_EndCall")[1], false).getCall_id());
+        assertEquals("ENUM_SUCCESS", ended.getString("errorName"));
+    }
+
+    /**
+     * The speech engine that tone completion and voice recording ask whether it is speaking comes from the launch
+     * info: after the page's DOM-init call a tone completes and a voice message records.
+     */
+    @Test
+    public void theLaunchInfoLeavesTheSpeechEngineForTonesAndVoiceMessages() throws Exception {
+        page("CallServiceHolder", "buildLaunchInfo", "[]");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        page("MediaTonePlugin", "playTone", "[{\"toneType\":0}]");
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(ActivityHolder.getMediaPlayer()).invokeCompletionListener();
+        assertFalse(ActivityHolder.isToneInProgress);
+        assertEquals(PluginResult.Status.OK.ordinal(), page("PtxMediaPlugin", "startRecordingAudio",
+                "[{\"feature\":\"" + MediaFileHelper.getCblStorageType() + "\"}]").getStatus());
+        assertNotNull(AudioPlayer.getInstance().recorder);
+    }
+}
