@@ -2,10 +2,14 @@ package com.zalvidor.waveoncloudEMEA;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.webkit.WebView;
 
 import org.apache.cordova.CordovaActivity;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import obfuscated.ActivityHolder;
 import obfuscated.AppLauncher;
@@ -15,6 +19,7 @@ import obfuscated.CallEvent;
 import obfuscated.CallServiceHolder;
 import obfuscated.CdeInterface;
 import obfuscated.Constants;
+import obfuscated.DeviceInfo;
 import obfuscated.DroidApiManager;
 import obfuscated.EngineObserver;
 import obfuscated.GeneralUtilAccessor;
@@ -38,9 +43,13 @@ public class StartupActivity extends CordovaActivity implements HostEventHandler
 
     private static final String TAG = "com.zalvidor.waveoncloudEMEA.StartupActivity";
 
+    /** The configuration the page was last told of; the manifest lets this activity handle its changes itself. */
+    private Configuration shown;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        shown = new Configuration(getResources().getConfiguration());
         ActivityHolder.getInstance().onActivityAttached(this);
         CallServiceHolder host = CallServiceHolder.AppContextHolder.getInstance();
         host.setActivity(this);
@@ -62,13 +71,37 @@ public class StartupActivity extends CordovaActivity implements HostEventHandler
         engine.appInit2();
     }
 
-    /** The page has loaded: its UI is up (the host's initUi), and the message store's changes go to it from now on. */
+    /**
+     * The page has loaded: its UI is up (the host's initUi), and the message store's changes go to it from now on.
+     * It is told what only the host knows: the app's version and whether the device has a touch screen.
+     */
     @Override
     public Object onMessage(String id, Object data) {
         if ("onPageFinished".equals(id)) {
             CallServiceHolder.AppContextHolder.getInstance().initUi();
+            try {
+                JsCallbackDispatcher.getInstance().onSetAppVersion(
+                        new JSONObject().put("appVersion", DroidApiManager.getInstance().getAppVersion()));
+            } catch (JSONException e) {
+                AppLogger.log(TAG, "onSetAppVersion " + e);
+            }
+            JsCallbackDispatcher.getInstance().onSetTouchSupport(DeviceInfo.isTouchScreenDevice());
         }
         return super.onMessage(id, data);
+    }
+
+    /** A rotation reaches the page with the new screen's size, a new language as the locale change. */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        int changes = shown.diff(newConfig);
+        shown = new Configuration(newConfig);
+        if ((changes & ActivityInfo.CONFIG_ORIENTATION) != 0) {
+            JsCallbackDispatcher.getInstance().onOrientationChange(DeviceInfo.getScreenInfo());
+        }
+        if ((changes & ActivityInfo.CONFIG_LOCALE) != 0) {
+            JsCallbackDispatcher.getInstance().onLocaleChange();
+        }
     }
 
     /** The activity is single-task: a notification tap on a running app arrives here. */

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import com.kn.jni.CdeApiJNI;
 import com.kn.jni.KN_CALL_TYPE;
@@ -20,6 +22,9 @@ import com.kn.jni.KN_SUPPL_SERV_CALL_TYPE;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaActivity;
@@ -32,11 +37,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetwork;
 
 import obfuscated.ActivityHolder;
 import obfuscated.AudioPlayer;
+import obfuscated.CallServiceHolder;
+import obfuscated.DeviceInfo;
 import obfuscated.MediaFileHelper;
 import obfuscated.NetworkStateCallback;
 
@@ -47,16 +55,17 @@ import obfuscated.NetworkStateCallback;
 @RunWith(RobolectricTestRunner.class)
 public class PageCommandsTest {
 
+    private ActivityController<StartupActivity> host;
     private CordovaWebView webView;
 
     @Before
     public void start() throws Exception {
         CdeApiJNI.powerOff();
         ActivityHolder.getInstance().stopAllNetworkRequests(); // the holder outlives the test's app
-        StartupActivity activity = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        host = Robolectric.buildActivity(StartupActivity.class).setup();
         Field appView = CordovaActivity.class.getDeclaredField("appView");
         appView.setAccessible(true);
-        webView = (CordovaWebView) appView.get(activity);
+        webView = (CordovaWebView) appView.get(host.get());
     }
 
     /** The page's call of a plugin action, as cordova.exec makes it; gives the plugin's answer (some come from a thread). */
@@ -148,5 +157,42 @@ public class PageCommandsTest {
         assertEquals(PluginResult.Status.OK.ordinal(), page("PtxMediaPlugin", "startRecordingAudio",
                 "[{\"feature\":\"" + MediaFileHelper.getCblStorageType() + "\"}]").getStatus());
         assertNotNull(AudioPlayer.getInstance().recorder);
+    }
+
+    /** The scripts the page is given from the work posted so far, in order. */
+    private static List<String> scripts() {
+        WebView page = CallServiceHolder.AppContextHolder.getInstance().getWebView();
+        List<String> scripts = new ArrayList<>();
+        while (!shadowOf(Looper.getMainLooper()).isIdle()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            String last = shadowOf(page).getLastLoadedUrl();
+            if (scripts.isEmpty() || !last.equals(scripts.get(scripts.size() - 1))) scripts.add(last);
+        }
+        return scripts;
+    }
+
+    /**
+     * The host tells the page what only it knows: once the page has loaded, the app's version and its touch screen;
+     * then a rotation, with the new screen's size, and a new language.
+     */
+    @Test
+    public void theHostTellsThePageItsVersionAndConfigurationChanges() throws Exception {
+        WebView page = CallServiceHolder.AppContextHolder.getInstance().getWebView();
+        shadowOf(page).getWebViewClient().onPageStarted(page, "https://localhost/index.html", null);
+        shadowOf(page).getWebViewClient().onPageFinished(page, "https://localhost/index.html");
+        List<String> loaded = scripts();
+        assertTrue(loaded.toString(), loaded.contains("javascript:AppSettingsCB.setAppVersion({\"appVersion\":\"1.0.0\"})"));
+        assertTrue(loaded.toString(), loaded.contains("javascript: PlatformSpec.setTouchSupport(true)"));
+        Configuration config = new Configuration(host.get().getResources().getConfiguration());
+        config.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        host.configurationChange(config);
+        assertEquals("javascript:CdeLifeCycleCB.onOrientationChange(" + DeviceInfo.getScreenInfo() + ")", last(scripts()));
+        config.setLocale(Locale.FRANCE);
+        host.configurationChange(config);
+        assertEquals("javascript:CdeLifeCycleCB.onLocaleChange()", last(scripts()));
+    }
+
+    private static String last(List<String> scripts) {
+        return scripts.get(scripts.size() - 1);
     }
 }
