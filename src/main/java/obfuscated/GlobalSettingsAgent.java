@@ -406,7 +406,7 @@ public class GlobalSettingsAgent {
     private boolean userLessSession;
     private static int userOptIn;
     private org.json.JSONObject userProfile;
-    private static org.json.JSONArray userProfilesList;
+    private static org.json.JSONArray userProfilesList = new org.json.JSONArray();
     private boolean userSaved;
     private boolean userlessModeEnabled;
     private boolean vibrateOnToneEnabled;

@@ -3,6 +3,7 @@ package com.fenmezo.platform;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,7 @@ import obfuscated.ActivityHolder;
 import obfuscated.AudioPlayer;
 import obfuscated.CallServiceHolder;
 import obfuscated.DeviceInfo;
+import obfuscated.GlobalSettingsAgent;
 import obfuscated.MediaFileHelper;
 import obfuscated.NetworkStateCallback;
 
@@ -122,6 +124,26 @@ public class PageCommandsTest {
         CdeApiJNI.callback().KN_OnServerResponseRecievedCB(KN_OPERATION_TYPE.KN_OPTYPE_ACTIVATION,
                 KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS, null);
         assertNotNull(lastRequest("KN_Login"));
+    }
+
+    /** A subscriber's profile fetch from the page asks the engine while no profile list is kept, and not once one is. */
+    @Test
+    public void theProfileFetchAsksTheEngineOnlyWithoutAKeptList() throws Exception {
+        CdeApiJNI.keep("subscriptionStatus", KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_ENABLED.swigValue());
+        page("CallServiceHolder", "fetchUserProfiles", "[]");
+        for (int i = 0; i < 50 && lastRequest("KN_FetchUserProfiles") == null; i++) {
+            Thread.sleep(100); // the fetch runs on a thread
+        }
+        Object[] first = lastRequest("KN_FetchUserProfiles");
+        assertNotNull(first);
+        GlobalSettingsAgent.setUserProfilesList(new JSONArray("[{\"profileMDN\":\"15550100\"}]"));
+        try {
+            page("CallServiceHolder", "fetchUserProfiles", "[]");
+            Thread.sleep(300);
+            assertSame(first, lastRequest("KN_FetchUserProfiles"));
+        } finally {
+            GlobalSettingsAgent.setUserProfilesList(new JSONArray());
+        }
     }
 
     /** A call request from the page is originated by the engine; the page asks for the floor, releases it and ends the call. */
