@@ -13,7 +13,6 @@ import android.location.Location;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.speech.tts.TextToSpeech;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
@@ -333,8 +332,8 @@ public class PtxMediaPluginTest {
 
     /** Starts a voice message to the given storage, the way the page asks for it. */
     private void startRecording(String storage) throws Exception {
-        // made by the call service in the app, which this test does not start
-        AppSettings.textToSpeech = new TextToSpeech(activity, null);
+        // the page's DOM-init call, which makes the text-to-speech engine the recording asks
+        webView.getPluginManager().exec("CallServiceHolder", "buildLaunchInfo", "CallServiceHolder1", "[]");
         result[0] = null;
         assertTrue(plugin.execute("startRecordingAudio", args("{\"feature\":\"" + storage + "\"}"), callback));
         assertEquals(PluginResult.Status.OK.ordinal(), answer().getStatus());

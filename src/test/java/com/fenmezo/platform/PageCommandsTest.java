@@ -23,6 +23,7 @@ import com.kn.jni.KN_SUPPL_SERV_CALL_TYPE;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -46,6 +47,7 @@ import obfuscated.ActivityHolder;
 import obfuscated.AudioPlayer;
 import obfuscated.CallServiceHolder;
 import obfuscated.DeviceInfo;
+import obfuscated.DroidApiManager;
 import obfuscated.GlobalSettingsAgent;
 import obfuscated.MediaFileHelper;
 import obfuscated.NetworkStateCallback;
@@ -108,6 +110,13 @@ public class PageCommandsTest {
      */
     @Test
     public void theLaunchInfoAsksForTheNetworkAndActivationAndLoginFollow() throws Exception {
+        // a new device in a new process: no subscription yet, and the network check timer has not stopped itself
+        // for good, as it does once it has seen the network
+        GlobalSettingsAgent.getInstance().setSubscriptionEnabled(false);
+        Object timer = DroidApiManager.getInstance().networkCheckTimer;
+        Field stopped = timer.getClass().getField("stopped");
+        stopped.setAccessible(true);
+        stopped.setBoolean(timer, false);
         CdeApiJNI.keep("subscriptionStatus", KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_NOT_CONFIGURED.swigValue());
         JSONObject launch = new JSONArray(page("CallServiceHolder", "buildLaunchInfo", "[]").getMessage()).getJSONObject(0);
         assertFalse(launch.getBoolean("isActivated"));
@@ -117,7 +126,7 @@ public class PageCommandsTest {
             if (callback instanceof NetworkStateCallback) callback.onAvailable(ShadowNetwork.newInstance(7));
         }
         for (int i = 0; i < 50 && lastRequest("KN_ActivateService") == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the timer's next check
             Thread.sleep(100); // the stand-in answers init on another thread
         }
         assertNotNull(lastRequest("KN_ActivateService"));
@@ -179,6 +188,7 @@ public class PageCommandsTest {
         assertEquals(PluginResult.Status.OK.ordinal(), page("PtxMediaPlugin", "startRecordingAudio",
                 "[{\"feature\":\"" + MediaFileHelper.getCblStorageType() + "\"}]").getStatus());
         assertNotNull(AudioPlayer.getInstance().recorder);
+        webView.getPluginManager().exec("PtxMediaPlugin", "stopRecordingAudio", "PtxMediaPlugin1", "[{\"discardVMF\":true}]");
     }
 
     /** The scripts the page is given from the work posted so far, in order. */
