@@ -72,7 +72,7 @@ public class PageCommandsTest {
         webView = (CordovaWebView) appView.get(host.get());
     }
 
-    /** The page's call of a plugin action, as cordova.exec makes it; gives the plugin's answer (some come from a thread). */
+    /** The page's call of an action of the plugin Cordova has under the service name; gives its answer (some come from a thread). */
     private PluginResult page(String service, String action, String args) throws Exception {
         PluginResult[] answer = new PluginResult[1];
         CallbackContext callback = new CallbackContext(service + "1", webView) {
