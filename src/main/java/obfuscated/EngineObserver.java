@@ -432,15 +432,12 @@ public class EngineObserver implements AppCallbacks {
 
     /**
      * The engine waits for the map counters (ActivationController.getMapStats). No page function asks the page for
-     * them: the page hands them in itself (setMapstatsData, setMapStatsInfo), every iMapStatsreportInterval of the PTX
-     * configuration. So the wait is answered with nothing counted since the page's last report, from another thread:
-     * the waiting one holds the lock until it waits.
+     * them: the page hands them in itself (the ActivationController plugin's setMapStatsInfo), every
+     * iMapStatsreportInterval of the PTX configuration, and its next report ends the wait.
      */
     @Override
     public void requestMapStats() {
-        new Thread(() -> engine().setMapStatsInfo(json("Place-Counter", 0, "Android-API-Counter", 0,
-                "Javascript-API-Counter", 0, "GEO_DIRECTION_COUNTER", 0, "Reverse-Geocode-Counter", 0,
-                "MDN_LIST", new JSONArray())), "MapStats").start();
+        Logger.log(TAG, "requestMapStats");
     }
 
     @Override

@@ -76,8 +76,9 @@ public class UIController {
         com.fenmezo.ui.receivers.AlertRepeateReceiver.repeatCounter = 0;
     }
 
+    /** The first commit names no work and no page function for this host call: it is logged. */
     public void cancelPending() {
-        PageCallbacks.send("UIControllerCB.cancelPending");
+        Logger.log(TAG, "cancelPending");
     }
 
     public static void dispatchEvent(Object a0) {
@@ -359,12 +360,14 @@ public class UIController {
         ActivityHolder.getInstance().playTone(MISSED_ALERT_TONE, false);
     }
 
+    /** The first commit names no work and no page function for this host call: it is logged. */
     public void refreshSession() {
-        PageCallbacks.send("UIControllerCB.refreshSession");
+        Logger.log(TAG, "refreshSession");
     }
 
+    /** The first commit names no work and no page function for this host call: it is logged. */
     public void refreshTasks() {
-        PageCallbacks.send("UIControllerCB.refreshTasks");
+        Logger.log(TAG, "refreshTasks");
     }
 
     public void reportOperationResult(OperationType operation, ResultCode result) {
@@ -488,8 +491,9 @@ public class UIController {
         AppInitManager.getInstance().killAppService();
     }
 
+    /** The first commit names no work and no page function for this host call: it is logged. */
     public void updateLoginState() {
-        PageCallbacks.send("UIControllerCB.updateLoginState");
+        Logger.log(TAG, "updateLoginState");
     }
 
     /** Logs the user in to the engine (KN_Login) from the platform side. */

@@ -46,6 +46,8 @@ import com.zalvidor.waveoncloudEMEA.PttCallService;
 import com.zalvidor.waveoncloudEMEA.R;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
+import org.apache.cordova.CordovaActivity;
+import org.apache.cordova.CordovaWebView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,9 +56,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -345,12 +349,22 @@ public class EngineEventsTest {
 
     // Location and maps
 
-    /** The engine's wait for the map counters ends: no page function asks the page, so nothing counted since its last report is answered. */
+    /** The engine's wait for the map counters ends with the page's next report of them (setMapStatsInfo, a page command). */
     @Test
-    public void theEnginesMapStatsWaitIsAnswered() throws Exception {
+    public void theEnginesMapStatsWaitEndsWithThePagesReport() throws Exception {
         start();
         CdeInterface engine = (CdeInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CDE_INTERFACE);
-        assertEquals("0:0:0:0:0;0;", CompletableFuture.supplyAsync(engine::getMapStats).get(5, TimeUnit.SECONDS));
+        CompletableFuture<String> stats = CompletableFuture.supplyAsync(engine::getMapStats);
+        for (int i = 0; i < 50 && ShadowLog.getLogsForTag("EngineObserver").stream().noneMatch(l -> l.msg.equals("requestMapStats")); i++) {
+            Thread.sleep(100); // the engine asks from its own thread
+        }
+        Field appView = CordovaActivity.class.getDeclaredField("appView");
+        appView.setAccessible(true);
+        ((CordovaWebView) appView.get(CallServiceHolder.AppContextHolder.getInstance().activity)).getPluginManager()
+                .exec("ActivationController", "setMapStatsInfo", "ActivationController1", "[{\"Place-Counter\":1,"
+                        + "\"Android-API-Counter\":2,\"Javascript-API-Counter\":3,\"GEO_DIRECTION_COUNTER\":4,"
+                        + "\"Reverse-Geocode-Counter\":5,\"MDN_LIST\":[\"100\",\"100\"]}]");
+        assertEquals("1:2:3:4:5;1;100:", stats.get(5, TimeUnit.SECONDS));
     }
 
     @Test

@@ -174,12 +174,12 @@ public class EngineCommandsTest {
         tokenLogin.setAccessible(true);
         tokenLogin.setBoolean(ConfigManager.getInstance(), true);
         try {
-            CallServiceHolder.AppContextHolder.getInstance().startLogin();
+            page("CallServiceHolder", "startLogin", "[]");
             assertEquals(1, count("KN_Login"));
         } finally {
             tokenLogin.setBoolean(ConfigManager.getInstance(), false);
         }
-        CallServiceHolder.AppContextHolder.getInstance().startLogin();
+        page("CallServiceHolder", "startLogin", "[]");
         assertEquals(2, count("KN_Login"));
     }
 
@@ -226,7 +226,7 @@ public class EngineCommandsTest {
     /** The page's stop with code 1 logs out (kept as a manual logout), keeps the code and stops the engine. */
     @Test
     public void stopWithLogoutStopsTheEngineAndKeepsTheLogout() throws Exception {
-        CallServiceHolder.AppContextHolder.getInstance().handleStopApp(new JSONObject("{\"shutdown\":1}"));
+        page("CallServiceHolder", "handleStopApp", "[{\"shutdown\":1}]");
         assertTrue(asked("KN_StopEngine"));
         assertEquals("1", UIController.getInstance().getShutdownCode());
         Context app = RuntimeEnvironment.getApplication();
@@ -236,12 +236,12 @@ public class EngineCommandsTest {
 
     /** The page's DOM init, then the page going to the background and back: the engine hears each. */
     @Test
-    public void pageLifecycleTellsTheEngine() {
-        CallServiceHolder.AppContextHolder.getInstance().buildLaunchInfo();
+    public void pageLifecycleTellsTheEngine() throws Exception {
+        page("CallServiceHolder", "buildLaunchInfo", "[]");
         assertTrue(asked("KN_TrackAppEvent", KN_APP_EVENT.KN_EVT_APP_DATA_INIT.swigValue()));
-        CallServiceHolder.AppContextHolder.getInstance().pauseServices();
+        page("CallServiceHolder", "pauseServices", "[]");
         assertTrue(asked("KN_CurrentAppState", KN_APP_STATE.KN_APP_NON_CALL_STATE_BACKGROUND.swigValue()));
-        CallServiceHolder.AppContextHolder.getInstance().resumeServices();
+        page("CallServiceHolder", "resumeServices", "[]");
         assertTrue(asked("KN_CurrentAppState", KN_APP_STATE.KN_APP_NON_CALL_STATE_FOREGROUND.swigValue()));
     }
 
