@@ -23,9 +23,6 @@ import com.kn.jni.CdeApiJNI;
 import com.kn.jni.KN_DB_STATUS;
 import com.kn.jni.KN_OPERATION_TYPE;
 import com.kn.jni.KN_SERVER_RESPONSE_CODE;
-import com.kn.jni.KN_SUBSCRIPTION_STATUS;
-import com.kn.jni.KN_SUB_CONFIG_INFO_TYPE;
-import com.kn.jni.SWIGTYPE_p_p_KN_SubscriberConfigInfo;
 import com.kn.jni.SWIGTYPE_p_void;
 
 import org.junit.Before;
@@ -85,15 +82,7 @@ public class ContactsAndGroupsTest {
     @Test
     public void campedGroupUpdateResultIsReportedWhenTheFeatureIsGranted() {
         Robolectric.buildActivity(StartupActivity.class).setup();
-        CdeApiJNI.keep("clientFeatureSet", new StringBuilder(String.format("%082d", 0)).replace(31, 32, "1").reverse().toString());
-        long enabled = CdeApiJNI.alloc();
-        CdeApiJNI.put(enabled, "value", KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_ENABLED.swigValue());
-        long status = CdeApiJNI.alloc();
-        CdeApiJNI.put(status, "configInfoType", KN_SUB_CONFIG_INFO_TYPE.KN_CONFIG_INFO_TYPE_SUB_STATUS.swigValue());
-        CdeApiJNI.put(status, "data", enabled);
-        long list = CdeApiJNI.alloc();
-        CdeApiJNI.put(list, "0", status);
-        CdeApiJNI.callback().KN_OnSubscriberConfigInfoChangeCB(new SWIGTYPE_p_p_KN_SubscriberConfigInfo(list, false), 1);
+        FeatureGrant.subscriberEnabledWith(31);
         CdeApiJNI.callback().KN_OnServerResponseRecievedCB(KN_OPERATION_TYPE.KN_OPTYPE_CAMPED_GROUP_UPDATE,
                 KN_SERVER_RESPONSE_CODE.KN_SERV_AUTH_FAILED, null);
         boolean reported = false;

@@ -21,13 +21,10 @@ import com.kn.jni.KN_FLOOR_STATUS_REASON;
 import com.kn.jni.KN_MemberIdentity;
 import com.kn.jni.KN_PRESENCE_STATUS;
 import com.kn.jni.KN_PagerMsgInfo;
-import com.kn.jni.KN_SUBSCRIPTION_STATUS;
-import com.kn.jni.KN_SUB_CONFIG_INFO_TYPE;
 import com.kn.jni.KN_SUPPL_SERV_CALL_TYPE;
 import com.kn.jni.KN_TalkerInfo;
 import com.kn.jni.KN_USER_TYPE;
 import com.kn.jni.SWIGTYPE_p_KN_PRESENCE_STATUS;
-import com.kn.jni.SWIGTYPE_p_p_KN_SubscriberConfigInfo;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -122,15 +119,7 @@ public class DisplaysAndToastsTest {
 
     /** The engine enables the subscriber with PTX text granted (feature bit 33 of the active feature set, counted from its end). */
     private static void ptxTextGranted() {
-        CdeApiJNI.keep("clientFeatureSet", new StringBuilder(String.format("%082d", 0)).replace(33, 34, "1").reverse().toString());
-        long enabled = CdeApiJNI.alloc();
-        CdeApiJNI.put(enabled, "value", KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_ENABLED.swigValue());
-        long status = CdeApiJNI.alloc();
-        CdeApiJNI.put(status, "configInfoType", KN_SUB_CONFIG_INFO_TYPE.KN_CONFIG_INFO_TYPE_SUB_STATUS.swigValue());
-        CdeApiJNI.put(status, "data", enabled);
-        long statuses = CdeApiJNI.alloc();
-        CdeApiJNI.put(statuses, "0", status);
-        CdeApiJNI.callback().KN_OnSubscriberConfigInfoChangeCB(new SWIGTYPE_p_p_KN_SubscriberConfigInfo(statuses, false), 1);
+        FeatureGrant.subscriberEnabledWith(33);
     }
 
     /** The secondary display's call notification as the device shows it: call type, display name, talker. */

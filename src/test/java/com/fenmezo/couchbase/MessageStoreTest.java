@@ -13,9 +13,6 @@ import com.kn.jni.CdeApiJNI;
 import com.kn.jni.KN_CONFIG_INFO_TYPE;
 import com.kn.jni.KN_OPERATION_TYPE;
 import com.kn.jni.KN_SERVER_RESPONSE_CODE;
-import com.kn.jni.KN_SUBSCRIPTION_STATUS;
-import com.kn.jni.KN_SUB_CONFIG_INFO_TYPE;
-import com.kn.jni.SWIGTYPE_p_p_KN_SubscriberConfigInfo;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
 import org.apache.cordova.CallbackContext;
@@ -40,6 +37,7 @@ import java.util.Base64;
 import obfuscated.CallServiceHolder;
 import obfuscated.CbLiteInterface;
 import obfuscated.CouchBaseLiteManager;
+import obfuscated.FeatureGrant;
 import obfuscated.InterfaceType;
 import obfuscated.ServiceRegistry;
 
@@ -64,15 +62,7 @@ public class MessageStoreTest {
      */
     private static CbLiteInterface startStore() {
         Robolectric.buildActivity(StartupActivity.class).setup();
-        CdeApiJNI.keep("clientFeatureSet", new StringBuilder(String.format("%082d", 0)).replace(45, 46, "1").reverse().toString());
-        long enabled = CdeApiJNI.alloc();
-        CdeApiJNI.put(enabled, "value", KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_ENABLED.swigValue());
-        long status = CdeApiJNI.alloc();
-        CdeApiJNI.put(status, "configInfoType", KN_SUB_CONFIG_INFO_TYPE.KN_CONFIG_INFO_TYPE_SUB_STATUS.swigValue());
-        CdeApiJNI.put(status, "data", enabled);
-        long statuses = CdeApiJNI.alloc();
-        CdeApiJNI.put(statuses, "0", status);
-        CdeApiJNI.callback().KN_OnSubscriberConfigInfoChangeCB(new SWIGTYPE_p_p_KN_SubscriberConfigInfo(statuses, false), 1);
+        FeatureGrant.subscriberEnabledWith(45);
         long config = CdeApiJNI.engineStruct("config." + KN_CONFIG_INFO_TYPE.KN_PTX_CONFIG_INFO.swigValue());
         CdeApiJNI.put(config, "iMax_Cell_MM_Msg_Size", 5000);
         CdeApiJNI.put(CdeApiJNI.sub(config, "sBucketListInfo"), "aBucketName", "ptx");

@@ -16,9 +16,6 @@ import android.provider.MediaStore;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.kn.jni.CdeApiJNI;
-import com.kn.jni.KN_SUBSCRIPTION_STATUS;
-import com.kn.jni.KN_SUB_CONFIG_INFO_TYPE;
-import com.kn.jni.SWIGTYPE_p_p_KN_SubscriberConfigInfo;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
@@ -58,6 +55,7 @@ import obfuscated.AudioPlayer;
 import obfuscated.CallServiceHolder;
 import obfuscated.CbLiteInterface;
 import obfuscated.CouchBaseLiteManager;
+import obfuscated.FeatureGrant;
 import obfuscated.InterfaceType;
 import obfuscated.LocationHelper;
 import obfuscated.MediaFileHelper;
@@ -427,15 +425,7 @@ public class PtxMediaPluginTest {
         fix.setLongitude(11.5);
         location.onLocationChanged(fix);
         // the engine enables the subscriber with PTX location granted (feature bit 35, counted from the end)
-        CdeApiJNI.keep("clientFeatureSet", new StringBuilder(String.format("%082d", 0)).replace(35, 36, "1").reverse().toString());
-        long enabled = CdeApiJNI.alloc();
-        CdeApiJNI.put(enabled, "value", KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_ENABLED.swigValue());
-        long status = CdeApiJNI.alloc();
-        CdeApiJNI.put(status, "configInfoType", KN_SUB_CONFIG_INFO_TYPE.KN_CONFIG_INFO_TYPE_SUB_STATUS.swigValue());
-        CdeApiJNI.put(status, "data", enabled);
-        long statuses = CdeApiJNI.alloc();
-        CdeApiJNI.put(statuses, "0", status);
-        CdeApiJNI.callback().KN_OnSubscriberConfigInfoChangeCB(new SWIGTYPE_p_p_KN_SubscriberConfigInfo(statuses, false), 1);
+        FeatureGrant.subscriberEnabledWith(35);
 
         plugin.execute("getSelfCurrentLocation", new JSONArray(), callback);
         JSONObject own = new JSONArray(answer().getMessage()).getJSONObject(0);
