@@ -199,7 +199,7 @@ public class EngineCommandsTest {
         stopped.setBoolean(timer, false);
         for (int i = 0; i < 50 && !logged("------- Network/Wifi is Not Up ------"); i++) {
             Thread.sleep(100); // the engine's init completes on another thread, then the check waits for the network
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the timer's next check
         }
         assertTrue(logged("------- Network/Wifi is Not Up ------"));
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("activation.timeout.alarm.receive")
