@@ -261,7 +261,6 @@ public class GlobalSettingsAgent {
     private boolean asymmetricKeyStatus2;
     private static boolean avatarDesignChanged;
     private String backgroundImage;
-    private java.lang.String baseMdn;
     private static android.content.BroadcastReceiver broadcastReceiver;
     private boolean btScoCalled;
     private int btScoConnectedState;
@@ -355,7 +354,6 @@ public class GlobalSettingsAgent {
     private boolean previousGpsProviderStatus;
     private boolean previousNetworkProviderStatus;
     private boolean privateUserLogin;
-    private org.json.JSONObject profileInfo;
     private org.json.JSONArray profileList;
     private boolean ptxGeofenceEnabled;
     private boolean ptxLocationEnabled;
@@ -405,7 +403,8 @@ public class GlobalSettingsAgent {
     private static boolean userAuthenticated;
     private boolean userLessSession;
     private static int userOptIn;
-    private org.json.JSONObject userProfile;
+    /** The selected user profile (with its profileMDN); an empty one while none is saved, as a cancelled selection leaves it. */
+    private org.json.JSONObject userProfile = new org.json.JSONObject();
     private static org.json.JSONArray userProfilesList = new org.json.JSONArray();
     private boolean userSaved;
     private boolean userlessModeEnabled;
@@ -479,8 +478,9 @@ public class GlobalSettingsAgent {
         return backgroundImage;
     }
 
+    /** The subscriber's own number, as the engine keeps it (KN_GetSelfMobileNumber). */
     public String getBaseMdn() {
-        return baseMdn;
+        return ((CdeInterface) ServiceRegistry.getInstance().getInterface(InterfaceType.ENUM_CDE_INTERFACE)).getSelfNumber();
     }
 
     public int getBtScoConnectedState() {
@@ -610,8 +610,9 @@ public class GlobalSettingsAgent {
         return networkMode;
     }
 
+    /** The selected user profile that saveProfile keeps. */
     public org.json.JSONObject getProfileInfo() {
-        return profileInfo;
+        return userProfile;
     }
 
     public int getRemoteGpsDisplacement() {

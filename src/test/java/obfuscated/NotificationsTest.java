@@ -21,6 +21,8 @@ import com.kn.jni.KN_ERROR;
 import com.kn.jni.KN_EmergencyAlertInfo;
 import com.kn.jni.KN_MemberIdentity;
 import com.kn.jni.KN_PRESENCE_STATUS;
+import com.kn.jni.KN_PTXNotificationInfo;
+import com.kn.jni.KN_PTX_NOTIFICATION_TYPE;
 import com.kn.jni.KN_STATUSMESSAGE_PARTICIPANT_TYPE;
 import com.kn.jni.KN_STATUSMESSAGE_TYPE;
 import com.kn.jni.KN_StatusMessageInfo;
@@ -163,11 +165,16 @@ public class NotificationsTest {
         assertEquals(text(R.string.str_recived_sm, "Cy"), posted.extras.getString(Notification.EXTRA_SUB_TEXT));
     }
 
-    /** A PTX message push (as ActivationController hands it on) counts in the message notification. */
+    /** Engine: a PTX message push to the subscriber's own number (SIP push granted, bit 10) counts in the message notification. */
     @Test
     public void ptxMessagePushIsPosted() throws Exception {
         NotificationManager nm = start();
-        EngineManager.getInstance().getPushHandler().handle(new JSONObject().put("type", "ptx_notify_req").put("ptx_notify_req", "{}"));
+        FeatureGrant.subscriberEnabledWith(10);
+        CdeApiJNI.keep("selfMobileNumber", "15550100");
+        String push = new JSONObject().put("dest_mdn", "15550100").put("ptx_notify_req", "{}").toString();
+        long info = struct("notificationType", KN_PTX_NOTIFICATION_TYPE.KN_PTX_NOTIFICATION_TYPE_PTX_NOTIFY.swigValue(),
+                "notificationMessage", struct("iJsonMsgLen", push.length(), "pJsonMsg", push));
+        CdeApiJNI.callback().KN_OnPTXNotificationReceivedCB(new KN_PTXNotificationInfo(info, false));
         assertEquals(text(R.string.str_ptx_single_msg, 1), shadowOf(nm).getNotification(Constants.getPtxNotificationId())
                 .extras.getString(Notification.EXTRA_TEXT));
         AppNotificationManager.clearPtxNotification(RuntimeEnvironment.getApplication());
