@@ -60,16 +60,6 @@ public class CallsTest {
         return UIController.getInstance().getCallHandler();
     }
 
-    private static Object[] lastRequest(String name) {
-        Object[] found = null;
-        synchronized (CdeApiJNI.requests()) {
-            for (Object[] r : CdeApiJNI.requests()) {
-                if (name.equals(r[0])) found = r;
-            }
-        }
-        return found;
-    }
-
     private static void call(CallsHandler calls, String uri) throws Exception {
         calls.handleCallRequest(new JSONObject().put("uri", uri).put("name", "Ann").put("callScreen", 0)
                 .put("suppServCallType", KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE.swigValue())
@@ -80,7 +70,7 @@ public class CallsTest {
     public void aCallFromThePageAsksTheEngine() throws Exception {
         CallsHandler calls = start();
         call(calls, "tel:+15550100");
-        Object[] r = lastRequest("KN_OriginateCall");
+        Object[] r = EngineRequests.last("KN_OriginateCall");
         assertEquals(KN_CALL_TYPE.KN_ONE_TO_ONE_PRIVATE_CALL.swigValue(), r[1]);
         assertArrayEquals(new String[] {"tel:+15550100"}, (String[]) r[4]);
         assertEquals(CdeApiJNI.kept("lastCallId"), calls.getActiveCallId());
@@ -101,7 +91,7 @@ public class CallsTest {
         CallsHandler calls = start();
         assertFalse(calls.processSendIpa(new JSONArray("[[{\"teluri\":\"\",\"alertScreen\":0}]]")));
         Thread.sleep(100);
-        assertEquals(null, lastRequest("KN_SendPersonalAlert"));
+        assertEquals(null, EngineRequests.last("KN_SendPersonalAlert"));
     }
 
     /** An emergency the engine delivered holds the floor-grant tone (9) back while the emergency tone plays. */
@@ -204,6 +194,6 @@ public class CallsTest {
         shadowOf(Looper.getMainLooper()).idle();
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.fenmezo.ui.action.incoming_cellular_call"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(callId, lastRequest("KN_ReleaseFloor")[1]);
+        assertEquals(callId, EngineRequests.last("KN_ReleaseFloor")[1]);
     }
 }

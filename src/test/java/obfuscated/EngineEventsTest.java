@@ -151,16 +151,6 @@ public class EngineEventsTest {
         return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification(id);
     }
 
-    private static Object lastRequest(String name) {
-        Object[] found = null;
-        synchronized (CdeApiJNI.requests()) {
-            for (Object[] r : CdeApiJNI.requests()) {
-                if (name.equals(r[0])) found = r;
-            }
-        }
-        return found;
-    }
-
     // Calls and video
 
     @Test
@@ -292,7 +282,7 @@ public class EngineEventsTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf(locations).simulateLocation(fix);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(lastRequest("KN_SendUserCheckInfo"));
+        assertNotNull(EngineRequests.last("KN_SendUserCheckInfo"));
     }
 
     /** The BLE accessory's PTT key released in a call the key triggered: the page hears of the release. */

@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowBuild;
 import obfuscated.BleConnectionManager;
 import obfuscated.CallServiceHolder;
 import obfuscated.CallsHandler;
+import obfuscated.EngineRequests;
 import obfuscated.KapBluetoothServer;
 import obfuscated.PocMisc;
 import obfuscated.PttKeyDispatcher;
@@ -132,7 +133,7 @@ public class AccessoryKeysTest {
         Context context = RuntimeEnvironment.getApplication();
         context.sendBroadcast(new Intent(Intent.ACTION_CAMERA_BUTTON).setPackage(context.getPackageName()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertEquals(callId, lastRequest("KN_RequestFloor")[1]);
+        assertEquals(callId, EngineRequests.last("KN_RequestFloor")[1]);
     }
 
     private static void acl(String action, BluetoothDevice device) {
@@ -140,14 +141,6 @@ public class AccessoryKeysTest {
         app.sendBroadcast(new Intent(action).putExtra(BluetoothDevice.EXTRA_DEVICE, device)
                 .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED).setPackage(app.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Object[] lastRequest(String name) {
-        Object[] found = null;
-        for (Object[] r : CdeApiJNI.requests()) {
-            if (name.equals(r[0])) found = r;
-        }
-        return found;
     }
 
     /** A call from the page that the engine connects: its call id. */
@@ -177,7 +170,7 @@ public class AccessoryKeysTest {
         assertSame(PttKeyType.ENUM_PTT_KEY_BLE, PttKeyDispatcher.getInstance().keyType);
 
         acl(BluetoothDevice.ACTION_ACL_DISCONNECTED, key);
-        assertEquals(callId, lastRequest("KN_ReleaseFloor")[1]);
+        assertEquals(callId, EngineRequests.last("KN_ReleaseFloor")[1]);
         assertSame(PttKeyType.ENUM_PTT_KEY_NONE, PttKeyDispatcher.getInstance().keyType);
     }
 
@@ -192,10 +185,10 @@ public class AccessoryKeysTest {
         long callId = connectedCall();
         CoreServicesManager.pttControlState = CoreServicePttControlState.REMOTE_PTT_ENABLED;
         send("com.fenmezo.ui.action.ble_ptt_button", 1);
-        assertEquals(null, lastRequest("KN_RequestFloor"));
+        assertEquals(null, EngineRequests.last("KN_RequestFloor"));
         CoreServicesManager.pttControlState = CoreServicePttControlState.BROADBAND_PTT_ENABLED;
         send("com.fenmezo.ui.action.ble_ptt_button", 1);
-        assertEquals(callId, lastRequest("KN_RequestFloor")[1]);
+        assertEquals(callId, EngineRequests.last("KN_RequestFloor")[1]);
     }
 
     /** An action the BLE key receiver does not know is ignored: nothing reaches the page, the key stays as it was. */

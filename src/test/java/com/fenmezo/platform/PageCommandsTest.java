@@ -48,6 +48,7 @@ import obfuscated.AudioPlayer;
 import obfuscated.CallServiceHolder;
 import obfuscated.DeviceInfo;
 import obfuscated.DroidApiManager;
+import obfuscated.EngineRequests;
 import obfuscated.GlobalSettingsAgent;
 import obfuscated.MediaFileHelper;
 import obfuscated.NetworkStateCallback;
@@ -93,16 +94,6 @@ public class PageCommandsTest {
         return null;
     }
 
-    private static Object[] lastRequest(String name) {
-        Object[] found = null;
-        synchronized (CdeApiJNI.requests()) {
-            for (Object[] r : CdeApiJNI.requests()) {
-                if (name.equals(r[0])) found = r;
-            }
-        }
-        return found;
-    }
-
     /**
      * A first launch: the page's DOM-init call gets the launch info (not activated) and makes the app ask for the
      * mobile network; once the system offers it, the engine is asked to activate, and the activation's answer
@@ -125,14 +116,14 @@ public class PageCommandsTest {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             if (callback instanceof NetworkStateCallback) callback.onAvailable(ShadowNetwork.newInstance(7));
         }
-        for (int i = 0; i < 50 && lastRequest("KN_ActivateService") == null; i++) {
+        for (int i = 0; i < 50 && EngineRequests.last("KN_ActivateService") == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the timer's next check
             Thread.sleep(100); // the stand-in answers init on another thread
         }
-        assertNotNull(lastRequest("KN_ActivateService"));
+        assertNotNull(EngineRequests.last("KN_ActivateService"));
         CdeApiJNI.callback().KN_OnServerResponseRecievedCB(KN_OPERATION_TYPE.KN_OPTYPE_ACTIVATION,
                 KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS, null);
-        assertNotNull(lastRequest("KN_Login"));
+        assertNotNull(EngineRequests.last("KN_Login"));
     }
 
     /** A subscriber's profile fetch from the page asks the engine while no profile list is kept, and not once one is. */
@@ -140,16 +131,16 @@ public class PageCommandsTest {
     public void theProfileFetchAsksTheEngineOnlyWithoutAKeptList() throws Exception {
         CdeApiJNI.keep("subscriptionStatus", KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_ENABLED.swigValue());
         page("CallServiceHolder", "fetchUserProfiles", "[]");
-        for (int i = 0; i < 50 && lastRequest("KN_FetchUserProfiles") == null; i++) {
+        for (int i = 0; i < 50 && EngineRequests.last("KN_FetchUserProfiles") == null; i++) {
             Thread.sleep(100); // the fetch runs on a thread
         }
-        Object[] first = lastRequest("KN_FetchUserProfiles");
+        Object[] first = EngineRequests.last("KN_FetchUserProfiles");
         assertNotNull(first);
         GlobalSettingsAgent.setUserProfilesList(new JSONArray("[{\"profileMDN\":\"15550100\"}]"));
         try {
             page("CallServiceHolder", "fetchUserProfiles", "[]");
             Thread.sleep(300);
-            assertSame(first, lastRequest("KN_FetchUserProfiles"));
+            assertSame(first, EngineRequests.last("KN_FetchUserProfiles"));
         } finally {
             GlobalSettingsAgent.setUserProfilesList(new JSONArray());
         }
@@ -161,15 +152,15 @@ public class PageCommandsTest {
         page("CallsHandler", "handleCallRequest", "[" + new JSONObject().put("uri", "tel:+15550100").put("name", "Ann")
                 .put("callScreen", 0).put("suppServCallType", KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE.swigValue())
                 .put("callType", KN_CALL_TYPE.KN_ONE_TO_ONE_PRIVATE_CALL.swigValue()) + "]");
-        assertNotNull(lastRequest("KN_OriginateCall"));
+        assertNotNull(EngineRequests.last("KN_OriginateCall"));
         long callId = (Long) CdeApiJNI.kept("lastCallId");
         page("CallsHandler", "checkFloorRequestOverload", "[" + callId + "]");
-        assertEquals(callId, lastRequest("KN_RequestFloor")[1]);
+        assertEquals(callId, EngineRequests.last("KN_RequestFloor")[1]);
         assertEquals("true", page("CallsHandler", "releaseFloor", "[{\"callId\":" + callId + "}]").getMessage());
-        assertEquals(callId, lastRequest("KN_ReleaseFloor")[1]);
+        assertEquals(callId, EngineRequests.last("KN_ReleaseFloor")[1]);
         JSONObject ended = new JSONObject(page("CallsHandler", "processEndCall2",
                 "[{\"callId\":" + callId + ",\"endCallReason\":0}]").getMessage());
-        assertEquals(callId, new KN_CallDetail((Long) lastRequest("KN_EndCall")[1], false).getCall_id());
+        assertEquals(callId, new KN_CallDetail((Long) EngineRequests.last("KN_EndCall")[1], false).getCall_id());
         assertEquals("ENUM_SUCCESS", ended.getString("errorName"));
     }
 
