@@ -3948,6 +3948,8 @@ public class ActivationController implements CdeInterface {
 			default:
 				break;
 		}
+		// The app keeps (and saves) whether the engine reports the subscription enabled; the launch checks read it.
+		CallManager.getInstance().setSubscriptionEnabled(subscriptionState == SubscriptionState.ENUM_SUBSCRIPTION_ENABLED);
 		return subscriptionState;
 	}
 	@Override
@@ -8311,6 +8313,7 @@ public class ActivationController implements CdeInterface {
 							switch (subscriberStatus)
 							{
 								case KN_SUBSCRIPTION_NOT_CONFIGURED:
+									CallManager.getInstance().setSubscriptionEnabled(false);
 									setStateCode(ActivationController.this, 8);
 									if (getStateStore(ActivationController.this) != null) {
 										getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_INVALID_PTT_SUBSCRIBER);
@@ -8319,6 +8322,7 @@ public class ActivationController implements CdeInterface {
 
 								case KN_SUBSCRIPTION_ENABLED:
 								{
+									CallManager.getInstance().setSubscriptionEnabled(true);
 									AppLog.log(getLogTag(), "KN_OnServerResponseRecievedCB: KN_ACTIVATION_RESPONSE");
 									// The activation state is reset to 1 and user id and data flag
 									// cleared before the new session is set up below.
@@ -8430,6 +8434,7 @@ public class ActivationController implements CdeInterface {
 								case KN_SUBSCRIPTION_CANCELLED:
 									// Cancelled and admin-cancelled share state code 23 but report
 									// different operations.
+									CallManager.getInstance().setSubscriptionEnabled(false);
 									setStateCode(ActivationController.this, 23);
 									if (getStateStore(ActivationController.this) != null) {
 										getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_SERVICE_DEACTIVATED, ResultCode.ENUM_SUCCESS);
@@ -8437,6 +8442,7 @@ public class ActivationController implements CdeInterface {
 									break;
 
 								case KN_SUBSCRIPTION_ADMIN_CANCELLED:
+									CallManager.getInstance().setSubscriptionEnabled(false);
 									setStateCode(ActivationController.this, 23);
 									if (getStateStore(ActivationController.this) != null) {
 										getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_SERVICE_ADMIN_DEACTIVATED, ResultCode.ENUM_SUCCESS);
@@ -8444,6 +8450,7 @@ public class ActivationController implements CdeInterface {
 									break;
 
 								case KN_SUBSCRIPTION_DELETED:
+									CallManager.getInstance().setSubscriptionEnabled(false);
 									setStateCode(ActivationController.this, 24);
 									if (getStateStore(ActivationController.this) != null) {
 										getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_SERVICE_DEPROVISIONED, ResultCode.ENUM_SUCCESS);
@@ -8451,6 +8458,7 @@ public class ActivationController implements CdeInterface {
 									break;
 
 								case KN_INVALID_SUBSCRIPTION_STATE:
+									CallManager.getInstance().setSubscriptionEnabled(false);
 									setStateCode(ActivationController.this, 8);
 									if (getStateStore(ActivationController.this) != null) {
 										getStateStore(ActivationController.this).onOperationResult(OperationType.ENUM_OPERATION_APP_SERVICE_ACTIVATE, ResultCode.ENUM_FAILURE);

@@ -330,8 +330,9 @@ public class UIController {
         JsCallbackDispatcher.getInstance().onForceLogoutRequest();
     }
 
+    /** The first commit names no work and no page function for this host call: it is logged. */
     public void onDestroy() {
-        PageCallbacks.send("UIControllerCB.onDestroy");
+        Logger.log(TAG, "onDestroy");
     }
 
     /** The page's DOM init starts (buildLaunchInfo): the engine hears that the app initialises its data (initUi tells it the UI is ready). */

@@ -212,6 +212,15 @@ public class StartupActivity extends CordovaActivity implements HostEventHandler
         super.onPause();
     }
 
+    /** The window is gone: the host no longer has it, so a background start takes the headless branch. */
+    @Override
+    public void onDestroy() {
+        CallServiceHolder host = CallServiceHolder.AppContextHolder.getInstance();
+        host.setActivity(null);
+        host.onDestroy();
+        super.onDestroy();
+    }
+
     /** The network mode is the engine's (DroidApiManager reports network changes to it): nothing for the host to keep. */
     @Override
     public void setNetworkMode(boolean status) {

@@ -105,7 +105,9 @@ public class StartupTest {
             start();
             // what DroidApiManager's network check timer runs once the network is up (the timer is one per process,
             // and an earlier start in this JVM has used it)
+            GlobalSettingsAgent.getInstance().setSubscriptionEnabled(false); // a new device's settings
             ActivationController.getInstance().checkActivationStatus2();
+            assertTrue(GlobalSettingsAgent.getInstance().isSubscriptionEnabled()); // kept as the engine's status query says
             assertTrue(asked("KN_SetClientFeatureSet"));
             assertFalse(asked("KN_Login"));
             answer(KN_OPERATION_TYPE.KN_OPTYPE_UPDATE_FEATURE_SET, KN_SERVER_RESPONSE_CODE.KN_SERV_STATUS_SUCCESS);

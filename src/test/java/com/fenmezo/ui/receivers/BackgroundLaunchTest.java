@@ -17,6 +17,7 @@ import android.net.Network;
 import android.os.Looper;
 
 import com.kn.jni.CdeApiJNI;
+import com.kn.jni.KN_SUBSCRIPTION_STATUS;
 import com.zalvidor.waveoncloudEMEA.PTTApplicationService;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
@@ -32,12 +33,13 @@ import org.robolectric.shadows.ShadowNetwork;
 
 import obfuscated.ActivityHolder;
 import obfuscated.AppInitManager;
-import obfuscated.CallServiceHolder;
 import obfuscated.CbsNetworkCallback;
 import obfuscated.FeatureFlags;
+import obfuscated.FeatureGrant;
 import obfuscated.GlobalSettingsAgent;
 import obfuscated.LocationReporter;
 import obfuscated.NetworkStateCallback;
+import obfuscated.PocMisc;
 
 /** Background launch, restart and timers (issue 9, J04 to J11): each job from the broadcast or intent the system gives it. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +52,7 @@ public class BackgroundLaunchTest {
         CdeApiJNI.powerOff();
         app = RuntimeEnvironment.getApplication();
         ActivityHolder.getInstance().stopAllNetworkRequests(); // the holder outlives the test's app
+        GlobalSettingsAgent.getInstance().setSubscriptionEnabled(false); // a new device: so do the settings
     }
 
     private void send(Intent intent) {
@@ -80,6 +83,7 @@ public class BackgroundLaunchTest {
     @After
     public void noFeatureSet() {
         CdeApiJNI.keep("clientFeatureSet", null);
+        CdeApiJNI.keep("subscriptionStatus", null);
     }
 
     /** J04: after boot, on a device whose engine grants MC video, the app connects and starts the service that waits for a data network. */
@@ -139,27 +143,60 @@ public class BackgroundLaunchTest {
         return service;
     }
 
-    /** J06: the service waits for a connected data network, then opens the app and stops (a subscribed client's first run). */
-    @Test
-    public void dataNetworkLaunchesTheApp() {
-        GlobalSettingsAgent.getInstance().setSubscriptionEnabled(true);
+    /** The engine reports the subscription's status, and its status query answers the same. */
+    private static void subscription(KN_SUBSCRIPTION_STATUS status) {
+        CdeApiJNI.keep("subscriptionStatus", status.swigValue());
+        FeatureGrant.subscription(status);
+    }
+
+    /** The boot of a device (MC video granted) whose engine has last reported the given subscription status, then its data network. */
+    private NetworkListenerService bootThenNetwork(KN_SUBSCRIPTION_STATUS status) {
+        videoGranted(true);
+        subscription(status);
+        send(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertEquals(NetworkListenerService.class.getName(), className(shadowOf(app).getNextStartedService()));
         NetworkListenerService service = startListener();
         send(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        return service;
+    }
+
+    /**
+     * J04, J06: after boot the service waits for a connected data network; the engine has reported the subscription
+     * enabled, so above API level Q it opens the app as a start from boot, and stops.
+     */
+    @Test
+    public void subscribedDeviceLaunchesAfterBootOnceTheNetworkIsUp() {
+        PocMisc.getInstance().setAppStartFromBootup(false); // a new process
+        NetworkListenerService service = bootThenNetwork(KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_ENABLED);
         assertEquals(StartupActivity.class.getName(), className(nextActivity()));
+        assertTrue(PocMisc.getInstance().isAppStartFromBootup());
         assertTrue(shadowOf(app).getReceiversForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)).isEmpty());
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
+    /** J06, error path: a subscription the engine reports cancelled or deleted (after it was enabled) is not launched. */
+    @Test
+    public void cancelledOrDeletedSubscriptionIsNotLaunched() {
+        for (KN_SUBSCRIPTION_STATUS status : new KN_SUBSCRIPTION_STATUS[] {
+                KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_CANCELLED, KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_DELETED}) {
+            subscription(KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_ENABLED);
+            NetworkListenerService service = bootThenNetwork(status);
+            assertNull(status.name(), nextActivity());
+            assertNull(status.name(), shadowOf(app).getNextStartedService());
+            assertTrue(shadowOf(service).isStoppedBySelf());
+        }
+    }
+
     /**
      * J06: after a manual logout the start is a background one: the service starts PTTApplicationService and stops,
-     * and PTTApplicationService, in the foreground, brings the engine up without the window.
+     * and PTTApplicationService, in the foreground, brings the engine up without the window, which was closed.
      */
     @Test
     public void backgroundStartBringsTheEngineUpWithoutTheWindow() {
         app.getSharedPreferences(app.getPackageName() + "_preferences_new", Context.MODE_PRIVATE).edit()
                 .putBoolean("MANUAL_LOGOUT", true).commit();
-        CallServiceHolder.AppContextHolder.getInstance().setActivity(null); // the holder outlives the test's app
-        GlobalSettingsAgent.getInstance().setSubscriptionEnabled(true);
+        Robolectric.buildActivity(StartupActivity.class).setup().destroy();
+        subscription(KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_ENABLED);
         NetworkListenerService listener = startListener();
         send(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Intent started = shadowOf(app).getNextStartedService();
@@ -181,8 +218,8 @@ public class BackgroundLaunchTest {
     /** J06: started with LaunchApp it launches at once; a second such start finds the app launched and only stops. */
     @Test
     public void launchAppExtraLaunchesAtOnce() {
-        obfuscated.PocMisc.getInstance().setAppStartFromBootup(false);
-        GlobalSettingsAgent.getInstance().setSubscriptionEnabled(true);
+        PocMisc.getInstance().setAppStartFromBootup(false);
+        subscription(KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_ENABLED);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.CAMERA,
                 Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS, Manifest.permission.GET_ACCOUNTS);
@@ -279,7 +316,7 @@ public class BackgroundLaunchTest {
     @Test
     public void activationTimeoutLeavesASubscribedClient() {
         restartInTheBackground();
-        GlobalSettingsAgent.getInstance().setSubscriptionEnabled(true);
+        subscription(KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_ENABLED);
         send(new Intent("activation.timeout.alarm.receive"));
         assertEquals(2, shadowOf(connectivity()).getNetworkCallbacks().size());
     }
