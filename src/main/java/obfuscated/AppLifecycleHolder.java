@@ -51,8 +51,9 @@ public class AppLifecycleHolder {
 
 	/**
 	 * The page hears every delivery status. A delivered start (own or remote) puts the app in
-	 * emergency, switches location reporting to its emergency values, sends an update alert with
-	 * each fix and shows the alert; a delivered cancel ends it. A failed delivery changes nothing.
+	 * emergency, switches location reporting to its emergency values and sends an update alert with
+	 * each fix (the status bar's emergency notification describes only received alerts); a
+	 * delivered cancel ends it. A failed delivery changes nothing.
 	 */
 	public synchronized void handleDeliveryStatus(KN_EMERGENCY_ALERT_TYPE type, long provider, short isDeliverySuccess, KN_ERROR error) {
 		AppLog.debug(TAG, "handleDeliveryStatus " + type + " provider " + provider + " success " + isDeliverySuccess + " error " + error);
@@ -72,7 +73,6 @@ public class AppLifecycleHolder {
 				emergencyLocation = new LocationPlugin(LocationPlugin.LocationMode.INSTANCE_EMERGENCY);
 				emergencyLocation.requestInitialLocationUpdates();
 			}
-			ActivityHolder.getInstance().showEmergencyAlert(type);
 		} else if (type == KN_EMERGENCY_ALERT_TYPE.KN_EA_TYPE_EMERGENCY_CANCEL || type == KN_EMERGENCY_ALERT_TYPE.KN_EA_TYPE_REMOTE_EMERGENCY_CANCEL) {
 			EmergencyController.emergencyActive = false;
 			LocationReporter.SingletonHolder.getInstance().onEmergencyStateChange(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_EMERG_CLEARED);

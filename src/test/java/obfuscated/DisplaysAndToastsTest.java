@@ -26,6 +26,9 @@ import com.kn.jni.KN_TalkerInfo;
 import com.kn.jni.KN_USER_TYPE;
 import com.kn.jni.SWIGTYPE_p_KN_PRESENCE_STATUS;
 
+import org.apache.cordova.CordovaActivity;
+import org.apache.cordova.CordovaWebView;
+import org.apache.cordova.PluginManager;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -189,13 +192,44 @@ public class DisplaysAndToastsTest {
                 + "\"timeout\":false,\"eventallowed\":0}]", LedDisplay.SENT.toString());
     }
 
-    /** The page's emergency tone (PLAY_TONE type 36) redraws the emergency the LED display shows. */
+    /** The page's plugins as Cordova has them for the started activity. */
+    private static PluginManager pagePlugins() throws Exception {
+        StartupActivity activity = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        java.lang.reflect.Field appView = CordovaActivity.class.getDeclaredField("appView");
+        appView.setAccessible(true);
+        return ((CordovaWebView) appView.get(activity)).getPluginManager();
+    }
+
+    /** The page's LED commands (the LedDisplayHelper plugin) reach the library: the text forms, input mode, exit, resume, options reset, zone. */
     @Test
-    public void theEmergencyToneRedrawsTheLedEmergency() throws Exception {
-        Robolectric.buildActivity(StartupActivity.class).setup();
-        LedDisplayHelper.getInstance().setEmergencyInfo(new JSONObject().put("id", "Emergencycall").put("line1", "Emergency call"));
+    public void thePagesLedCommandsReachTheLibrary() throws Exception {
+        PluginManager page = pagePlugins();
         LedDisplay.SENT.clear();
-        MediaToneController.InstanceHolder.getInstance().playTone(new JSONArray("[{\"toneType\":36}]"));
-        assertEquals("[{\"id\":\"Emergencycall\",\"line1\":\"Emergency call\"}]", LedDisplay.SENT.toString());
+        page.exec("LedDisplayHelper", "prepareDrawMsgText", "LedDisplayHelper1", "[\"Call 7\",\"Group 1\",true]");
+        page.exec("LedDisplayHelper", "prepareDrawMsgText", "LedDisplayHelper2", "[\"c1\",\"Ann\",\"\",[\"Accept\",\"Reject\"],false,1]");
+        page.exec("LedDisplayHelper", "lDisplayInput", "LedDisplayHelper3", "[{\"inputmode\":2}]");
+        page.exec("LedDisplayHelper", "lExit", "LedDisplayHelper4", "[1]");
+        page.exec("LedDisplayHelper", "resumeFromPowerDown", "LedDisplayHelper5", "[]");
+        page.exec("LedDisplayHelper", "resetDeviceOptions", "LedDisplayHelper6", "[]");
+        page.exec("LedDisplayHelper", "setZoneId", "LedDisplayHelper7", "[\"zone_3\"]");
+        assertEquals("[{\"id\":\"Call7\",\"line1\":\"Call 7\",\"line2\":\"Group 1\",\"timeout\":true,\"eventallowed\":0}, "
+                + "{\"id\":\"c1\",\"line1\":\"Ann\",\"line2\":\"\",\"timeout\":false,\"eventallowed\":1,\"optionlist\":[\"Accept\",\"Reject\"]}, "
+                + "{\"inputmode\":2}, exit 1, resumePowerDown, {\"showoptions\":false}]", LedDisplay.SENT.toString());
+        assertEquals(2, LedDisplayHelper.getInstance().fetchIndexFromZoneId(LedDisplayHelper.getInstance().getZoneId()));
+    }
+
+    /**
+     * The page draws an emergency message (eventtype 9): the LED display gets it without its routing keys, and it is kept,
+     * so the page's emergency tone (PLAY_TONE type 36) redraws it.
+     */
+    @Test
+    public void theEmergencyToneRedrawsTheEmergencyThePageDrew() throws Exception {
+        PluginManager page = pagePlugins();
+        LedDisplay.SENT.clear();
+        page.exec("LedDisplayHelper", "prepareDrawMsgText", "LedDisplayHelper1",
+                "[{\"eventtype\":9,\"id\":\"Emergencycall\",\"line1\":\"Emergency call\"}]");
+        page.exec("MediaTonePlugin", "playTone", "MediaTonePlugin1", "[{\"toneType\":36}]");
+        assertEquals("[{\"id\":\"Emergencycall\",\"line1\":\"Emergency call\"}, {\"id\":\"Emergencycall\",\"line1\":\"Emergency call\"}]",
+                LedDisplay.SENT.toString());
     }
 }

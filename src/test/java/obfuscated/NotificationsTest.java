@@ -135,9 +135,12 @@ public class NotificationsTest {
         assertNull(shadowOf(nm).getNotification(35));
     }
 
-    /** Engine: another user's emergency is the session the emergency notification shows. */
+    /**
+     * Engine: another user's emergency is the session the emergency notification shows; the user's own emergency
+     * start, delivered after it, posts no notification with that user's text.
+     */
     @Test
-    public void receivedEmergencyIsPosted() {
+    public void receivedEmergencyIsPostedAndTheUsersOwnIsNot() {
         NotificationManager nm = start();
         long alert = struct("emrgAlertType", (long) KN_EMERGENCY_ALERT_TYPE.KN_EA_TYPE_EMERGENCY_START.swigValue(),
                 "emrgTargetType", (long) KN_EMERGENCY_TARGET_TYPE.KN_ET_TYPE_CORP_CONTACT.swigValue(), "userInEmrg", struct("uri", "tel:+200"));
@@ -145,7 +148,16 @@ public class NotificationsTest {
         Notification emergency = shadowOf(nm).getNotification(36);
         assertEquals(text(R.string.str_emrg_alert_from, "tel:+200"), emergency.extras.getString(Notification.EXTRA_SUB_TEXT));
         assertEquals(text(R.string.str_decalred_emrg_cont, "tel:+200"), emergency.extras.getString(Notification.EXTRA_TEXT));
-        GeneralUtilAccessor.clearSessionState();
+        nm.cancel(36); // the user has seen it
+        try {
+            CdeApiJNI.callback().KN_OnEmergencyAlertDeliveryStatusCB(KN_EMERGENCY_ALERT_TYPE.KN_EA_TYPE_EMERGENCY_START, 0, (short) 1,
+                    KN_ERROR.KN_SUCCESS);
+            assertNull(shadowOf(nm).getNotification(36));
+        } finally {
+            CdeApiJNI.callback().KN_OnEmergencyAlertDeliveryStatusCB(KN_EMERGENCY_ALERT_TYPE.KN_EA_TYPE_EMERGENCY_CANCEL, 0, (short) 1,
+                    KN_ERROR.KN_SUCCESS);
+            GeneralUtilAccessor.clearSessionState();
+        }
     }
 
     /** Engine: a status message is posted under its sender, with its short text. */

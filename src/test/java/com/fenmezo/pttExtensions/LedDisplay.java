@@ -9,7 +9,7 @@ import java.util.List;
 
 /** Plays a rugged device's LED display library for the tests: keeps what LedDisplayHelper sends it. */
 public class LedDisplay {
-    public static final List<JSONObject> SENT = new ArrayList<>();
+    public static final List<Object> SENT = new ArrayList<>();
     private static final LedDisplay INSTANCE = new LedDisplay();
 
     public static LedDisplay getInstance(Context context) {
@@ -26,5 +26,17 @@ public class LedDisplay {
 
     public void emergencyConfig(JSONObject config) {
         SENT.add(config);
+    }
+
+    public void displayInput(JSONObject mode) {
+        SENT.add(mode);
+    }
+
+    public void exit(int state) {
+        SENT.add("exit " + state);
+    }
+
+    public void resumePowerDown() {
+        SENT.add("resumePowerDown");
     }
 }
