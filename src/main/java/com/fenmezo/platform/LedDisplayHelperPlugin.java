@@ -4,6 +4,7 @@ import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaPlugin;
 import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 import obfuscated.LedDisplayHelper;
 
@@ -50,7 +51,7 @@ public class LedDisplayHelperPlugin extends CordovaPlugin {
     }
 
     private static void prepareDrawMsgText(LedDisplayHelper led, JSONArray args) throws JSONException {
-        if (args.opt(0) instanceof org.json.JSONObject) {
+        if (args.opt(0) instanceof JSONObject) {
             led.prepareDrawMsgText(args.getJSONObject(0));
         } else if (args.length() == 3) {
             led.prepareDrawMsgText(args.getString(0), args.getString(1), args.getBoolean(2));
