@@ -166,9 +166,7 @@ public class ContactsAndGroupsTest {
     @Test
     public void favouriteAddedAndRemovedThroughThePage() throws Exception {
         StartupActivity activity = Robolectric.buildActivity(StartupActivity.class).setup().get();
-        java.lang.reflect.Field appView = org.apache.cordova.CordovaActivity.class.getDeclaredField("appView");
-        appView.setAccessible(true);
-        org.apache.cordova.CordovaWebView webView = (org.apache.cordova.CordovaWebView) appView.get(activity);
+        org.apache.cordova.CordovaWebView webView = PageWebView.of(activity);
         org.apache.cordova.CordovaPlugin plugin = webView.getPluginManager().getPlugin("FavouritesPlugin");
         List<String> answers = new ArrayList<>();
         org.apache.cordova.CallbackContext page = new org.apache.cordova.CallbackContext("Favourites1", webView) {

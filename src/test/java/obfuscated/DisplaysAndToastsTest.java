@@ -26,8 +26,6 @@ import com.kn.jni.KN_TalkerInfo;
 import com.kn.jni.KN_USER_TYPE;
 import com.kn.jni.SWIGTYPE_p_KN_PRESENCE_STATUS;
 
-import org.apache.cordova.CordovaActivity;
-import org.apache.cordova.CordovaWebView;
 import org.apache.cordova.PluginManager;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -194,10 +192,7 @@ public class DisplaysAndToastsTest {
 
     /** The page's plugins as Cordova has them for the started activity. */
     private static PluginManager pagePlugins() throws Exception {
-        StartupActivity activity = Robolectric.buildActivity(StartupActivity.class).setup().get();
-        java.lang.reflect.Field appView = CordovaActivity.class.getDeclaredField("appView");
-        appView.setAccessible(true);
-        return ((CordovaWebView) appView.get(activity)).getPluginManager();
+        return PageWebView.of(Robolectric.buildActivity(StartupActivity.class).setup().get()).getPluginManager();
     }
 
     /** The page's LED commands (the LedDisplayHelper plugin) reach the library: the text forms, input mode, exit, resume, options reset, zone. */

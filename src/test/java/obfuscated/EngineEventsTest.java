@@ -46,8 +46,6 @@ import com.zalvidor.waveoncloudEMEA.PttCallService;
 import com.zalvidor.waveoncloudEMEA.R;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
-import org.apache.cordova.CordovaActivity;
-import org.apache.cordova.CordovaWebView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -348,9 +346,7 @@ public class EngineEventsTest {
         for (int i = 0; i < 50 && ShadowLog.getLogsForTag("EngineObserver").stream().noneMatch(l -> l.msg.equals("requestMapStats")); i++) {
             Thread.sleep(100); // the engine asks from its own thread
         }
-        Field appView = CordovaActivity.class.getDeclaredField("appView");
-        appView.setAccessible(true);
-        ((CordovaWebView) appView.get(CallServiceHolder.AppContextHolder.getInstance().activity)).getPluginManager()
+        PageWebView.of(CallServiceHolder.AppContextHolder.getInstance().activity).getPluginManager()
                 .exec("ActivationController", "setMapStatsInfo", "ActivationController1", "[{\"Place-Counter\":1,"
                         + "\"Android-API-Counter\":2,\"Javascript-API-Counter\":3,\"GEO_DIRECTION_COUNTER\":4,"
                         + "\"Reverse-Geocode-Counter\":5,\"MDN_LIST\":[\"100\",\"100\"]}]");

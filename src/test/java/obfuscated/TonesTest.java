@@ -26,10 +26,7 @@ import com.kn.jni.KN_FLOOR_STATUS_REASON;
 import com.kn.jni.KN_USER_TYPE;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
-import java.lang.reflect.Field;
 
-import org.apache.cordova.CordovaActivity;
-import org.apache.cordova.CordovaWebView;
 import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Test;
@@ -76,10 +73,8 @@ public class TonesTest {
     @Test
     public void thePagesToneTypePlaysItsTone() throws Exception {
         StartupActivity activity = Robolectric.buildActivity(StartupActivity.class).setup().get();
-        Field appView = CordovaActivity.class.getDeclaredField("appView");
-        appView.setAccessible(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        ((CordovaWebView) appView.get(activity)).getPluginManager().exec("MediaTonePlugin", "playTone", "MediaTonePlugin1", "[{\"toneType\":0}]");
+        PageWebView.of(activity).getPluginManager().exec("MediaTonePlugin", "playTone", "MediaTonePlugin1", "[{\"toneType\":0}]");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(ActivityHolder.getMediaPlayer()).getState());
     }
@@ -188,10 +183,8 @@ public class TonesTest {
     public void theAlertRepeatPlaysTheAlertToneAndStopsAtItsLimit() throws Exception {
         StartupActivity activity = Robolectric.buildActivity(StartupActivity.class).setup().get();
         AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
-        Field appView = CordovaActivity.class.getDeclaredField("appView");
-        appView.setAccessible(true);
         // the page is up with the user logged in, and says so
-        ((CordovaWebView) appView.get(activity)).getPluginManager().exec("CallManager", "setState", "CallManager1", "[2]");
+        PageWebView.of(activity).getPluginManager().exec("CallManager", "setState", "CallManager1", "[2]");
         ActivityHolder.getInstance().setNetworkUp(true);
         UIController.getInstance().playIpaAlertTone();
         ShadowAlarmManager.ScheduledAlarm repeat = shadowOf(alarms).peekNextScheduledAlarm();

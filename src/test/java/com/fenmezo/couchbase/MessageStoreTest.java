@@ -39,6 +39,7 @@ import obfuscated.CbLiteInterface;
 import obfuscated.CouchBaseLiteManager;
 import obfuscated.FeatureGrant;
 import obfuscated.InterfaceType;
+import obfuscated.PageWebView;
 import obfuscated.ServiceRegistry;
 
 /** The message store (J39) and the page's local database server (J38), from the app's start (issue 15). */
@@ -80,9 +81,7 @@ public class MessageStoreTest {
     private static PluginResult[] call(String action) throws Exception {
         final PluginResult[] result = new PluginResult[1];
         CordovaActivity activity = Robolectric.buildActivity(StartupActivity.class).setup().get();
-        Field appView = CordovaActivity.class.getDeclaredField("appView");
-        appView.setAccessible(true);
-        org.apache.cordova.CordovaWebView webView = (org.apache.cordova.CordovaWebView) appView.get(activity);
+        org.apache.cordova.CordovaWebView webView = PageWebView.of(activity);
         boolean known = webView.getPluginManager().getPlugin("CBLite").execute(action, new JSONArray(),
                 new CallbackContext("cb1", webView) {
                     @Override

@@ -22,7 +22,6 @@ import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
 import org.apache.cordova.CallbackContext;
-import org.apache.cordova.CordovaActivity;
 import org.apache.cordova.CordovaWebView;
 import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
@@ -60,6 +59,7 @@ import obfuscated.InterfaceType;
 import obfuscated.LocationHelper;
 import obfuscated.MediaFileHelper;
 import obfuscated.MediaFileUtils;
+import obfuscated.PageWebView;
 import obfuscated.ServiceRegistry;
 import obfuscated.SgwUriManager;
 
@@ -83,9 +83,7 @@ public class PtxMediaPluginTest {
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
         activity = Robolectric.buildActivity(StartupActivity.class).setup().get();
-        Field appView = CordovaActivity.class.getDeclaredField("appView");
-        appView.setAccessible(true);
-        webView = (CordovaWebView) appView.get(activity);
+        webView = PageWebView.of(activity);
         plugin = (PtxMediaPlugin) webView.getPluginManager().getPlugin("PtxMediaPlugin");
         callback = new CallbackContext("PtxMediaPlugin1", webView) {
             @Override

@@ -30,7 +30,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.apache.cordova.CallbackContext;
-import org.apache.cordova.CordovaActivity;
 import org.apache.cordova.CordovaPlugin;
 import org.apache.cordova.CordovaWebView;
 import org.apache.cordova.PluginResult;
@@ -51,6 +50,7 @@ import obfuscated.ConfigManager;
 import obfuscated.DroidApiManager;
 import obfuscated.GlobalSettingsAgent;
 import obfuscated.GroupsManager;
+import obfuscated.PageWebView;
 import obfuscated.UIController;
 
 /**
@@ -71,9 +71,7 @@ public class EngineCommandsTest {
 
     /** A page command as cordova.exec hands it to the plugin of the feature (res/xml/config.xml); the plugin's answer. */
     private String page(String feature, String action, String args) throws Exception {
-        Field appView = CordovaActivity.class.getDeclaredField("appView");
-        appView.setAccessible(true);
-        CordovaWebView webView = (CordovaWebView) appView.get(activity);
+        CordovaWebView webView = PageWebView.of(activity);
         CordovaPlugin plugin = webView.getPluginManager().getPlugin(feature);
         List<String> answers = new ArrayList<>();
         assertTrue(action, plugin.execute(action, args, new CallbackContext(action, webView) {
@@ -114,9 +112,7 @@ public class EngineCommandsTest {
         assertEquals("0", page("ActivationController", "setAutoLoginState", "[true]"));
         assertEquals(1, ((Number) CdeApiJNI.kept("autoLoginState")).intValue());
         assertTrue(new JSONObject(page("ActivationController", "fillStatusMessageConfigInfo", "[]")).has("maxStatusMessageLen"));
-        Field appView = CordovaActivity.class.getDeclaredField("appView");
-        appView.setAccessible(true);
-        assertFalse(((CordovaWebView) appView.get(activity)).getPluginManager().getPlugin("ActivationController")
+        assertFalse(PageWebView.of(activity).getPluginManager().getPlugin("ActivationController")
                 .execute("noSuchCommand", new JSONArray(), null));
     }
 

@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.Locale;
 
 import org.apache.cordova.CallbackContext;
-import org.apache.cordova.CordovaActivity;
 import org.apache.cordova.CordovaWebView;
 import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
@@ -52,6 +51,7 @@ import obfuscated.EngineRequests;
 import obfuscated.GlobalSettingsAgent;
 import obfuscated.MediaFileHelper;
 import obfuscated.NetworkStateCallback;
+import obfuscated.PageWebView;
 
 /**
  * The page's commands (issue 24) through Cordova under the served classes' names: the host's launch info and what
@@ -68,9 +68,7 @@ public class PageCommandsTest {
         CdeApiJNI.powerOff();
         ActivityHolder.getInstance().stopAllNetworkRequests(); // the holder outlives the test's app
         host = Robolectric.buildActivity(StartupActivity.class).setup();
-        Field appView = CordovaActivity.class.getDeclaredField("appView");
-        appView.setAccessible(true);
-        webView = (CordovaWebView) appView.get(host.get());
+        webView = PageWebView.of(host.get());
     }
 
     /** The page's call of an action of the plugin Cordova has under the service name; gives its answer (some come from a thread). */
