@@ -14,6 +14,7 @@ import obfuscated.AppDelegator;
 import obfuscated.AppEngOptionMgr;
 import obfuscated.AppNotificationManager;
 import obfuscated.AppLogger;
+import obfuscated.CallManager;
 import obfuscated.DeviceFeatures;
 import obfuscated.GeneralUtilAccessor;
 import obfuscated.GeoLocationBridge;
@@ -74,6 +75,8 @@ public class PocApplication extends MultiDexApplication {
         GeneralUtilAccessor.setPackageName(getPackageName());
         // The engineering menu keeps its options in the app's preferences and publishes logs from this context.
         AppEngOptionMgr.getInstance().setContext(appContext);
+        // The stored settings (use_wifi, subscription_enabled) are loaded, and saved from now on, in the app's context.
+        CallManager.getInstance().initContext(appContext);
         // The status-bar channels (presence, heads-up) are created once, before any notification.
         AppNotificationManager.initNotificationChannels();
     }

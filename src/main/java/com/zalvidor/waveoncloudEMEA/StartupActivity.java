@@ -212,12 +212,17 @@ public class StartupActivity extends CordovaActivity implements HostEventHandler
         super.onPause();
     }
 
-    /** The window is gone: the host no longer has it, so a background start takes the headless branch. */
+    /**
+     * The host's window is gone: the host no longer has it, so a background start takes the headless branch. An older
+     * window that ends after a relaunched one has taken its place leaves the host to the newer one.
+     */
     @Override
     public void onDestroy() {
         CallServiceHolder host = CallServiceHolder.AppContextHolder.getInstance();
-        host.setActivity(null);
-        host.onDestroy();
+        if (host.activity == this) {
+            host.setActivity(null);
+            host.onDestroy();
+        }
         super.onDestroy();
     }
 

@@ -12,6 +12,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.os.Looper;
@@ -21,6 +22,10 @@ import com.kn.jni.KN_SUBSCRIPTION_STATUS;
 import com.zalvidor.waveoncloudEMEA.PTTApplicationService;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
+import org.apache.cordova.CallbackContext;
+import org.apache.cordova.CordovaWebView;
+import org.apache.cordova.PluginResult;
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetwork;
 
@@ -39,6 +45,7 @@ import obfuscated.FeatureGrant;
 import obfuscated.GlobalSettingsAgent;
 import obfuscated.LocationReporter;
 import obfuscated.NetworkStateCallback;
+import obfuscated.PageWebView;
 import obfuscated.PocMisc;
 
 /** Background launch, restart and timers (issue 9, J04 to J11): each job from the broadcast or intent the system gives it. */
@@ -188,14 +195,49 @@ public class BackgroundLaunchTest {
     }
 
     /**
-     * J06: after a manual logout the start is a background one: the service starts PTTApplicationService and stops,
-     * and PTTApplicationService, in the foreground, brings the engine up without the window, which was closed.
+     * Issue 36: on a start from the launcher the settings are the app's: the subscription the engine cancels after it
+     * was enabled is saved so, and the next boot, which reads the saved settings, launches nothing.
      */
     @Test
-    public void backgroundStartBringsTheEngineUpWithoutTheWindow() {
+    public void launcherStartSavesTheCancelledSubscriptionForTheNextBoot() {
+        Robolectric.buildActivity(StartupActivity.class).setup();
+        SharedPreferences saved = app.getSharedPreferences(app.getPackageName() + "_preferences_new", Context.MODE_PRIVATE);
+        subscription(KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_ENABLED);
+        assertTrue(saved.getBoolean("subscription_enabled", false));
+        subscription(KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_CANCELLED);
+        assertFalse(saved.getBoolean("subscription_enabled", true));
+        bootThenNetwork(KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_CANCELLED);
+        assertNull(nextActivity());
+    }
+
+    /** The page's isActivityReady, through the CallServiceHolder plugin of the given window. */
+    private static boolean activityReady(StartupActivity window) throws Exception {
+        CordovaWebView webView = PageWebView.of(window);
+        boolean[] ready = new boolean[1];
+        webView.getPluginManager().getPlugin("CallServiceHolder").execute("isActivityReady", new JSONArray(),
+                new CallbackContext("CallServiceHolder1", webView) {
+                    @Override
+                    public void sendPluginResult(PluginResult result) {
+                        ready[0] = "true".equals(result.getMessage());
+                    }
+                });
+        return ready[0];
+    }
+
+    /**
+     * J06: after a manual logout the start is a background one: the service starts PTTApplicationService and stops,
+     * and PTTApplicationService, in the foreground, brings the engine up without the window, which was closed.
+     * An older window that ends after a relaunched one leaves the host to the newer (issue 36); the last one's end clears it.
+     */
+    @Test
+    public void backgroundStartBringsTheEngineUpWithoutTheWindow() throws Exception {
         app.getSharedPreferences(app.getPackageName() + "_preferences_new", Context.MODE_PRIVATE).edit()
                 .putBoolean("MANUAL_LOGOUT", true).commit();
-        Robolectric.buildActivity(StartupActivity.class).setup().destroy();
+        ActivityController<StartupActivity> older = Robolectric.buildActivity(StartupActivity.class).setup();
+        ActivityController<StartupActivity> newer = Robolectric.buildActivity(StartupActivity.class).setup();
+        older.destroy();
+        assertTrue(activityReady(newer.get()));
+        newer.destroy();
         subscription(KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_ENABLED);
         NetworkListenerService listener = startListener();
         send(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
