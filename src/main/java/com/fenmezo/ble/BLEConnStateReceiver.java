@@ -185,9 +185,10 @@ public class BLEConnStateReceiver extends BroadcastReceiver {
 					Logger.log(BLEConnStateReceiver.class.getName(),"------- BluetoothDevice.ACTION_ACL_DISCONNECTED trying to close all resources if any.");
 
 					BluetoothDevice disconnectedDevice = (BluetoothDevice) intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
-					// This mirrors the adapter-disconnect branch, except the context is not set
-					// again before closing.
-					if (null != disconnectedDevice && disconnectedDevice.getType() == BluetoothDevice.DEVICE_TYPE_LE) {
+					// This mirrors the adapter-disconnect branch, except dual-mode devices are also
+					// closed and the context is not set again before closing.
+					if (null != disconnectedDevice && (disconnectedDevice.getType() == BluetoothDevice.DEVICE_TYPE_LE
+							|| disconnectedDevice.getType() == BluetoothDevice.DEVICE_TYPE_DUAL)) {
 						BleConnectionManager.getInstance().closeResources();
 					}
 					Logger.log(BLEConnStateReceiver.class.getName(), "------- All resources for BLE closed");
