@@ -120,6 +120,7 @@ public class CBLPlugin
     private void initCBLite()
     {
         Logger.log(TAG, "initCBLite() start: ");
+        initFailed = false;
         try{
             // On Android release "4.4.2" exactly, empty credentials are used instead of random
             // ones.
