@@ -597,7 +597,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 				}
 				else if(resultCode == Activity.RESULT_CANCELED) {
 					//Handle Take Image cancelled event 
-					if(!ActivityHolder.getInstance().isPttCallActive()) {
+					if(ActivityHolder.getInstance().isPttCallActive()) {
 						AppLogger.log(TAG," canceled TAKE_IMAGE operation due to PTT call Interaction:" + currentPicturePath);
 						File fi = new File(currentPicturePath);
 						if(fi.exists()) {							
@@ -988,6 +988,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
             	                handleImage(imageFileGallery.getAbsolutePath(), false);
             	                return;
             	            } else if(fileUri.endsWith(".mp4") || fileUri.endsWith(".3gp") || fileUri.endsWith(".mkv")) {
+            	            	currentPicturePath = fileUri;
             	            	handleVideo(dataFromIntent, false, false);
             	            	return;
             	            } else if(fileUri.endsWith(".mp3") || fileUri.endsWith(".wav") || fileUri.endsWith(".m4a")) {
@@ -1349,7 +1350,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 		MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 		retriever.setDataSource(AppDelegator.getApplicationContext(), Uri.fromFile(recordedFile));
 		long durationSeconds = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
-		videoDuration = durationSeconds;
+		videoDuration = durationSeconds * 1000;
 		AppLogger.log(TAG, "calculateEstimatedOtherVideoSize duration: " + videoDuration);
 		retriever.release();
 		videoFramesSize = 450 * 125 * durationSeconds;

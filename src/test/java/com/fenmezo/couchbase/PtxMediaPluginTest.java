@@ -172,6 +172,13 @@ public class PtxMediaPluginTest {
     @Test
     public void aTakenPictureReachesThePageAsTheImageAttachment() throws Exception {
         AppSettings.getInstance().setSgwCallTimer(5000 * 1024L); // the PTX configuration's largest message
+        // the user leaves the camera, outside a call, after it wrote a picture: no image reaches the page
+        assertTrue(plugin.execute("captureImage", args("{\"fromCallScreen\":false}"), callback));
+        Intent left = shadowOf(activity).getNextStartedActivityForResult().intent;
+        cameraWrites(left, jpeg());
+        shadowOf(activity).receiveResult(left, Activity.RESULT_CANCELED, null);
+        assertFalse(String.valueOf(pageScript("javascript:PtxMediaCb.onCaptureImageSuccess(")).startsWith("javascript:PtxMediaCb.onCaptureImageSuccess("));
+
         assertTrue(plugin.execute("captureImage", args("{\"fromCallScreen\":false}"), callback));
         Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
         cameraWrites(capture, jpeg());
