@@ -64,7 +64,7 @@ public class KN_GenericString {
   }
 
   public KN_GenericString() {
-    this(CdeApiJNI.new_KN_GenericString(), false);
+    this(CdeApiJNI.new_KN_GenericString(), true);
   }
 
 }
