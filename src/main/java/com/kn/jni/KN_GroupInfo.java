@@ -174,7 +174,7 @@ public class KN_GroupInfo {
   }
 
   public KN_GroupInfo() {
-    this(CdeApiJNI.new_KN_GroupInfo(), false);
+    this(CdeApiJNI.new_KN_GroupInfo(), true);
   }
 
 }
