@@ -66,9 +66,9 @@ public class KN_MemberIdentity {
   }
 
   public KN_MemberIdentity() {
-    // Unlike the other wrappers here, this constructor marks the new native struct as not owned,
-    // so delete() never frees it and it is not released by this class.
-    this(CdeApiJNI.new_KN_MemberIdentity(), false);
+    // Like the other wrappers here, this constructor marks the new native struct as owned,
+    // so delete() frees it and it is released by this class.
+    this(CdeApiJNI.new_KN_MemberIdentity(), true);
   }
 
 }
