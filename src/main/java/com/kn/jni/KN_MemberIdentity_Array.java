@@ -54,8 +54,8 @@ public class KN_MemberIdentity_Array {
   }
 
   public KN_MemberIdentity_Array(int nelements) {
-    // The allocated array is marked not owned, so delete() does not free it.
-    this(CdeApiJNI.new_KN_MemberIdentity_Array(nelements), false);
+    // The allocated array is owned, so delete() frees it.
+    this(CdeApiJNI.new_KN_MemberIdentity_Array(nelements), true);
   }
 
 }
