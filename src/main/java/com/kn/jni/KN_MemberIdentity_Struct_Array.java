@@ -52,8 +52,8 @@ public class KN_MemberIdentity_Struct_Array {
   }
 
   public KN_MemberIdentity_Struct_Array(int nelements) {
-    // Allocated but not owned, so delete() leaves the native array in place.
-    this(CdeApiJNI.new_KN_MemberIdentity_Struct_Array(nelements), false);
+    // Allocated and owned, so delete() frees the native array.
+    this(CdeApiJNI.new_KN_MemberIdentity_Struct_Array(nelements), true);
   }
 
 }
