@@ -250,6 +250,9 @@ public class OIDCViewController extends Activity {
         @TargetApi(Build.VERSION_CODES.M)
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             AppLogger.log(TAG, "onReceivedError 2 = " + error.getDescription().toString());
+            if (!request.isForMainFrame()) {
+                return;
+            }
             // Network-down errors show the offline message; the next group shows the general OIDC
             // error. about:blank is loaded first to hide the browser error page.
             if (error.getDescription().toString().contains("ERR_INTERNET_DISCONNECTED") || error.getDescription().toString().contains("ERR_CONNECTION_TIMED_OUT") || error.getDescription().toString().contains("ERR_FAILED") || error.getDescription().toString().contains("ERR_ADDRESS_UNREACHABLE")) {
