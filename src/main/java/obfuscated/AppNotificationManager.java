@@ -850,10 +850,10 @@ public class AppNotificationManager
       ptxNotifyIntent.addFlags(268435456);
       ptxNotifyIntent.addFlags(67108864);
       PendingIntent contentIntent = null;
-      // 33554432 is FLAG_MUTABLE, needed for an implicit intent from API 31. Below 31, flags 0
+      // From API 31 the PendingIntent is declared FLAG_IMMUTABLE. Below 31, flags 0
       // keep any existing PendingIntent unchanged.
       if (Build.VERSION.SDK_INT >= 31) {
-        contentIntent = PendingIntent.getActivity(context, 0, ptxNotifyIntent, 33554432);
+        contentIntent = PendingIntent.getActivity(context, 0, ptxNotifyIntent, PendingIntent.FLAG_IMMUTABLE);
       } else {
         contentIntent = PendingIntent.getActivity(context, 0, ptxNotifyIntent, 0);
       }
@@ -2508,7 +2508,9 @@ public class AppNotificationManager
       builer.setSmallIcon(smallIcon);
       notification = builer.build();
     }
-    notificationManager.notify(notificationID, notification);
+    if (notification != null) {
+      notificationManager.notify(notificationID, notification);
+    }
     if ((CallManager.isForceNotify()) || ((!isAudioPlaying) && (!CallManager.isForceNotify()) && (!GeneralUtilAccessor.isLegacyMode())))
     {
       AppDelegator.getInstance();
