@@ -126,6 +126,8 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 					startPosition = 0;
 					return true;
 				} else {
+					player.release();
+					player = null;
 					return false;
 				}
 			}
@@ -156,6 +158,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 				abandonAudioFocus();
 				playerStarted = false;
 				AppLog.log("AudioPlayer","-----------stopPlaying End");
+				player.release();
 				player = null;
 			}else{
 				AppLog.log("AudioPlayer","AudioPlayer Error: stopPlaying() called during invalid isPlayerStarted: "+playerStarted);
@@ -329,6 +332,9 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 		UIController.getInstance().getUserInteractor().onStopPlayingAudioSuccess();
 		abandonAudioFocus();
 		playerStarted = false;
+		if(player!=null){
+			player.release();
+		}
 		player =null;
 		ConfigManager.getInstance().setPtxPreviewStarted(false);
 	}

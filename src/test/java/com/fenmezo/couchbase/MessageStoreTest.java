@@ -207,6 +207,11 @@ public class MessageStoreTest {
         assertEquals(path, store.stopRecording());
         org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(path),
                 new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        android.media.AudioManager audio = (android.media.AudioManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.AUDIO_SERVICE);
+        shadowOf(audio).setNextFocusRequestResponse(android.media.AudioManager.AUDIOFOCUS_REQUEST_FAILED);
+        assertFalse(obfuscated.AudioPlayer.getInstance().startPlaying(path)); // another app holds the audio focus
+        shadowOf(audio).setNextFocusRequestResponse(android.media.AudioManager.AUDIOFOCUS_REQUEST_GRANTED);
         assertTrue(obfuscated.AudioPlayer.getInstance().startPlaying(path));
         store.onAppExit(null); // leaving the app stops the playback
         assertTrue(obfuscated.AudioPlayer.getInstance().startPlaying(path));
