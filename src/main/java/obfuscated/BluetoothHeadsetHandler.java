@@ -64,7 +64,7 @@ public class BluetoothHeadsetHandler {
 			// Routing was stopped before the proxy arrived: undo and release it
 			if (!routingActive) {
 				try {
-					BluetoothHeadset blDevice = (BluetoothHeadset) headsetProfile;
+					BluetoothHeadset blDevice = (BluetoothHeadset) proxy;
 					if (connectedDevice != null) {
 						AppLog.f(TAG,
 								"stopRoutingAudioToBt() >> Stoping voice recognition");
@@ -75,7 +75,7 @@ public class BluetoothHeadsetHandler {
 								"stopRoutingAudioToBt() >> BluetootDevice instance is null");
 					}
 					getAdapter2().closeProfileProxy(
-							BluetoothProfile.HEADSET, headsetProfile);
+							BluetoothProfile.HEADSET, proxy);
 				} catch (Exception e) {
 					AppLog.f(TAG,
 							"onServiceConnected: Exception while closing proxy."
@@ -217,6 +217,12 @@ public class BluetoothHeadsetHandler {
 		routingActive = false;
 		if (headsetProfile == null) {
 			AppLog.f(TAG,"stopRoutingAudioToBt() >> profile proxy is null.");
+			AudioManager lAudioManager = (AudioManager) appContext
+					.getSystemService(Context.AUDIO_SERVICE);
+			lAudioManager.stopBluetoothSco();
+			if (android.os.Build.MODEL.contains("MSLB-MKZ")) {
+				lAudioManager.setMode(AudioManager.MODE_NORMAL);
+			}
 			return;
 		}
 		// Any failure in stopping recognition, SCO or closing the proxy is logged and swallowed;
