@@ -266,7 +266,12 @@ public class BluetoothServer {
                     socket = mmServerSocket.accept();
                 } catch (IOException e) {
                     Logger.log(TAG, "----- AcceptThread:run() >> accept() failed" + e.getMessage());
-                    BluetoothServer.this.start();
+                    synchronized (BluetoothServer.this) {
+                        if (mAcceptThread == this) {
+                            mAcceptThread = null;
+                            BluetoothServer.this.start();
+                        }
+                    }
                     break;
                 } catch (NullPointerException npe) {
                     // Restart listening mode.
@@ -309,6 +314,7 @@ public class BluetoothServer {
         }
 
         public void cancel() {
+            if (mmServerSocket == null) return;
             try {
                 mmServerSocket.close();
                 Logger.log(TAG, "----- AcceptThread:cancel() >> Current connected server socket closed");
@@ -365,9 +371,13 @@ public class BluetoothServer {
                     }
                 } catch (IOException e) {
                     Logger.log(TAG, "----- ConnectedThread: run() >> Connected thread disconnected" + e.getMessage());
-                    connectionLost();
-                    // Start the service over to restart listening mode
-                    BluetoothServer.this.start();
+                    synchronized (BluetoothServer.this) {
+                        if (mConnectedThread == this) {
+                            connectionLost();
+                            // Start the service over to restart listening mode
+                            BluetoothServer.this.start();
+                        }
+                    }
                     break;
                 } catch (Exception e) {
                     Logger.log(TAG, "----- ConnectedThread: run() >> Error!! -----" + e.getMessage());
