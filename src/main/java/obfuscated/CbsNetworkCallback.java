@@ -63,7 +63,7 @@ public class CbsNetworkCallback extends ConnectivityManager.NetworkCallback {
             // setProcessDefaultNetwork.
             if (currentApiVersion >= android.os.Build.VERSION_CODES.M) {
                 AppLog.f(TAG, "--------------setProcessDefaultNetwork Android M api used --"
-                        + ((ConnectivityManager) ActivityHolder.getInstance().getContext().getSystemService(Context.CONNECTIVITY_SERVICE)).bindProcessToNetwork(network));
+                        + ((ConnectivityManager) DroidApiManager.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE)).bindProcessToNetwork(network));
 
                 AppLog.f(TAG, "onAvailable NetworkHandle=" + network.getNetworkHandle());
             } else {
