@@ -1950,8 +1950,8 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 				VideoInfo videoInfo = new VideoInfo();
 				boolean needsCompression = videoInfo.load(fileUrl);
 				// Compression is queued when the file has no .mp4 name and transcoding is
-				// supported, or when the video info says it is needed. When neither holds, nothing
-				// is sent to the UI.
+				// supported, or when the video info says it is needed. When neither holds, the
+				// file is saved as it is.
 				if((DeviceInfo.isTranscodeSupported() && !file.getName().contains(".mp4")) || needsCompression){
 					File outputFile = MediaFileUtils.createCaptureFile(1);
 					VideoCompressionRequest request = new VideoCompressionRequest();
@@ -1968,6 +1968,8 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 					request.setAttachmentInfo(attachmentInfo);
 					AppLog.info("CouchBaseLiteManager","compressVideoFile() >> compresses video file path=> " + outputFile.getAbsolutePath());
 					VideoCompressor.getInstance().enqueue(request);
+				} else {
+					saveAttachmentDoc(attachmentInfo, false);
 				}
 			}
 		} catch (Exception e) {
@@ -2629,6 +2631,9 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 		return false;
 	}
 
+	/** Set while the storage engine recovery reopens the database, so it is tried once. */
+	private boolean storageRecoveryTried;
+
 	public synchronized void openDataBase() {
 		try {
 			AppLog.info("CouchBaseLiteManager","Entering openDataBase");
@@ -2738,7 +2743,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 			AppLog.info("CouchBaseLiteManager", e.getMessage());
 			// Recovery is tried only for this exact message. A null message throws out of the
 			// catch block itself.
-			if(e.getMessage().equals("Unable to create a storage engine")){
+			if(e.getMessage().equals("Unable to create a storage engine") && !storageRecoveryTried){
 				// Removes the PTX database files so the database can be created again.
 				try {
 					for (File file : new File(AppContext.getAppContext().getFilesDir().getAbsolutePath()).listFiles()) {
@@ -2771,9 +2776,13 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 						}
 					}
 					// Calls openDataBase again after the cleanup. If the same storage error comes
-					// back, this recurses with no limit until the open succeeds or the stack runs
-					// out.
-					openDataBase();
+					// back, the nested call does not try the recovery again.
+					storageRecoveryTried = true;
+					try {
+						openDataBase();
+					} finally {
+						storageRecoveryTried = false;
+					}
 				} catch (Exception ex) {
 					AppLog.error("CouchBaseLiteManager","Exception in checkFiles : " + ex.getMessage());
 					ex.printStackTrace();
@@ -2783,15 +2792,15 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 	}
 
 	/**
-	 * Deletes the file from the last opened attachment. Outside legacy mode that is the blob store
-	 * file itself.
+	 * Deletes the file from the last opened attachment in legacy mode. Outside legacy mode that is
+	 * the blob store file itself, so it is kept.
 	 */
 	@Override
 	public void deleteTempFile() {
 		try {
 			if(attachmentResult != null){
 				File file = attachmentResult.getFile();
-				if(file.exists()){
+				if(AppFlags.isLegacyMode == true && file.exists()){
 					AppLog.info("CouchBaseLiteManager","Temp file exists. path:" + file.getAbsolutePath() + " Deleting now");
 					file.delete();
 				}

@@ -197,6 +197,11 @@ public class MessageStoreTest {
             Thread.sleep(100);
         }
         assertEquals(1, CouchBaseLiteManager.ptxDatabase.getExistingDocument("vid-1").getCurrentRevision().getAttachments().size());
+
+        // an mp4 that needs no compression goes into the store as it is
+        store.compressVideoFile(new JSONObject().put("_id", "vid-2").put("contentType", "video")
+                .put("isCompressionPossible", true).put("fileUrl", mediaFile("clip.mp4").getPath()));
+        assertEquals(1, CouchBaseLiteManager.ptxDatabase.getExistingDocument("vid-2").getCurrentRevision().getAttachments().size());
     }
 
     @Test
