@@ -90,9 +90,12 @@ public class DroidApiManager {
      * came up.
      */
     public final CountDownTimer networkCheckTimer = new CountDownTimer(30000, 2000) {
-        // Set by onTick when it cancels the timer. onFinish clears it so the next start() begins
-        // in the running state.
+        // Set by onTick when it cancels the timer. onFinish, or the first tick of a later run,
+        // clears it so the next start() begins in the running state.
         public boolean stopped = false;
+        // Time left when onTick stopped the timer. Ticks of the same run come 2000 ms apart, so a
+        // tick less than half of that below it is the first tick of a later run.
+        private long stoppedAtMillis = 0;
 
         @Override
         public void onFinish() {
@@ -120,6 +123,9 @@ public class DroidApiManager {
 
         @Override
         public void onTick(long millisUntilFinished) {
+            if (stopped && millisUntilFinished + 1000 > stoppedAtMillis) {
+                stopped = false;
+            }
             if (stopped) {
                 Logger.log("com.fenmezo.platform.DroidApiManager", "--------- Timer is Stopped --------");
             } else {
@@ -133,6 +139,7 @@ public class DroidApiManager {
                         // Set before cancel() so that any tick or finish still in flight does not
                         // run the activation check a second time.
                         stopped = true;
+                        stoppedAtMillis = millisUntilFinished;
                         cancel();
                         Logger.log("com.fenmezo.platform.DroidApiManager", "-------- isNetworkUp true --------");
                         ActivationController.getInstance().checkActivationStatus2();

@@ -210,6 +210,30 @@ public class EngineCommandsTest {
         }
     }
 
+    /**
+     * Every start of the engine checks the network again: a check that stopped its timer once it saw the network
+     * on an earlier start does not keep the next start's timer stopped.
+     */
+    @Test
+    public void eachEngineStartChecksTheNetworkAgain() throws Exception {
+        ActivityHolder.getInstance().setNetworkUp(true);
+        try {
+            for (int start = 1; start <= 2; start++) {
+                if (start == 2) {
+                    ShadowLog.clear();
+                    newEngineLife();
+                }
+                for (int i = 0; i < 50 && !logged("-------- isNetworkUp true --------"); i++) {
+                    Thread.sleep(100); // the engine's init completes on another thread, then the timer starts
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the timer's next check
+                }
+                assertTrue("start " + start, logged("-------- isNetworkUp true --------"));
+            }
+        } finally {
+            ActivityHolder.getInstance().setNetworkUp(false);
+        }
+    }
+
     private static boolean logged(String message) {
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             if (message.equals(item.msg)) {
