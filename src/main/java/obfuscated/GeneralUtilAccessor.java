@@ -1021,8 +1021,7 @@ public class GeneralUtilAccessor
 	public static Notification buildNotificationByType(Object obj,
 													   NotificationCompat.Builder mBuilder,
 													   NotificationFactory.NotificationType alertType) {
-		((NotificationFactory)obj).buildCompatNotification(mBuilder, alertType);
-		return null;
+		return ((NotificationFactory)obj).buildCompatNotification(mBuilder, alertType);
 	}
 
 
