@@ -1285,7 +1285,7 @@ public class GroupsManager implements IGroupsManager, FavouritesService {
 
             KN_TGSc_Group_Info_Array grpinfo_array = new KN_TGSc_Group_Info_Array(numberOfGroups);
 
-            for (int i = 0; i < grpInfo.length(); i++) {
+            for (int i = 0; i < grpInfo.length() && i < numberOfGroups; i++) {
                 KN_TGSc_Group_Info grpInfo1 = new KN_TGSc_Group_Info();
                 JSONObject jObj = (JSONObject) grpInfo.get(i);
                 String grpId = jObj.getString("groupID");
@@ -1344,7 +1344,7 @@ public class GroupsManager implements IGroupsManager, FavouritesService {
 
             KN_TGSc_Group_Info_Array grpinfo_array = new KN_TGSc_Group_Info_Array(numberOfGroups);
 
-            for (int i = 0; i < grpInfo.length(); i++) {
+            for (int i = 0; i < grpInfo.length() && i < numberOfGroups; i++) {
                 KN_TGSc_Group_Info grpInfo1 = new KN_TGSc_Group_Info();
                 JSONObject jObj = (JSONObject) grpInfo.get(i);
                 String grpId = jObj.getString("groupID");
