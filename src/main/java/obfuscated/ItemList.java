@@ -52,8 +52,8 @@ public class ItemList implements KeyConfig {
     }
 
     /**
-     * One iterator instance is shared by every call to iterator(). Its index is never rewound, so
-     * iteration continues from where the last one stopped.
+     * One iterator instance is shared by every call to iterator(). Its index is rewound only by
+     * reset(), so iteration otherwise continues from where the last one stopped.
      */
     public class ElementIterator implements ResettableIterator {
         public int idx = 0;
@@ -73,8 +73,8 @@ public class ItemList implements KeyConfig {
 
         @Override
         public void reset() {
-            // Empties the backing list itself; idx keeps its value.
-            items.clear();
+            // Rewinds idx to the start; the backing list is left intact.
+            this.idx = 0;
 
         }
     }
