@@ -648,7 +648,7 @@ public class JsCallbackDispatcher implements LifeCycleCallback {
     @Override
     public void onSelfMdn(String mdn) {
         String functionCall =
-                "javascript: ContactMgrCB.selfMdn(" + mdn + ")";
+                "javascript: ContactMgrCB.selfMdn('" + escapeJsString(mdn) + "')";
         webView.runScript(functionCall);
     }
 
