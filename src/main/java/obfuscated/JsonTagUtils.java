@@ -164,11 +164,11 @@ public class JsonTagUtils {
                     data.put("details", jsonObjectData);
                     break;
                 case "data":
-                    jsonObjectData = tagNameValues(jsonObject, "subsName");
+                    jsonObjectData = tagNameValues(jsonData instanceof JSONObject ? (JSONObject) jsonData : jsonObject, "subsName");
                     data.put("data", jsonObjectData);
                     break;
                 case "members":
-                    jsonObjectData = tagNameValues(jsonObject, "subsName");
+                    jsonObjectData = tagNameValues(jsonData instanceof JSONObject ? (JSONObject) jsonData : jsonObject, "subsName");
                     data.put("members", jsonObjectData);
                     break;
                 default:
