@@ -497,11 +497,11 @@ public class LocationPlugin {
               ? networkLongitudeText : "NA";
       } else {
         Logger.log(TAG,"No Location callback. Query using Fused Location API");
-        // getInterface can return null here. The resulting NullPointerException is not a
-        // JSONException, so it propagates to the caller.
+        // getInterface can return null here. That is treated like an empty fused result, so the
+        // polling below runs.
         GeolocationInterface geolocationImpl = (GeolocationInterface) ServiceRegistry
             .getInstance().getInterface(InterfaceType.ENUM_GEOLOCATION_INTERFACE);
-        JSONArray clientLocArr = geolocationImpl.getFusedLocation();
+        JSONArray clientLocArr = geolocationImpl != null ? geolocationImpl.getFusedLocation() : null;
         if (clientLocArr != null) {
           // Only the first element of the fused result is read.
           JSONObject jsonServiceResObj = clientLocArr.getJSONObject(0);
@@ -2045,17 +2045,18 @@ public class LocationPlugin {
                   + ";" + ActivityHolder.getInstance().formatTime(fixTime) + ";" + PARAM_LATITUDE + ";" + PARAM_LONGITUDE
                   + ";" + PARAM_CELLID +";" + PARAM_MCC +";" + PARAM_MNC +";" + PARAM_LAC);
             } else {
-              // Reached when network is off or GPS already found a fix. In the second case, the
-              // buffer is rebuilt with the current time, which replaces the fix time set just
-              // above.
+              // Reached when network is off or GPS already found a fix. Only in the first case is
+              // the buffer rebuilt with the current time. A found GPS fix keeps its fix time.
               Logger.log(TAG,"--------- Network Provider Not Enabled Or Gps Location Found :- ");
-              if (latLngTimeBfr.toString().length() > 0) {
-                latLngTimeBfr.delete(0, latLngTimeBfr.length());
+              if (!isLocFound) {
+                if (latLngTimeBfr.toString().length() > 0) {
+                  latLngTimeBfr.delete(0, latLngTimeBfr.length());
+                }
+                lastFixTime = System.currentTimeMillis();
+                latLngTimeBfr.append(PARAM_LATITUDE_DD + ";" + PARAM_LONGITUDE_DD
+                    + ";" + ActivityHolder.getInstance().formatTime(lastFixTime) + ";" + PARAM_LATITUDE + ";" + PARAM_LONGITUDE
+                    + ";" + PARAM_CELLID +";" + PARAM_MCC +";" + PARAM_MNC +";" + PARAM_LAC);
               }
-              lastFixTime = System.currentTimeMillis();
-              latLngTimeBfr.append(PARAM_LATITUDE_DD + ";" + PARAM_LONGITUDE_DD
-                  + ";" + ActivityHolder.getInstance().formatTime(lastFixTime) + ";" + PARAM_LATITUDE + ";" + PARAM_LONGITUDE
-                  + ";" + PARAM_CELLID +";" + PARAM_MCC +";" + PARAM_MNC +";" + PARAM_LAC);
             }
             delayCount ++;
           }
