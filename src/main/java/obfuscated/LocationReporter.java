@@ -534,7 +534,7 @@ public class LocationReporter {
 							TriggerEvent triggerEvent = pendingTriggers.get(index);
 		      				if(triggerEvent.isGpsTimerRunning())
 		      				{
-		      					if(pendingTriggers.size() > 1)
+		      					if(index + 1 < pendingTriggers.size())
 								{
 									TriggerEvent nextTriggerEvent = pendingTriggers.get(index+1);
 
@@ -563,6 +563,7 @@ public class LocationReporter {
 											nextTriggerEvent.setGpsTimerRunning(true);
 											//pass trigger to cde
 											processTriggerToCde(triggerEvent.getTriggerID());
+											pendingTriggers.remove(index);
 											break;
 										}
 										else
@@ -570,6 +571,8 @@ public class LocationReporter {
 											Logger.log(TAG,"---Array list size is 2,time diff is less than 500millisec, pass both triggers to CDE---");
 											processTriggerToCde(triggerEvent.getTriggerID());
 											processTriggerToCde(nextTriggerEvent.getTriggerID());
+											pendingTriggers.remove(index + 1);
+											pendingTriggers.remove(index);
 											stopGpsTimeoutTimer();
 										}
 									}
@@ -584,6 +587,7 @@ public class LocationReporter {
 				    					deRegisterForLocationReporting2();
 				    					processTriggerToCde(pendingTriggers.get(0).getTriggerID());
 				    					Logger.log(TAG,"---arrayOfTriggers.get(0)---"+pendingTriggers.get(0).getTriggerID());
+				    					pendingTriggers.remove(0);
 									}
 									stopGpsTimeoutTimer();
 								}
@@ -854,6 +858,7 @@ public class LocationReporter {
 			// The list is cleared only after the whole loop, so triggers added during the loop are
 			// also dropped here.
 			pendingTriggers.clear();
+			stopGpsTimeoutTimer();
 			Logger.log(TAG,"---Exiting triggersToCDE()---"+pendingTriggers.size());
 		}catch (Exception e) {
 			Logger.log(TAG,"---Exception while triggersToCDE()---"+e.getMessage());
@@ -1400,6 +1405,8 @@ public class LocationReporter {
                try{
 			 // Each call replaces the periodic Timer reference, and cancelPeriodicTimer cancels
 			 // the latest one.
+			 if(periodicTimer != null)
+				 periodicTimer.cancel();
 			 periodicTimer = new Timer(); // Instantiate Timer Object
 					   periodicTimerTask = new PeriodicTask();
 					   periodicTimer.schedule(periodicTimerTask, delay);
