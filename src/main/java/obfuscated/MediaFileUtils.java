@@ -1104,6 +1104,14 @@ public class MediaFileUtils {
             in.close();
             outStream.close();
         } catch (Exception e) {
+            if (imgUri != null) {
+                try {
+                    context.getContentResolver().delete(imgUri, null, null);
+                } catch (Exception ex) {
+                    Logger.log(LOG_TAG, "storeToGalleryQDevice() >> entry delete failed " + ex.getMessage());
+                }
+                imgUri = null;
+            }
             if (srcFile.exists()) {
                 Logger.log(LOG_TAG,"storeToGallery() >> temp file exist; deleting... ");
                 Logger.log(LOG_TAG,"storeToGallery() >> Is temp file delete success? " + srcFile.delete());
