@@ -185,27 +185,24 @@ public class NativeContactsReader {
 
     public final ResettableIterator contactIterator = new ResettableIterator() {
 
+        private int position = 0;
+
         @Override
         public Object next() {
-            if (contacts != null) {
-                contacts.iterator().next();
+            if (contacts != null && position < contacts.size()) {
+                return contacts.get(position++);
             }
             return null;
         }
 
         @Override
         public boolean hasNext() {
-            if (contacts != null) {
-                contacts.iterator().hasNext();
-            }
-            return false;
+            return contacts != null && position < contacts.size();
         }
 
         @Override
         public void reset() {
-            if (contacts != null) {
-                contacts.clear();
-            }
+            position = 0;
         }
 
     };
