@@ -65,7 +65,12 @@ public class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             // From API 23, bindProcessToNetwork routes all sockets of this process over the given
             // network. The boolean result reports whether the bind succeeded.
-            boolean isProcess = ((ConnectivityManager)ActivityHolder.getInstance().getContext().getSystemService(Context.CONNECTIVITY_SERVICE)).bindProcessToNetwork(network);
+            Context bindContext = ActivityHolder.getInstance().getContext();
+            if (bindContext == null) {
+                Logger.f(TAG, "--------onAvailable Context is NULL! ---------");
+                return;
+            }
+            boolean isProcess = ((ConnectivityManager)bindContext.getSystemService(Context.CONNECTIVITY_SERVICE)).bindProcessToNetwork(network);
             // The network-up flag follows the bind result only above API 23. On exactly API 23 the
             // flag is left as it was.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
