@@ -444,7 +444,7 @@ public class PlayToneManager {
                 // waits for SCO. In that case the tone plays here only once SCO is up and no tone
                 // has yet claimed it. Otherwise the callback returns silently and
                 // onScoAudioStateChanged plays it later.
-                if (DroidApiManager.getInstance().getBluetoothHeadsetState2().equals(BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED) && AlertModeManager.getInstance().isBluetoothAudioEnabled() && !AudioChannelController.getInstance().isSpeakerOn() && DroidApiManager.getInstance().getWiredHeadsetState() == WiredHeadsetState.ENUM_WIRED_HEADSET_DISCONNECTED && (PlayToneManager.this.soundIdLoaded == 9 || PlayToneManager.this.soundIdLoaded == 17)) {
+                if (DroidApiManager.getInstance().getBluetoothHeadsetState2().equals(BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED) && AlertModeManager.getInstance().isBluetoothAudioEnabled() && !AudioChannelController.getInstance().isSpeakerOn() && DroidApiManager.getInstance().getWiredHeadsetState() == WiredHeadsetState.ENUM_WIRED_HEADSET_DISCONNECTED && (PlayToneManager.this.currentToneId == 9 || PlayToneManager.this.currentToneId == 17)) {
                     if (GlobalSettingsAgent.getInstance().getBtScoConnectedState() == 1 && !GlobalSettingsAgent.getInstance().isBluetoothActive) {
                         Logger.log("[PlayToneManager]", "ID_FLOOR_AQUIRED_TONE: Before SoundPool Tone Play...");
                         PlayToneManager.getSoundPool(PlayToneManager.this).play(PlayToneManager.this.soundIdLoaded, PlayToneManager.this.toneVolume, PlayToneManager.this.toneVolume, 1, 0, 1.0f);
