@@ -37,6 +37,7 @@ public class PlayToneTask implements Runnable {
 
     @Override
     public void run() {
+        boolean isMicMutedForTone = false;
         try {
             Logger.log("com.fenmezo.platform.APIAgent", "---Playing Tone PlayTonetask-------" + toneId);
             Logger.log("com.fenmezo.platform.APIAgent", "playToneTask thread isGCMTonePlayInprogress : " + ActivityHolder.isGcmTonePlayInProgress);
@@ -448,6 +449,7 @@ public class PlayToneTask implements Runnable {
                                 !(DeviceInfo.getDeviceModel().contains("XP9900"))
                         ) {
                             audioManager.setMicrophoneMute(true);
+                            isMicMutedForTone = true;
                             Logger.log("com.fenmezo.platform.APIAgent", "----- MuteMicrophone() >> Microphone muted -----");
                             Logger.logWithFlags(Logger.FLAG_TRACE, "com.fenmezo.platform.APIAgent", Logger.FLAG_CONSOLE, "----- MuteMicrophone() >> Microphone muted -----");
                         }
@@ -492,6 +494,9 @@ public class PlayToneTask implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
 
+            if (isMicMutedForTone) {
+                ((AudioManager) ActivityHolder.getContext(activityHolder).getSystemService(Context.AUDIO_SERVICE)).setMicrophoneMute(false);
+            }
             ActivityHolder.isHotMicPending = false;
             ActivityHolder.isToneInProgress = false;
             // Recreate the media player unless the device keeps it for emergency tones
