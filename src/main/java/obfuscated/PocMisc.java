@@ -1458,9 +1458,9 @@ public class PocMisc {
      */
     public JSONObject getRingingCallObject() {
         try {
-            // Each call to this getter appends the ringing call to ringingCallArray again.
-            ringingCallArray.put(ringingCallObject);
-            AppLog.returnLog(myTAG, "getRingingCallObject= " + JsonTagUtils.sanitizeArray(ringingCallArray));
+            JSONArray value = new JSONArray();
+            value.put(ringingCallObject);
+            AppLog.returnLog(myTAG, "getRingingCallObject= " + JsonTagUtils.sanitizeArray(value));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1732,8 +1732,7 @@ public class PocMisc {
      */
     public JSONArray getIncomingCallJsonArray() {
         try {
-            // Reading the incoming calls also points ringingCallArray at the same array object, so
-            // getRingingCallObject appends to that array.
+            // Reading the incoming calls also points ringingCallArray at the same array object.
             ringingCallArray = incomingCallJsonArray;
             AppLog.returnLog(myTAG, "getIncomingCallJsonOject= " + JsonTagUtils.sanitizeArray(ringingCallArray));
 
