@@ -159,7 +159,7 @@ public class PttKeyHandler2 {
 
                     String teluri = null;
                     if(DeviceSpecificConfiguration.isPttIntentSupported() || FeatureFlags.speedDialEnabled) {
-                        teluri = intent.getStringExtra("android.intent.extra.PHONE_NUMBER");
+                        teluri = intent != null ? intent.getStringExtra("android.intent.extra.PHONE_NUMBER") : null;
                     }
 
                     if(AppInitManager.getInstance().isNonDrxDevice()) {
@@ -192,7 +192,7 @@ public class PttKeyHandler2 {
                         }
 
                         boolean isDeviceOnGSMCall = pocMisc.isDeviceOnGsmCall();
-                        String tel_num = intent.getStringExtra("android.intent.extra.PHONE_NUMBER");
+                        String tel_num = intent != null ? intent.getStringExtra("android.intent.extra.PHONE_NUMBER") : null;
                         Logger.log("com.fenmezo.ui.pttkeyhandler.PTTHardKeyEventProcessor", "...Check for tel_num uri from ptt key intent...." + tel_num);
                         if(FeatureFlags.flipPhoneSupported && tel_num == null) {
                             Logger.log("com.fenmezo.ui.pttkeyhandler.PTTHardKeyEventProcessor", "IS_FLIP_OPENED : " + GlobalSettingsAgent.isFlipOpened);
@@ -208,7 +208,7 @@ public class PttKeyHandler2 {
                                 return;
                             }
 
-                            tel_num = intent.getStringExtra("android.intent.extra.PHONE_NUMBER");
+                            tel_num = intent != null ? intent.getStringExtra("android.intent.extra.PHONE_NUMBER") : null;
                             if((DeviceSpecificConfiguration.getDeviceModel().contains("XP3900") || DeviceSpecificConfiguration.getDeviceModel().contains("XP5900") || DeviceSpecificConfiguration.getDeviceModel().contains("XP9900")) && tel_num == null && UiEventStateMachine.getInstance().getState() != -1) {
                                 if(!DroidApiManager.getInstance().isServiceReady()) {
                                     this.bringAppToForeground(this.context);
@@ -249,7 +249,7 @@ public class PttKeyHandler2 {
                             return;
                         }
 
-                        if(!DeviceSpecificConfiguration.isEvolveOrIqn5000()) {
+                        if(!DeviceSpecificConfiguration.isEvolveOrIqn5000() && this.keyEvent != null) {
                             if(androidKeyAction == 0) {
                                 this.actionDown = true;
                                 Logger.log("com.fenmezo.ui.pttkeyhandler.PTTHardKeyEventProcessor", Logger.LOG_PREFIX + "Set PTT Key Action_Down for Non Vail devices :=> " + this.keyEvent.getAction());
@@ -267,7 +267,7 @@ public class PttKeyHandler2 {
                                 }
                             }
 
-                            String repeatData = intent.getStringExtra("android.intent.extra.PHONE_NUMBER");
+                            String repeatData = intent != null ? intent.getStringExtra("android.intent.extra.PHONE_NUMBER") : null;
                             Logger.log("com.fenmezo.ui.pttkeyhandler.PTTHardKeyEventProcessor", ".....Tel uri from ptt key intent...." + repeatData);
                             Logger.log("com.fenmezo.ui.pttkeyhandler.PTTHardKeyEventProcessor", "------------keyEvent.getKeyCode() 1----" + this.keyEvent.getKeyCode());
                             int repeatCount = this.keyEvent.getRepeatCount();
