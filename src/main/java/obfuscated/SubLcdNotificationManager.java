@@ -146,7 +146,9 @@ public class SubLcdNotificationManager {
         builder = new Notification.Builder(getAppContext());
 
         AppLogger.debug(TAG, "...Presence of the PTT APP posting to Sub-LCD..." + presenceState);
-        switch (presenceState) {
+        if (null == presenceState)
+            builder.setSmallIcon(AppDelegator.getInstance().getContext().getResources().getIdentifier("annunciator_self_presence_offline", "drawable", AppDelegator.getInstance().getContext().getPackageName()));
+        else switch (presenceState) {
             case ENUM_PRESENCE_AVAILABLE:
                 if (size > 0)
                     builder.setSmallIcon(AppDelegator.getInstance().getContext().getResources().getIdentifier("annunciator_presence_sb_pending", "drawable", AppDelegator.getInstance().getContext().getPackageName()));
