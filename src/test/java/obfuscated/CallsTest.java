@@ -46,7 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** PTT call control from the page's call handler to the engine, and the error paths it checks (issue 11). */
+/** PTT call control from the page's call handler to the engine, and the error paths it checks. */
 @RunWith(RobolectricTestRunner.class)
 public class CallsTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLog;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
 /**
- * Contacts and groups (issue 18): the engine's groups read back through GroupsManager after the engine
+ * Contacts and groups: the engine's groups read back through GroupsManager after the engine
  * announces a change, and the phone book read into the app's list.
  */
 @RunWith(RobolectricTestRunner.class)

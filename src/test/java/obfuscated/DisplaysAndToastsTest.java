@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.zalvidor.waveoncloudEMEA.R;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
-/** Secondary display, LED display and toasts (issue 13), from the program's start. */
+/** Secondary display, LED display and toasts, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class DisplaysAndToastsTest {
 

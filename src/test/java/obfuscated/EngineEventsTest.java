@@ -65,7 +65,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Engine events, part 2 (issue 27): calls and video, history, location and maps, settings and subscription, each
+ * Engine events: calls and video, history, location and maps, settings and subscription, each
  * delivered through the engine stand-in's registered Callback from the start, reach their handler and the page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
 /**
- * Location (issue 16): the engine's location configuration sets the triggers, a fix or the GPS timeout
+ * Location: the engine's location configuration sets the triggers, a fix or the GPS timeout
  * reports the trigger to the engine (the generic API), and the device's own fix reaches the page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,8 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Status-bar notifications, the call service and the repeating alert, from the app's start (issues 11, 12); the
- * engine's alerts, messages and presence, delivered through its Callback, post theirs (issue 26).
+ * Status-bar notifications, the call service and the repeating alert, from the app's start; the
+ * engine's alerts, messages and presence, delivered through its Callback, post theirs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {

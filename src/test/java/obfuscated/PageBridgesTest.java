@@ -48,7 +48,7 @@ import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
 /**
  * Engine events, delivered through the engine's Callback as the server would send them, reach the page
- * as javascript: calls through the bridges the start creates (issue 17); before the host has a web view
+ * as javascript: calls through the bridges the start creates; before the host has a web view
  * they are dropped.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Tones from their entries (issue 12): the page's tone plugin, a floor grant from the engine with its stream and
+ * Tones from their entries: the page's tone plugin, a floor grant from the engine with its stream and
  * route, a headset moving the route, the repeating alert; and the error paths the tone and alert code checks.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -56,8 +56,8 @@ import obfuscated.PttKeyType;
 import obfuscated.UIController;
 
 /**
- * Accessory and external-app broadcasts after the app's start: hard PTT keys (J13), the BLE accessory's link (J14) and
- * keys (J15), as BleConnectionManager sends them, the KAP accessory (J18) and the mobile API (J19).
+ * Accessory and external-app broadcasts after the app's start: hard PTT keys, the BLE accessory's link and
+ * keys, as BleConnectionManager sends them, the KAP accessory and the mobile API.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccessoryKeysTest {
@@ -94,7 +94,7 @@ public class AccessoryKeysTest {
         assertSame(PttKeyType.ENUM_PTT_KEY_NONE, PttKeyDispatcher.getInstance().keyType);
     }
 
-    /** J19: a mobile-API event whose sender cannot be identified (no secureintent) is not acted on. */
+    /** A mobile-API event whose sender cannot be identified (no secureintent) is not acted on. */
     @Test
     public void mobileApiEventWithoutItsSenderIsRejected() {
         start();
@@ -108,7 +108,7 @@ public class AccessoryKeysTest {
         assertEquals("", PocMisc.getInstance().getLastPttData());
     }
 
-    /** J13: a PTT key while the app is in the background (RG220) launches the app through the host's launcher, with the host controller (LocalServer) registered. */
+    /** A PTT key while the app is in the background (RG220) launches the app through the host's launcher, with the host controller (LocalServer) registered. */
     @Test
     public void aPttKeyInTheBackgroundLaunchesTheApp() {
         ShadowBuild.setModel("RG220");
@@ -124,7 +124,7 @@ public class AccessoryKeysTest {
         assertEquals(StartupActivity.class.getName(), launched.getComponent().getClassName());
     }
 
-    /** J12: a PTT key broadcast (the camera button) while the app is in the background asks for the floor of the call. */
+    /** A PTT key broadcast (the camera button) while the app is in the background asks for the floor of the call. */
     @Test
     public void aPttBroadcastInTheBackgroundAsksForTheFloor() throws Exception {
         ActivityController<StartupActivity> app = Robolectric.buildActivity(StartupActivity.class).setup();
@@ -156,7 +156,7 @@ public class AccessoryKeysTest {
         return callId;
     }
 
-    /** J14: the bonded BLE accessory is linked; when its link drops during a call, the floor is released. */
+    /** The bonded BLE accessory is linked; when its link drops during a call, the floor is released. */
     @Test
     public void theAccessoryLinkDroppingDuringACallReleasesTheFloor() throws Exception {
         start();
@@ -175,7 +175,7 @@ public class AccessoryKeysTest {
     }
 
     /**
-     * J16: on a LEX L11 (its platform services played by com.zalvidor.coreservices), a BLE key is dropped while the
+     * On a LEX L11 (its platform services played by com.zalvidor.coreservices), a BLE key is dropped while the
      * radio is active; once the radio is idle, the same key asks for the floor of the call.
      */
     @Test
@@ -215,7 +215,7 @@ public class AccessoryKeysTest {
     }
 
     /**
-     * J18: once the engine takes the KAP implementation, the app listens for the KAP accessory (SPP); the accessory
+     * Once the engine takes the KAP implementation, the app listens for the KAP accessory (SPP); the accessory
      * connects, the engine is told, and what it sends reaches the engine.
      */
     @Test

@@ -42,7 +42,7 @@ import obfuscated.InterfaceType;
 import obfuscated.PageWebView;
 import obfuscated.ServiceRegistry;
 
-/** The message store (J39) and the page's local database server (J38), from the app's start (issue 15). */
+/** The message store and the page's local database server, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageStoreTest {
 

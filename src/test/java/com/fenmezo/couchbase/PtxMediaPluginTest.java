@@ -64,7 +64,7 @@ import obfuscated.ServiceRegistry;
 import obfuscated.SgwUriManager;
 
 /**
- * The media plugin (issue 14): after the start, Cordova has it under its feature name and each action group
+ * The media plugin: after the start, Cordova has it under its feature name and each action group
  * answers through its CallbackContext (success with the JSON it builds, or the error code it names).
  */
 @RunWith(RobolectricTestRunner.class)

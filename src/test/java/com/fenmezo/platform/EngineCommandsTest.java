@@ -54,7 +54,7 @@ import obfuscated.PageWebView;
 import obfuscated.UIController;
 
 /**
- * The page's engine, group and engineering-menu commands through their plugins (issue 24), and what the host's
+ * The page's engine, group and engineering-menu commands through their plugins, and what the host's
  * life-cycle calls (CallServiceHolder, UIController) now do: log in, stop and pause the engine, activate a device,
  * cancel the pending activation check.
  */

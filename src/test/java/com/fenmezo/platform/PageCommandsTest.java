@@ -54,7 +54,7 @@ import obfuscated.NetworkStateCallback;
 import obfuscated.PageWebView;
 
 /**
- * The page's commands (issue 24) through Cordova under the served classes' names: the host's launch info and what
+ * The page's commands through Cordova under the served classes' names: the host's launch info and what
  * follows it, a call from request to end, and the speech engine the launch info leaves for tones and voice messages.
  */
 @RunWith(RobolectricTestRunner.class)

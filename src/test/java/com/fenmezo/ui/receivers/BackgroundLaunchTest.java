@@ -48,7 +48,7 @@ import obfuscated.NetworkStateCallback;
 import obfuscated.PageWebView;
 import obfuscated.PocMisc;
 
-/** Background launch, restart and timers (issue 9, J04 to J11): each job from the broadcast or intent the system gives it. */
+/** Background launch, restart and timers: each job from the broadcast or intent the system gives it. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundLaunchTest {
 
@@ -93,7 +93,7 @@ public class BackgroundLaunchTest {
         CdeApiJNI.keep("subscriptionStatus", null);
     }
 
-    /** J04: after boot, on a device whose engine grants MC video, the app connects and starts the service that waits for a data network. */
+    /** After boot, on a device whose engine grants MC video, the app connects and starts the service that waits for a data network. */
     @Test
     public void bootConnectsAndStartsTheNetworkListener() {
         videoGranted(true);
@@ -103,7 +103,7 @@ public class BackgroundLaunchTest {
         assertTrue(AppAutostartMgr.bootCompleted);
     }
 
-    /** J04, error paths: with autostart turned off, or without the video grant, the boot neither connects nor starts anything. */
+    /** Error paths: with autostart turned off, or without the video grant, the boot neither connects nor starts anything. */
     @Test
     public void bootWithoutAutostartOrVideoStartsNothing() {
         videoGranted(false);
@@ -117,14 +117,14 @@ public class BackgroundLaunchTest {
         assertTrue(shadowOf(connectivity()).getNetworkCallbacks().isEmpty());
     }
 
-    /** J05: a date change is reported as the system-date operation. */
+    /** A date change is reported as the system-date operation. */
     @Test
     public void dateChangeIsReported() {
         send(new Intent(Intent.ACTION_DATE_CHANGED));
         assertTrue(logged("handleOperation ENUM_OPERATION_SYSTEM_DATE_CHANGED ENUM_SUCCESS"));
     }
 
-    /** J05: a time-zone change is reported only where the time-change feature is on. */
+    /** A time-zone change is reported only where the time-change feature is on. */
     @Test
     public void timeZoneChangeFollowsTheFeatureFlag() {
         FeatureFlags.timeChangeEnabled = false;
@@ -168,7 +168,7 @@ public class BackgroundLaunchTest {
     }
 
     /**
-     * J04, J06: after boot the service waits for a connected data network; the engine has reported the subscription
+     * After boot the service waits for a connected data network; the engine has reported the subscription
      * enabled, so above API level Q it opens the app as a start from boot, and stops.
      */
     @Test
@@ -181,7 +181,7 @@ public class BackgroundLaunchTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
-    /** J06, error path: a subscription the engine reports cancelled or deleted (after it was enabled) is not launched. */
+    /** Error path: a subscription the engine reports cancelled or deleted (after it was enabled) is not launched. */
     @Test
     public void cancelledOrDeletedSubscriptionIsNotLaunched() {
         for (KN_SUBSCRIPTION_STATUS status : new KN_SUBSCRIPTION_STATUS[] {
@@ -225,9 +225,9 @@ public class BackgroundLaunchTest {
     }
 
     /**
-     * J06: after a manual logout the start is a background one: the service starts PTTApplicationService and stops,
+     * After a manual logout the start is a background one: the service starts PTTApplicationService and stops,
      * and PTTApplicationService, in the foreground, brings the engine up without the window, which was closed.
-     * An older window that ends after a relaunched one leaves the host to the newer (issue 36); the last one's end clears it.
+     * An older window that ends after a relaunched one leaves the host to the newer; the last one's end clears it.
      */
     @Test
     public void backgroundStartBringsTheEngineUpWithoutTheWindow() throws Exception {
@@ -257,7 +257,7 @@ public class BackgroundLaunchTest {
         return false;
     }
 
-    /** J06: started with LaunchApp it launches at once; a second such start finds the app launched and only stops. */
+    /** Started with LaunchApp it launches at once; a second such start finds the app launched and only stops. */
     @Test
     public void launchAppExtraLaunchesAtOnce() {
         PocMisc.getInstance().setAppStartFromBootup(false);
@@ -273,7 +273,7 @@ public class BackgroundLaunchTest {
         assertNull(nextActivity());
     }
 
-    /** J06, error path: an IMSI other than the stored one blocks the launch and clears the activation. */
+    /** Error path: an IMSI other than the stored one blocks the launch and clears the activation. */
     @Test
     public void changedImsiBlocksTheLaunch() {
         app.getSharedPreferences(app.getPackageName() + "_preferences_new", Context.MODE_PRIVATE).edit()
@@ -286,7 +286,7 @@ public class BackgroundLaunchTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
-    /** J06: the SIM's IMSI is the stored one: the launch goes on. */
+    /** The SIM's IMSI is the stored one: the launch goes on. */
     @Test
     public void unchangedImsiLaunchesTheApp() {
         app.getSharedPreferences(app.getPackageName() + "_preferences_new", Context.MODE_PRIVATE).edit()
@@ -298,7 +298,7 @@ public class BackgroundLaunchTest {
         assertEquals(StartupActivity.class.getName(), className(nextActivity()));
     }
 
-    /** J07: the restart alarm that AppInitManager.restartApp sets brings the app to the front. */
+    /** The restart alarm that AppInitManager.restartApp sets brings the app to the front. */
     @Test
     public void restartAlarmBringsTheAppToTheFront() throws Exception {
         AppInitManager.getInstance().restartApp(false, 3000);
@@ -310,14 +310,14 @@ public class BackgroundLaunchTest {
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
-    /** J07: in the background it prepares the app again and waits for a data network. */
+    /** In the background it prepares the app again and waits for a data network. */
     @Test
     public void restartAlarmInTheBackgroundStartsTheNetworkListener() {
         send(new Intent("com.fenmezo.ui.action.restart_app").putExtra("PID", android.os.Process.myPid()));
         assertEquals(NetworkListenerService.class.getName(), className(shadowOf(app).getNextStartedService()));
     }
 
-    /** J07, error path: a restart broadcast without extras does nothing. */
+    /** Error path: a restart broadcast without extras does nothing. */
     @Test
     public void restartWithoutExtrasDoesNothing() {
         send(new Intent("com.fenmezo.ui.action.restart_app"));
@@ -325,14 +325,14 @@ public class BackgroundLaunchTest {
         assertNull(shadowOf(app).getNextStartedService());
     }
 
-    /** J08: after an update the call activity is opened again. */
+    /** After an update the call activity is opened again. */
     @Test
     public void updateRelaunchesTheCallActivity() {
         send(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
         assertEquals(StartupActivity.class.getName(), className(nextActivity()));
     }
 
-    /** J08, error path: no relaunch while a restart is already under way. */
+    /** Error path: no relaunch while a restart is already under way. */
     @Test
     public void updateDuringARestartLaunchesNothing() {
         FeatureFlags.restartInProgress = true;
@@ -344,7 +344,7 @@ public class BackgroundLaunchTest {
         }
     }
 
-    /** J09: the activation timeout stops the page's requests while the client is not activated. */
+    /** The activation timeout stops the page's requests while the client is not activated. */
     @Test
     public void activationTimeoutStopsTheRequests() {
         Robolectric.buildActivity(StartupActivity.class).setup();
@@ -354,7 +354,7 @@ public class BackgroundLaunchTest {
         assertTrue(shadowOf(connectivity()).getNetworkCallbacks().isEmpty());
     }
 
-    /** J09, error path: a subscribed client keeps its requests. */
+    /** Error path: a subscribed client keeps its requests. */
     @Test
     public void activationTimeoutLeavesASubscribedClient() {
         restartInTheBackground();
@@ -373,7 +373,7 @@ public class BackgroundLaunchTest {
         send(new Intent("com.fenmezo.ui.action.restart_app").putExtra("PID", android.os.Process.myPid()));
     }
 
-    /** J11: a ready system asks for the mobile bearer; when the system offers it the process is bound to it and the network is up. */
+    /** A ready system asks for the mobile bearer; when the system offers it the process is bound to it and the network is up. */
     @Test
     public void mobileBearerBindsTheProcess() {
         restartInTheBackground();
@@ -395,7 +395,7 @@ public class BackgroundLaunchTest {
         return f.getLong(ActivityHolder.getInstance());
     }
 
-    /** J10: a timer set through ActivityHolder.startAlarm expires through AlarmReceiver. */
+    /** A timer set through ActivityHolder.startAlarm expires through AlarmReceiver. */
     @Test
     public void timerAlarmExpiresThroughTheReceiver() throws Exception {
         Robolectric.buildActivity(StartupActivity.class).setup();
@@ -406,7 +406,7 @@ public class BackgroundLaunchTest {
         assertEquals(679918L, lastExpiredTimer());
     }
 
-    /** J10: a location alarm that is set (the GPS timeout, with the alarm scheduler) is cancelled by LocationReporter's cancel. */
+    /** A location alarm that is set (the GPS timeout, with the alarm scheduler) is cancelled by LocationReporter's cancel. */
     @Test
     public void locationAlarmIsCancelledByItsCancel() {
         Robolectric.buildActivity(StartupActivity.class).setup();
@@ -422,7 +422,7 @@ public class BackgroundLaunchTest {
         }
     }
 
-    /** J10, error path: an alarm of an earlier process of the app is dropped. */
+    /** Error path: an alarm of an earlier process of the app is dropped. */
     @Test
     public void staleTimerIsDropped() throws Exception {
         Robolectric.buildActivity(StartupActivity.class).setup();
@@ -433,7 +433,7 @@ public class BackgroundLaunchTest {
         assertEquals(before, lastExpiredTimer());
     }
 
-    /** J11: a dedicated PTT client asks for the CBS bearer instead, and binds to it. */
+    /** A dedicated PTT client asks for the CBS bearer instead, and binds to it. */
     @Test
     public void dedicatedClientBindsToTheCbsBearer() {
         GlobalSettingsAgent.getInstance().isPttDedicated = true;
