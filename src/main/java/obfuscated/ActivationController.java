@@ -292,7 +292,7 @@ public class ActivationController implements CdeInterface {
 		this.callback = new PlatformVendorCallback();
 		this.lock = new ReentrantLock();
 		this.stateCondition = lock.newCondition();
-		// The lifecycle state starts at 1. appLogin2 moves it to 18 on entry and to 9 on every
+		// The lifecycle state starts at 1. appLogin moves it to 18 on entry and to 9 on every
 		// failure path.
 		this.state = 1;
 
@@ -407,7 +407,7 @@ public class ActivationController implements CdeInterface {
 		return null;
 	}
 	@Override
-	public ResultCode appLogin2() {
+	public ResultCode appLogin() {
 		try {
 			state = 18;
 
@@ -1250,7 +1250,7 @@ public class ActivationController implements CdeInterface {
 						Thread.currentThread().setName("StopLocThread");
 						DroidApiManager.getInstance().stopLocationUpdates();
 						DroidApiManager.getInstance().stopLocationService();
-						LocationReporter.SingletonHolder.getInstance().resetConfiguration2();
+						LocationReporter.SingletonHolder.getInstance().resetConfiguration();
 					}
 				});
 				thr.setDaemon(true);
@@ -1478,7 +1478,7 @@ public class ActivationController implements CdeInterface {
 	/**
 	 * Checks the activation status of the Client and notifies the listener of the next operation.
 	 */
-	public void checkActivationStatus2() {
+	public void checkActivationStatus() {
 		Logger.log(logTag, "-------- checkActivationStatus---------");
 
 		//CARRIER CHANGE
@@ -1549,7 +1549,7 @@ public class ActivationController implements CdeInterface {
 				if (DeviceState.ENUM_DEV_STATE_ACTIVATED == deviceState) {
 					Logger.log(logTag, "KN_OnInitCompleteCB: Proceed to login " + deviceState);
 					Logger.log(logTag, "DroidApiManager.getInstance().getStoredVersionName() " + DroidApiManager.getInstance().getScaleFactor());
-					DeviceLoginType loginType = getDeviceLoginType2();
+					DeviceLoginType loginType = getDeviceLoginType();
 					Logger.log(logTag, "---- checkActivationStatus() loginType-----" + loginType);
 
 					if (FeatureFlags.setDeviceLoginTypeEnabled) {
@@ -1863,7 +1863,7 @@ public class ActivationController implements CdeInterface {
 	}
 
 	@Override
-	public JSONObject getPDSConfigInfo2() {
+	public JSONObject getPDSConfigInfo() {
 		JSONObject config = null;
 		try {
 			AppLog.logDebug(logTag, "------Entering getPDSConfigInfo() ------");
@@ -1974,7 +1974,7 @@ public class ActivationController implements CdeInterface {
 		return featureSet;
 	}
 
-	public DeviceLoginType getDeviceLoginType2() {
+	public DeviceLoginType getDeviceLoginType() {
 		AppLog.logDebug(logTag, "Entering ---- enumGetDeviceLoginType() -----");
 
 		DeviceLoginType LoginType = null;
@@ -2222,11 +2222,11 @@ public class ActivationController implements CdeInterface {
 		AppLog.logEvent(AppLog.SRC_ENGINE, AppLog.EVT_RETURNED_OK, AppLog.LEVEL_MEDIUM, "RETURNED crossCarrierSupport enabled--> errorCode : " + error);
 	}
 
-	public void setConfigData2() {
+	public void setConfigData() {
 		JSONObject jSONObject = new JSONObject();
 		// The login type is stored in settings before any flag is computed, so code reading
 		// settings during this call sees the current type.
-		DeviceLoginType deviceLoginType = this.getDeviceLoginType2();
+		DeviceLoginType deviceLoginType = this.getDeviceLoginType();
 		AppLog.log(logTag, "---- setConfigData() -----" + (Object)deviceLoginType);
 		AppSettings.getInstance().setLoginType(deviceLoginType);
 		try {
@@ -2328,7 +2328,7 @@ public class ActivationController implements CdeInterface {
 				// three things: the activation state is neither 2 nor 5, the platform is ready for
 				// login, or contacts are synced.
 				if (ActivationState.getInstance().getState() != 2 && ActivationState.getInstance().getState() != 5 || PocMisc.getInstance().isReadyForLogin() || AppSettings.isContactSynced) {
-					UIController.getInstance().userLogin2();
+					UIController.getInstance().userLogin();
 				}
 			}
 		}
@@ -2530,7 +2530,7 @@ public class ActivationController implements CdeInterface {
 	}
 
 	@Override
-	public ResultCode appStop2() {
+	public ResultCode appStop() {
 		try {
 			// States 14 and 8 are settled here without stopping the engine: 14 becomes 2 and 8
 			// becomes 4, and both report success.
@@ -2628,7 +2628,7 @@ public class ActivationController implements CdeInterface {
 	}
 
 	@Override
-	public ResultCode appInit2() {
+	public ResultCode appInit() {
 		try {
 			// State 15 marks an init in progress. Both the failure path and the exception path
 			// reset it to 1, so a failed init never leaves 15 behind.
@@ -2892,10 +2892,10 @@ public class ActivationController implements CdeInterface {
 	 * or {@link ResultCode#ENUM_FAILURE}
 	 */
 	@Override
-	public ResultCode startEngine2() {
+	public ResultCode startEngine() {
 		try {
 			AppLog.info(logTag, "startEngine()");
-			DeviceLoginType loginType = getDeviceLoginType2();
+			DeviceLoginType loginType = getDeviceLoginType();
 			AppLog.info(logTag, "---- startEngine() loginType-----" + loginType);
 			// login in progress
 			state = 18;
@@ -3751,7 +3751,7 @@ public class ActivationController implements CdeInterface {
 		}).start();
 	}
 	@Override
-	public ResultCode userAuthentication2() {
+	public ResultCode userAuthentication() {
 		AppLog.log(logTag, "Entering ---- userAuthentication() -----");
 		try {
 			ResultCode resultCode = ResultCode.ENUM_FAILURE;
@@ -5132,7 +5132,7 @@ public class ActivationController implements CdeInterface {
 
 	/**
 	 * PocMisc calls this once the engine was told of an app upgrade (generic API 9). The start
-	 * then goes on as checkActivationStatus2 does when no upgrade is found.
+	 * then goes on as checkActivationStatus does when no upgrade is found.
 	 */
 	public void onUpgradeDetected() {
 		if (activationListener != null) {
@@ -6924,7 +6924,7 @@ public class ActivationController implements CdeInterface {
 							}
 						} else {
 							if (AppFlags.deviceLoginEnabled) {
-								DeviceLoginType loginType = getDeviceLoginType2();
+								DeviceLoginType loginType = getDeviceLoginType();
 								AppLog.info(getLogTag(), "---- KN_SER_USER_AUTHENTICATION_SUCCESS -----" + loginType);
 								if (AppFlags.userlessLoginEnabled) {
 									applyFeatureSet();
@@ -8384,7 +8384,7 @@ public class ActivationController implements CdeInterface {
 											public void run() {
 												Thread.currentThread().setName("deviceSharingPhase2 Thread");
 												ConfigManager.getInstance().applyFeatureSet();
-												setConfigData2();
+												setConfigData();
 												UIController.getInstance().refreshSession();
 												AppSettings.getInstance().setSelfMobileNumber(null);
 												JSONArray devList = DeviceSharingStore.getInstance().getSharedDevices();
@@ -8422,10 +8422,10 @@ public class ActivationController implements CdeInterface {
 											AppLog.log(getLogTag(), "KN_SUBSCRIPTION_ENABLED called UI not init call KN_USER_LOGIN from PLT ");
 											if ((ActivationState.getInstance().getState() == 2) || (ActivationState.getInstance().getState() == 5)) {
 												if ((ConfigManager.getInstance().isPttReady()) || (AppSettings.isContactSynced)) {
-													   UIController.getInstance().userLogin2();
+													   UIController.getInstance().userLogin();
 												}
 											} else {
-												UIController.getInstance().userLogin2();
+												UIController.getInstance().userLogin();
 											}
 										}
 									}
@@ -10790,7 +10790,7 @@ public class ActivationController implements CdeInterface {
 		public void KN_OnLocConfigReceivedCB(KN_Location_ConfigInfo pLocation_ConfigInfo) {
 			try {
 				Logger.log(getLogTag(), "---Rcvd KN_OnLocConfigReceivedCB()---");
-				LocationReporter.SingletonHolder.getInstance().setLocationConfigInfo2(pLocation_ConfigInfo);
+				LocationReporter.SingletonHolder.getInstance().setLocationConfigInfo(pLocation_ConfigInfo);
 			} catch (Exception exc) {
 				Logger.log(getLogTag(), exc.getMessage());
 			}

@@ -149,7 +149,7 @@ public class AppInitManager {
     }
 
     /** The bitmap re-encoded as a JPEG of medium quality, to keep stored images small. */
-    public Bitmap getCompressedImage2(Bitmap image) {
+    public Bitmap getCompressedImage(Bitmap image) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, 50, out);
         byte[] bytes = out.toByteArray();
@@ -215,7 +215,7 @@ public class AppInitManager {
         GeneralUtilAccessor.initAddressBook(context());
         CdeInterface engine = (CdeInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CDE_INTERFACE);
         engine.setEngineObserver(EngineObserver.getInstance());
-        engine.appInit2();
+        engine.appInit();
     }
 
     public void resetApp() {
@@ -227,6 +227,6 @@ public class AppInitManager {
 
     /** The page's login (CallServiceHolder.startLogin): the engine's app login. */
     public void startLogin() {
-        ((CdeInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CDE_INTERFACE)).appLogin2();
+        ((CdeInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CDE_INTERFACE)).appLogin();
     }
 }

@@ -42,7 +42,7 @@ public class AppNotificationManager
 {
   /**
    * Running count of message notifications since the last clearPtxNotification. It feeds the
-   * single/multiple message text, and showSmsNotification2 also uses it as the notification id.
+   * single/multiple message text, and showSmsNotification also uses it as the notification id.
    */
   public static int ptxMessageCount;
   public static NotificationManager notificationManager;
@@ -248,7 +248,7 @@ public class AppNotificationManager
    * one replaces the last. Other messages get a timestamp tag and the current counter as id, so
    * they stack.
    */
-  public static synchronized void showSmsNotification2(Context context, String telUri, boolean isSpecialMessage, AlertType alertType, boolean vibrate, String tag, String contactId, SettingKey key)
+  public static synchronized void showSmsNotification(Context context, String telUri, boolean isSpecialMessage, AlertType alertType, boolean vibrate, String tag, String contactId, SettingKey key)
   {
     if (DeviceFeatures.isSuppressed()) {
       return;
@@ -964,7 +964,7 @@ public class AppNotificationManager
       builer.setSmallIcon(pendingIconRes);
       Notification notification = builer.build();
       
-      // Same tag/id pair as the special message in showSmsNotification2, so the summary replaces
+      // Same tag/id pair as the special message in showSmsNotification, so the summary replaces
       // it.
       notificationManager.notify(String.valueOf(Constants.getPtxNotificationId()), Constants.getPtxNotificationId(), notification);
       
@@ -2299,7 +2299,7 @@ public class AppNotificationManager
    * Ongoing call notification under the call service's id. The title falls back to "open PTT" when
    * there is no call data or the category is neither received nor dialled.
    */
-  public static void showIncomingCallNotification2(Context context, boolean callThreadStarted)
+  public static void showIncomingCallNotification(Context context, boolean callThreadStarted)
   {
     AppLogger.info("AppNotificationMgr", "------showIncomingCallNotification()  ");
     try
@@ -2530,7 +2530,7 @@ public class AppNotificationManager
    * Message prompt notification under the untagged PTX id. Lights are set only when forced or once
    * the call thread has started, and the wake lock uses the same condition.
    */
-  public static void showPtxMsgNotification2(Context context, boolean callThreadStarted)
+  public static void showPtxMsgNotification(Context context, boolean callThreadStarted)
   {
     AppLogger.info("AppNotificationMgr", "------showPtxMsgNotification()  ");
     try

@@ -171,7 +171,7 @@ public class AudioChannelController {
                         "setSpeakerSettingPref() >> Speaker state " + inputValue
                         + " successfully added to Shared preference");
 
-                updateSpeakerOptionIcon2(inputValue);
+                updateSpeakerOptionIcon(inputValue);
             } else {
                 Logger.log("com.fenmezo.audio.AudioChannelModeController",
                         "setSpeakerSettingPref() >> Shared preference failed to add Speaker state");
@@ -193,10 +193,10 @@ public class AudioChannelController {
      * @return : none
      * @usage : Set user preferred speaker (phone/ear) mode.
      */
-    public final synchronized void setSpeakerState2(boolean speakerState) {
+    public final synchronized void setSpeakerState(boolean speakerState) {
         // In mute mode only the active speaker state may change. The saved extra speaker option
         // stays as it was, so it can be restored later.
-        if (GlobalSettingsAgent.getInstance().shouldPocCallVolumeMute2()) {
+        if (GlobalSettingsAgent.getInstance().shouldPocCallVolumeMute()) {
             // extra speaker preference is left unchanged in this mode
         } else if (getExtraSpeakerState() ^ speakerState) {
             setExtraSpeakerState(speakerState);
@@ -215,33 +215,33 @@ public class AudioChannelController {
     }
 
     /**
-     * @function : onBtSettingChanged2()
+     * @function : onBtSettingChanged()
      * @param : none
      * @return : none
      * @usage : This method should be called when the bluetooth setting changes. The speaker
      * preference is reset while a bluetooth headset is connected.
      */
 
-    public void onBtSettingChanged2() {
+    public void onBtSettingChanged() {
         Logger.log("com.fenmezo.audio.AudioChannelModeController", "onBtSettingChanged()");
         // Resets only while a Bluetooth headset is connected. Other Bluetooth state changes do
         // nothing.
         if (DroidApiManager.getInstance().getBluetoothHeadsetState2()
                 .equals(BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED)) {
-            resetSpeakerPref2();
+            resetSpeakerPref();
         }
     }
 
     /**
-     * @function : onSpeakerSettingChanged2()
+     * @function : onSpeakerSettingChanged()
      * @param : boolean isEnabled
      * @return : none
      * @usage : This method should be called when user changes the speaker option.
      */
-    public void onSpeakerSettingChanged2(boolean isEnabled) {
+    public void onSpeakerSettingChanged(boolean isEnabled) {
         Logger.log("com.fenmezo.audio.AudioChannelModeController",
                 "onSpeakerSettingChanged() >> Is enabled = " + isEnabled + "----");
-        setSpeakerState2(isEnabled);
+        setSpeakerState(isEnabled);
     }
 
     /**
@@ -252,7 +252,7 @@ public class AudioChannelController {
      * speaker option needs to be set according to the Speaker option preference.
      */
     public void onAudioRouteRefresh() {
-        resetSpeakerPref2();
+        resetSpeakerPref();
     }
 
     /**
@@ -273,21 +273,21 @@ public class AudioChannelController {
                     .equals(BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED)) {
                 setExtraSpeakerState(true);
             }
-            resetSpeakerPref2();
+            resetSpeakerPref();
         } else if (DroidApiManager.getInstance().getBluetoothHeadsetState2()
                 .equals(BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_DISCONNECTED)) {
-            resetSpeakerPref2();
+            resetSpeakerPref();
         }
     }
 
     /**
-     * @function : resetSpeakerPref2()
+     * @function : resetSpeakerPref()
      * @param : none
      * @return : none
      * @usage : This method should be called when the audio should route to a supported audible
      * device. This chooses any of the current audio routes as per the connected audible devices.
      */
-    public synchronized void resetSpeakerPref2() {
+    public synchronized void resetSpeakerPref() {
         Logger.log("com.fenmezo.audio.AudioChannelModeController", "resetSpeakerPref()");
 
         // Returns early so the stored speaker state and the reported audio route are left
@@ -331,13 +331,13 @@ public class AudioChannelController {
             saveSpeakerState(false);
             lAudioRouteId = 1;
         } else if (GlobalSettingsAgent.getInstance()
-                .shouldPocCallVolumeMute2()
+                .shouldPocCallVolumeMute()
                 && GlobalSettingsAgent.getInstance().getMaxSubscribers()
                 == 1
                 && DeviceSpecificConfiguration.isEarPcModeSupported()) {
             saveSpeakerState(false);
         } else if (GlobalSettingsAgent.getInstance()
-                .shouldPocCallVolumeMute2()
+                .shouldPocCallVolumeMute()
                 && GlobalSettingsAgent.getInstance().getMaxSubscribers()
                 == 0) {
             saveSpeakerState(true);
@@ -348,7 +348,7 @@ public class AudioChannelController {
                 .equals(BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED)
                 && GlobalSettingsAgent.getInstance().isSdkLocationAllowed()
                 && GlobalSettingsAgent.getInstance()
-                .shouldPocCallVolumeMute2())) {
+                .shouldPocCallVolumeMute())) {
             saveSpeakerState(getExtraSpeakerState());
         }
 
@@ -361,13 +361,13 @@ public class AudioChannelController {
     }
 
     /**
-     * @function : updateSpeakerOptionIcon2(boolean speakerState)
+     * @function : updateSpeakerOptionIcon(boolean speakerState)
      * @param : boolean speakerState
      * @return :
      * @usage : This method should be called to update the Speaker Option Icon on app UI based on
      * respective speaker preference
      */
-    public final synchronized void updateSpeakerOptionIcon2(boolean speakerState) {
+    public final synchronized void updateSpeakerOptionIcon(boolean speakerState) {
         Logger.log("com.fenmezo.audio.AudioChannelModeController",
                 "updateSpeakerOptionIcon() >> speakerState = " + speakerState);
         try {
@@ -472,7 +472,7 @@ public class AudioChannelController {
 
     public void onBtRouteRefresh() {
 
-        resetSpeakerPref2();
+        resetSpeakerPref();
 
     }
 

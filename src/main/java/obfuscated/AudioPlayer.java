@@ -33,7 +33,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 						case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
 						case AudioManager.AUDIOFOCUS_LOSS:
 							AppLog.log("AudioPlayer","--------- onAudioFocusChange AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK | AUDIOFOCUS_LOSS_TRANSIENT | AUDIOFOCUS_LOSS ");
-							stopPlaying2();
+							stopPlaying();
 							break;
 
 						case AudioManager.AUDIOFOCUS_GAIN:
@@ -149,7 +149,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 	 * Only acts when playback was started and a player is held. The focus is abandoned here, and
 	 * the player reference is dropped, so a later startPlaying() is accepted.
 	 */
-	public void stopPlaying2(){
+	public void stopPlaying(){
 		AppLog.log("AudioPlayer","-----------stopPlaying Start : "+playerStarted+"localPlayer: "+player);
 		try{
 			if(playerStarted && player!= null){

@@ -57,7 +57,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 	 * everything runs on the caller's thread, which can block for up to 700 ms plus the ringer
 	 * receiver delay.
 	 */
-	public void startVoiceCallAudioRouting2(boolean RequestAudioRouteDelay, int callType)
+	public void startVoiceCallAudioRouting(boolean RequestAudioRouteDelay, int callType)
 	{
 		AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "----- startVoiceCallAudioRouting() -----");
 		final KN_SUPPL_SERV_CALL_TYPE mCallType = KN_SUPPL_SERV_CALL_TYPE
@@ -133,7 +133,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 						establishAudioChannel(audioManager, true);
 						if(DeviceInfo.isStVceRoutingSpeakerEnabled())
 						{
-							enableSpeakerPhone2();
+							enableSpeakerPhone();
 						}
 						// This model waits an extra 2 s after the mode is set before the route,
 						// and so the speaker, is applied.
@@ -193,7 +193,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 				else {
 					if(DeviceInfo.isStVceCallAudRoutThrdDisbSpkPhn())
 					{
-						disableSpeakerPhone2();
+						disableSpeakerPhone();
 					}
 					if (AppSettings.getInstance().isDeferredAudioFocus()) {
 						if (AppSettings.getInstance().isFocusRequestAllowed() || !SessionManager.sessionActive) {
@@ -293,7 +293,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 					setBluetoothScoOn(false);
 				if (osVersion >= android.os.Build.VERSION_CODES.P
 						&& !ConfigManager.getInstance().isGsmCallActive() && !FeatureFlags.delayedRouteRefresh) {
-					disableSpeakerPhone2();
+					disableSpeakerPhone();
 				}
 			}
 
@@ -306,7 +306,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 			if (android.os.Build.MODEL.contains("SCH-I545")) {
 				if (osVersion >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 					AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "----- calling disableSpeakerPhone()  ");
-					disableSpeakerPhone2();
+					disableSpeakerPhone();
 				}
 			}
 
@@ -320,7 +320,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 
             // Whether the speaker choice survives the call depends on the call type.
             if (!ConfigManager.getInstance().keepsSpeakerState(callType)) {
-				AudioChannelController.getInstance().resetSpeakerPref2();
+				AudioChannelController.getInstance().resetSpeakerPref();
 			}
 		}
 		catch (Exception ex) {
@@ -367,7 +367,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 				setBluetoothScoOn(false);
 				if (osVersion >= android.os.Build.VERSION_CODES.P
 						&& !ConfigManager.getInstance().isGsmCallActive()) {
-					disableSpeakerPhone2();
+					disableSpeakerPhone();
 				}
 			}
 			abandonAudioFocus();
@@ -401,11 +401,11 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 	 * Turns the speaker off unless the device keeps it for Bluetooth, SCO is already active or the
 	 * speaker is forced. It then waits the device's Bluetooth route delay before starting SCO.
 	 */
-	public void routeAudioToBluetoothHeadset2() {
+	public void routeAudioToBluetoothHeadset() {
 		try {
 			AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "----- routeAudioToBluetoothHeadset() -----");
 			if(!DeviceInfo.keepSpeakerForBluetooth() && !BluetoothHeadsetHandler.routingActive && !AppSettings.getInstance().isSpeakerForced()) {
-				disableSpeakerPhone2();
+				disableSpeakerPhone();
 			}
 			// While Bluetooth PTT is started, SCO is reset first when it is off, so the following
 			// setBluetoothScoOn(true) starts from a stopped state.
@@ -445,11 +445,11 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 	 * Unmutes the microphone so the headset mic is live, and turns off SCO and the speaker so
 	 * output falls to the wired accessory.
 	 */
-	public final void routeAudioToWiredHeadset2() {
+	public final void routeAudioToWiredHeadset() {
 		AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "----- routeAudioToWiredHeadset() -----");
 		unmuteMicrophone();
 		setBluetoothScoOn(false);
-		disableSpeakerPhone2();
+		disableSpeakerPhone();
 		informSpeakerStateToUI2();
 	}
 
@@ -476,21 +476,21 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 	public void routeAlertAudioToBluetooth() {
 		AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "----- routeAlertAudioToBtHeadset() -----");
 		if(!DeviceInfo.keepSpeakerForBluetooth()) {
-			disableSpeakerPhone2();		
+			disableSpeakerPhone();		
 		}
 		setBluetoothScoOn(true);
 	}
 
-	public void routeAlertAudioToWiredHeadset2() {
+	public void routeAlertAudioToWiredHeadset() {
 		AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "----- routeAlertAudioToWiredHeadset() -----");
-		disableSpeakerPhone2();
+		disableSpeakerPhone();
 		setBluetoothScoOn(false);
 	}
 
 	/**
 	 * During a GSM call this returns without changing SCO or the speaker.
 	 */
-	public void routeAlertAudioToSpeaker2(boolean isEnabled) {
+	public void routeAlertAudioToSpeaker(boolean isEnabled) {
 		AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "----- routeAlertAudioToSpeaker() -----");
 		if(ConfigManager.getInstance().isGsmCallActive()) {
 			AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "routeAlertAudioToSpeaker() :- Device in GSM call. So return without speaker enable/disable");
@@ -499,11 +499,11 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 		setBluetoothScoOn(false);
 		if(isEnabled)
 		{
-			enableSpeakerPhone2();
+			enableSpeakerPhone();
 		}
 		else
 		{
-			disableSpeakerPhone2();
+			disableSpeakerPhone();
 		}	
 		if(android.os.Build.MODEL.contains("MSLB-MKZ"))
 		{
@@ -527,7 +527,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 			if( SessionManager.getInstance().isFeatureEnabled(1) || AppSettings.useScoApi)
 			{
 				if (DeviceInfo.isNewBtApiReqSetBt()) {
-					BluetoothHeadsetHandler.getInstance(appContext).startRoutingAudioToBt2();
+					BluetoothHeadsetHandler.getInstance(appContext).startRoutingAudioToBt();
 				}
 				else {
 					BluetoothHeadsetHandler.getInstance(appContext).startScoAudio();
@@ -539,7 +539,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 					BluetoothHeadsetHandler.getInstance(appContext).startScoAudio();
 				}
 				else {
-					BluetoothHeadsetHandler.getInstance(appContext).startRoutingAudioToBt2();
+					BluetoothHeadsetHandler.getInstance(appContext).startRoutingAudioToBt();
 				}
 			}	
 		}
@@ -547,7 +547,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 			if( SessionManager.getInstance().isFeatureEnabled(1) || AppSettings.useScoApi)
 			{
 				if (DeviceInfo.isNewBtApiReqSetBt()) {
-					BluetoothHeadsetHandler.getInstance(appContext).stopRoutingAudioToBt2();
+					BluetoothHeadsetHandler.getInstance(appContext).stopRoutingAudioToBt();
 				}
 				else {
 					BluetoothHeadsetHandler.getInstance(appContext).stopScoAudio();
@@ -559,7 +559,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 					BluetoothHeadsetHandler.getInstance(appContext).stopScoAudio();
 				}
 				else {
-					BluetoothHeadsetHandler.getInstance(appContext).stopRoutingAudioToBt2();
+					BluetoothHeadsetHandler.getInstance(appContext).stopRoutingAudioToBt();
 				}
 			}		
 		}
@@ -624,7 +624,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 		{
 			usbHeadsetState = UsbHeadsetState.ENUM_USB_HEADSET_DISCONNECTED;
 		}
-		AudioChannelController.getInstance().resetSpeakerPref2();
+		AudioChannelController.getInstance().resetSpeakerPref();
 		informSpeakerStateToUI2();
 		AudioController.getInstance(appContext).onAudioDeviceChanged();
 		updateAudioRoute();
@@ -658,36 +658,36 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 			{
 				setAudioMode(AudioManager.MODE_IN_COMMUNICATION);
 			}
-			routeAudioToSpeaker2(true);
+			routeAudioToSpeaker(true);
 			return;
 		}
 		if(DeviceInfo.isBtRoutingPrioritized() && bluetoothHeadsetState.equals(BL_HS)
 				&& AppSettings.getInstance().isBluetoothEnabled())
 		{
-			routeAudioToBluetoothHeadset2();
+			routeAudioToBluetoothHeadset();
 		}
 		else if (usbHeadsetState.equals(USB_HS))
 		{
 			// USB headsets are routed in MODE_NORMAL; the speaker branch above uses
 			// MODE_IN_COMMUNICATION instead.
 			setAudioMode(AudioManager.MODE_NORMAL);
-			routeAudioToWiredHeadset2();
+			routeAudioToWiredHeadset();
 		}
 		else if (wiredHeadsetState.equals(WIRED_HS))
 		{
-			routeAudioToWiredHeadset2();
+			routeAudioToWiredHeadset();
 		}
 		else if (bluetoothHeadsetState.equals(BL_HS)
 				&& AppSettings.getInstance().isBluetoothEnabled())
 		{
-			routeAudioToBluetoothHeadset2();
+			routeAudioToBluetoothHeadset();
 		}
 		else
 		{
 			// The earpiece fallback is skipped while a session is active, which leaves the current
 			// speaker state untouched.
 			if (false == SessionManager.sessionActive) {
-				routeAudioToSpeaker2(false);
+				routeAudioToSpeaker(false);
 			}
 		}
 		return;
@@ -806,11 +806,11 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 	 * connected Bluetooth headset then delays the speaker by 700 ms on a new thread, and the mode
 	 * step below runs without waiting for it.
 	 */
-	public void routeAudioToSpeaker2(boolean isEnabled) {
+	public void routeAudioToSpeaker(boolean isEnabled) {
 		try {
 			AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "----- routeAudioToSpeaker() >> Is speaker enabled = " + isEnabled);
 			if(isEnabled == false) {
-				disableSpeakerPhone2();
+				disableSpeakerPhone();
 				setBluetoothScoOn(false);
 				informSpeakerStateToUI2();
 			}
@@ -829,7 +829,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 									e.printStackTrace();
 								}
 							}
-							enableSpeakerPhone2();
+							enableSpeakerPhone();
 							informSpeakerStateToUI2();
 						}
 					});
@@ -842,7 +842,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 						|| DeviceInfo.getDeviceModel().contains("LEX F10")
 						|| DeviceInfo.getDeviceModel().contains("LEXF10")
 						|| DeviceInfo.isTabletFromContext(appContext)) {
-					enableSpeakerPhone2();
+					enableSpeakerPhone();
 					informSpeakerStateToUI2();
 					if (AppSettings.forceSpeaker) {
 						AppSettings.forceSpeaker = false;
@@ -871,7 +871,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 	public boolean setSpeakerphoneEnabled(boolean isEnabled) {
 		AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "-----setSpeakerphoneEnabled() >> isEnabled " + isEnabled + "-----");
 		if (!SessionManager.isSpeakerLocked()) {
-			AudioChannelController.getInstance().setSpeakerState2(isEnabled);
+			AudioChannelController.getInstance().setSpeakerState(isEnabled);
 			updateAudioRoute();
 			return isEnabled;
 		}
@@ -907,7 +907,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 	 * Checks the current speaker state first, so repeated calls do not call setSpeakerphoneOn
 	 * again.
 	 */
-	public void enableSpeakerPhone2() {
+	public void enableSpeakerPhone() {
 		if(audioManager.isSpeakerphoneOn() == false) {
 			AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "----- enableSpeakerPhone() >> Enabling speakerphone...");
 			audioManager.setSpeakerphoneOn(true);
@@ -918,7 +918,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 		}
 	}
 
-	public void disableSpeakerPhone2() {
+	public void disableSpeakerPhone() {
 		if(audioManager.isSpeakerphoneOn()) {
 			AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "----- disableSpeakerPhone() >> Disabling speakerphone ");
 			audioManager.setSpeakerphoneOn(false);
@@ -935,7 +935,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 					sdkVersion >= android.os.Build.VERSION_CODES.LOLLIPOP)
 					|| (sdkVersion >= android.os.Build.VERSION_CODES.P)) {
 				AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "Disabled Speaker for Android P devices...");
-				disableSpeakerPhone2();
+				disableSpeakerPhone();
 			}
 		}
 
@@ -961,7 +961,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 					|| (sdkVersion >= android.os.Build.VERSION_CODES.P)) {
 				AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "Disabled Speaker for Android P devices...");
 				if (!ConfigManager.getInstance().isGsmCallActive()) {
-					disableSpeakerPhone2();
+					disableSpeakerPhone();
 				}
 			}
 		}
@@ -1015,7 +1015,7 @@ public class AudioRouter implements BluetoothHeadsetStateObserver{
 		}
 		else {
 			AppLog.log("com.fenmezo.ui.util.PocCallAudioRoutingUtils", "-----restAudioToBluetoothBt() ");
-			BluetoothHeadsetHandler.getInstance(appContext).stopRoutingAudioToBt2();
+			BluetoothHeadsetHandler.getInstance(appContext).stopRoutingAudioToBt();
 		}
 	}
 	

@@ -84,7 +84,7 @@ public class BluetoothHeadsetHandler {
 				return;
 			}
 
-			// Kept so stopRoutingAudioToBt2 can close it later.
+			// Kept so stopRoutingAudioToBt can close it later.
 			headsetProfile = proxy;
 			BluetoothHeadset blDevice = (BluetoothHeadset) proxy;
 			List<BluetoothDevice> blDeviceList = blDevice
@@ -166,7 +166,7 @@ public class BluetoothHeadsetHandler {
 	 * Returns true at once if already routing; otherwise the flag is set before the proxy request
 	 * so the listener sees routing as active.
 	 */
-	public boolean startRoutingAudioToBt2() {
+	public boolean startRoutingAudioToBt() {
 		AppLog.f(TAG,"startRoutingAudioToBt()");
 		AudioManager lAudioManager = (AudioManager) appContext
 				.getSystemService(Context.AUDIO_SERVICE);
@@ -208,7 +208,7 @@ public class BluetoothHeadsetHandler {
 	 * Clearing the flag first means a proxy delivered later is released by the listener instead of
 	 * used.
 	 */
-	public void stopRoutingAudioToBt2() {
+	public void stopRoutingAudioToBt() {
 		AppLog.f(TAG,"stopRoutingAudioToBt()");
 		if (!routingActive) {
 			AppLog.f(TAG,"stopRoutingAudioToBt() >> BT is already stopped!");

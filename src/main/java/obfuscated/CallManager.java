@@ -837,19 +837,19 @@ public class CallManager {
     }
 
     public void decideTraffic(final boolean onDeviceTraffic, final boolean onMapTraffic) {
-        settingsAgent.decisionMakerForTraffic2(onDeviceTraffic, onMapTraffic);
+        settingsAgent.decisionMakerForTraffic(onDeviceTraffic, onMapTraffic);
     }
 
-    public long getTraffic2() {
-        return GlobalSettingsAgent.getInstance().traffic2;
+    public long getTraffic() {
+        return GlobalSettingsAgent.getInstance().traffic;
     }
 
-    public void resetTraffic2() {
-        GlobalSettingsAgent.getInstance().traffic2 = 0;
+    public void resetTraffic() {
+        GlobalSettingsAgent.getInstance().traffic = 0;
     }
 
-    public void incrementTraffic2() {
-        GlobalSettingsAgent.getInstance().traffic2++;
+    public void incrementTraffic() {
+        GlobalSettingsAgent.getInstance().traffic++;
     }
 
     public Bitmap rotateImageIfRequired(Context context, Bitmap bitmap, Uri uri) {

@@ -164,7 +164,7 @@ public class CallsHandler implements CallEventListener {
                             Logger.info("CallsHandler", "No need to call enableSpeakerPhone for Remote AL.");
                         } else {
                             AudioRouter arm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
-                            arm.enableSpeakerPhone2();
+                            arm.enableSpeakerPhone();
                         }
                     } catch (Exception e) {
                         Logger.info("CallsHandler", "Exception:" + e.getMessage());
@@ -245,11 +245,11 @@ public class CallsHandler implements CallEventListener {
             if (callId != null) {
                 if (AppInitManager.ledDisplayLibrarySupported)
                     callDisplayName = userName;
-                processCallSuccess3(callId, suppServCallType);
+                processCallSuccess(callId, suppServCallType);
             } else {
                 handleCallSetupError(callsManager.getLastError(), suppServCallType);
                 AudioRouter arm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
-                arm.disableSpeakerPhone2();
+                arm.disableSpeakerPhone();
             }
 
             // The call type is recorded whether or not origination succeeded, and is skipped if
@@ -291,11 +291,11 @@ public class CallsHandler implements CallEventListener {
         if (callId != null) {
             if (AppInitManager.ledDisplayLibrarySupported)
                 callDisplayName = userName;
-            processCallSuccess3(callId, KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
+            processCallSuccess(callId, KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
         } else {
             handleCallSetupError(callsManager.getLastError(), KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
             AudioRouter arm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
-            arm.disableSpeakerPhone2();
+            arm.disableSpeakerPhone();
         }
     }
 
@@ -327,11 +327,11 @@ public class CallsHandler implements CallEventListener {
         if (callId != null) {
             if (AppInitManager.ledDisplayLibrarySupported)
                 callDisplayName = userName;
-            processCallSuccess3(callId, KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
+            processCallSuccess(callId, KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
         } else {
             handleCallSetupError(callsManager.getLastError(), KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
             AudioRouter arm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
-            arm.disableSpeakerPhone2();
+            arm.disableSpeakerPhone();
         }
     }
 
@@ -403,11 +403,11 @@ public class CallsHandler implements CallEventListener {
             handleCallSetupError(callsManager.getLastError(), KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
             Logger.info("CallsHandler", "Unable to originate call");
             AudioRouter arm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
-            arm.disableSpeakerPhone2();
+            arm.disableSpeakerPhone();
         } else {
             if (AppInitManager.ledDisplayLibrarySupported)
                 callDisplayName = userName;
-            processCallSuccess3(strCallId, KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
+            processCallSuccess(strCallId, KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
         }
     }
 
@@ -417,7 +417,7 @@ public class CallsHandler implements CallEventListener {
      * @param eventData acquire floor request
      * @return boolean
      */
-    public boolean processAcquireFloor2(JSONObject eventData) {
+    public boolean processAcquireFloor(JSONObject eventData) {
         boolean result = true;
 
         try {
@@ -583,7 +583,7 @@ public class CallsHandler implements CallEventListener {
         callsManager.startCall(Long.toString(callId));
     }
 
-    public boolean processReleaseFloor2(JSONObject eventData) {
+    public boolean processReleaseFloor(JSONObject eventData) {
         boolean result = false;
 
         try {
@@ -600,11 +600,11 @@ public class CallsHandler implements CallEventListener {
 
     /** A PTT key's or accessory's floor request: a one-element array (accessoryType, isPhoneScreenLocked, ...). */
     public boolean acquireFloor(JSONArray request) {
-        return processAcquireFloor2(forActiveCall(request));
+        return processAcquireFloor(forActiveCall(request));
     }
 
     public boolean releaseFloor(JSONArray request) {
-        return processReleaseFloor2(forActiveCall(request));
+        return processReleaseFloor(forActiveCall(request));
     }
 
     /** The keys name no call: their request is for the active one, unless it carries a callId. */
@@ -638,7 +638,7 @@ public class CallsHandler implements CallEventListener {
         return outgoingCallTriggered;
     }
 
-    public void registerGsmCallListener3() {
+    public void registerGsmCallListener() {
         Logger.info("CallsHandler", "registerGsmCallListener()");
         try {
             IntentFilter filter = new IntentFilter();
@@ -680,7 +680,7 @@ public class CallsHandler implements CallEventListener {
             AudioChannelController.getInstance().releaseChannel();
         }
         outgoingCallTriggered = false;
-        // -1 marks no active call; endCall and processCallSuccess3 compare against or overwrite
+        // -1 marks no active call; endCall and processCallSuccess compare against or overwrite
         // it.
         activeCallId = -1L;
         floorStatus = FloorStatus.ENUM_FLOOR_IDLE;
@@ -698,7 +698,7 @@ public class CallsHandler implements CallEventListener {
         }
     }
 
-    public final void unRegisterGsmCallListener2() {
+    public final void unRegisterGsmCallListener() {
         Logger.info("CallsHandler", "unRegisterGsmCallListener()");
 
         try {
@@ -936,9 +936,9 @@ public class CallsHandler implements CallEventListener {
                     EmergencyController.floorRevoked = true;
                     GlobalSettingsAgent.setEmergencyCallActive(true);
                     if (callType == CallType.ENUM_ONE_TO_ONE_PRIVATE_CALL) {
-                        LocationReporter.SingletonHolder.getInstance().validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_EMERG_PRIVATE_CALL);
+                        LocationReporter.SingletonHolder.getInstance().validateTrigger(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_EMERG_PRIVATE_CALL);
                     } else {
-                        LocationReporter.SingletonHolder.getInstance().validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_EMERG_GROUP_CALL);
+                        LocationReporter.SingletonHolder.getInstance().validateTrigger(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_EMERG_GROUP_CALL);
                     }
                 }
 
@@ -946,9 +946,9 @@ public class CallsHandler implements CallEventListener {
                 // type.
                 if (callSupplInfo.getESuppServCallType() == KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE) {
                     if (callType == CallType.ENUM_ONE_TO_ONE_PRIVATE_CALL) {
-                        LocationReporter.SingletonHolder.getInstance().validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_NON_EMERG_PRIVATE_CALL);
+                        LocationReporter.SingletonHolder.getInstance().validateTrigger(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_NON_EMERG_PRIVATE_CALL);
                     } else {
-                        LocationReporter.SingletonHolder.getInstance().validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_NON_EMERG_GROUP_CALL);
+                        LocationReporter.SingletonHolder.getInstance().validateTrigger(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_NON_EMERG_GROUP_CALL);
                     }
                 }
 
@@ -1003,7 +1003,7 @@ public class CallsHandler implements CallEventListener {
 
                 // The call's audio is routed from here to its end; headset changes move it meanwhile.
                 AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext())
-                        .startVoiceCallAudioRouting2(false, callSupplInfo.getESuppServCallType().swigValue());
+                        .startVoiceCallAudioRouting(false, callSupplInfo.getESuppServCallType().swigValue());
                 logAudioProperties("Call");
 
                 if (AppFlags.subLcdEnabled && GlobalSettingsAgent.isChatEnabled && !AppFlags.subLcdBlocked) {
@@ -1323,7 +1323,7 @@ public class CallsHandler implements CallEventListener {
 
                     // resetCallState reads callSupplInfo, which this callback has just stored.
                     resetCallState();
-                    unRegisterGsmCallListener2();
+                    unRegisterGsmCallListener();
 
                     MosEventsResponseHandler.getInstance().resetFloorState();
                 } else {
@@ -1738,7 +1738,7 @@ public class CallsHandler implements CallEventListener {
                     AudioController mAudioController = AudioController.getInstance(ActivityHolder.getInstance().getAppContext());
                     mAudioController.resetAudio();
                     final AudioRouter audioMgr = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
-                    audioMgr.enableSpeakerPhone2();
+                    audioMgr.enableSpeakerPhone();
                 }
             };
             thread.start();
@@ -1804,7 +1804,7 @@ public class CallsHandler implements CallEventListener {
                     AudioController mAudioController = AudioController.getInstance(ActivityHolder.getInstance().getAppContext());
                     mAudioController.resetAudio();
                     final AudioRouter audioMgr = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
-                    audioMgr.enableSpeakerPhone2();
+                    audioMgr.enableSpeakerPhone();
                 }
             });
             thread.start();
@@ -2227,7 +2227,7 @@ public class CallsHandler implements CallEventListener {
         SPA.start();
     }
 
-    public final void processCallSuccess3(String callId, KN_SUPPL_SERV_CALL_TYPE suppServCallType) {
+    public final void processCallSuccess(String callId, KN_SUPPL_SERV_CALL_TYPE suppServCallType) {
         Logger.info("CallsHandler",
                 "processCallSuccess : " + callId);
         if (callId != null) {
@@ -2244,7 +2244,7 @@ public class CallsHandler implements CallEventListener {
                         "processCallSuccess() Exception !!!" + e.getMessage());
             }
             // The cellular call listener is registered only after a call is set up.
-            registerGsmCallListener3();
+            registerGsmCallListener();
         }
     }
 
@@ -2274,11 +2274,11 @@ public class CallsHandler implements CallEventListener {
             handleCallSetupError(callsManager.getLastError(), KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
             Logger.info("CallsHandler", "Unable to originate call");
             AudioRouter arm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
-            arm.disableSpeakerPhone2();
+            arm.disableSpeakerPhone();
         } else {
             if (AppInitManager.ledDisplayLibrarySupported)
                 callDisplayName = userName;
-            processCallSuccess3(strCallId, KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
+            processCallSuccess(strCallId, KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
         }
     }
 
@@ -2314,12 +2314,12 @@ public class CallsHandler implements CallEventListener {
         if (callId != null) {
             if (AppInitManager.ledDisplayLibrarySupported)
                 callDisplayName = userName;
-            processCallSuccess3(callId, KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
+            processCallSuccess(callId, KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
         } else {
             handleCallSetupError(callsManager.getLastError(), KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE);
 
             AudioRouter arm = AudioRouter.getInstance(ActivityHolder.getInstance().getAppContext());
-            arm.disableSpeakerPhone2();
+            arm.disableSpeakerPhone();
         }
     }
 

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  */
 public interface CdeInterface {
 	int[] getMaxContactsCount();
-	ResultCode appLogin2();
+	ResultCode appLogin();
 	void getPtxConfigInfoData(JSONObject jsonObject);
 	void handleKapBtEvent(JSONObject msg);
 	PresenceState getPresenceStatus();
@@ -34,7 +34,7 @@ public interface CdeInterface {
 	JSONObject getCqiConfigInfo();
 	void fetchUserProfiles();
 	int getEngineState();
-	JSONObject getPDSConfigInfo2();
+	JSONObject getPDSConfigInfo();
 	String getActiveFeatureSetBinary();
 	JSONObject getUserCheckConfigInfo();
 	String getSubscriberName();
@@ -43,13 +43,13 @@ public interface CdeInterface {
 	void recordActivityTraversal(ActivityEvent activityEvent);
 	DeviceState getDeviceState2();
 	ClientMode getClientType();
-	ResultCode appStop2();
+	ResultCode appStop();
 	void trackAppEvent(AppEvent appEvent);
-	ResultCode appInit2();
+	ResultCode appInit();
 	int getConfigInfo(ConfigInfoType type);
 	void setMapstatsData(JSONObject payload);
 	JSONObject getTalkGroupsConfig();
-	ResultCode startEngine2();
+	ResultCode startEngine();
 	void cancelUserProfileSelection();
 	String[] getCdeDialPlan();
 	ResultCode login();
@@ -64,7 +64,7 @@ public interface CdeInterface {
 	ResultCode startAutoLogin();
 	void setEngineObserver(AppCallbacks activationListener);
 	void setSettingInfo(JSONArray settingsInfo);
-	ResultCode userAuthentication2();
+	ResultCode userAuthentication();
 	int getMaxGroupsLimit(SubscriptionType type);
 	boolean getSelfNameBlockingStatus();
 	String getSelfMobileNumber2();

@@ -325,7 +325,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 				}
 
 				if(lAttachmentResult != null){
-					MediaFileUtils.addMediaToGallery2(lAttachmentResult.getFile(), lAttachmentResult.getContentType());
+					MediaFileUtils.addMediaToGallery(lAttachmentResult.getFile(), lAttachmentResult.getContentType());
 				}else{
 					UIController.getInstance().getAppCallbacks().showToast(1009);
 				}
@@ -2364,7 +2364,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 
 	@Override
 	public void onAppExit(Activity activity) {
-		AudioPlayer.getInstance().stopPlaying2();
+		AudioPlayer.getInstance().stopPlaying();
 		if(CallServiceHolder.AppContextHolder.getInstance().getLocalServer() != null){
 			LocalServer localServer = CallServiceHolder.AppContextHolder.getInstance().getLocalServer();
 			localServer.cancelNotification(102);

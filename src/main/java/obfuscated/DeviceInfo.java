@@ -846,7 +846,7 @@ public class DeviceInfo
   /**
    * True for SM-G390W, SM-G889F, TC56 and SM-G736U.
    */
-  public static boolean isSpecialDeviceModel2()
+  public static boolean isSpecialDeviceModel()
   {
     return (getDeviceModel().contains("SM-G390W")) || (getDeviceModel().contains("SM-G889F")) || (getDeviceModel().contains("TC56")) || (getDeviceModel().contains("SM-G736U"));
   }

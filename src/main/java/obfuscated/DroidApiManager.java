@@ -110,7 +110,7 @@ public class DroidApiManager {
                 } else {
                     Logger.log("com.fenmezo.platform.DroidApiManager", "------- POC has Valid network ----------");
                     if (api.isNetworkUp()) {
-                        ActivationController.getInstance().checkActivationStatus2();
+                        ActivationController.getInstance().checkActivationStatus();
                     } else {
                         Logger.log("com.fenmezo.platform.DroidApiManager", "------- Network/Wifi is Not Up ------");
                     }
@@ -142,7 +142,7 @@ public class DroidApiManager {
                         stoppedAtMillis = millisUntilFinished;
                         cancel();
                         Logger.log("com.fenmezo.platform.DroidApiManager", "-------- isNetworkUp true --------");
-                        ActivationController.getInstance().checkActivationStatus2();
+                        ActivationController.getInstance().checkActivationStatus();
                     } else {
                         Logger.log("com.fenmezo.platform.DroidApiManager", "------- Network/Wifi is Not Up ------");
                     }

@@ -72,7 +72,7 @@ public class EngineObserver implements AppCallbacks {
         callDetails.setCallType(callType);
         callDetails.setCorgName(name);
         GeneralUtilAccessor.setCallData(callDetails);
-        AppNotificationManager.showIncomingCallNotification2(AppContext.getAppContext(), false);
+        AppNotificationManager.showIncomingCallNotification(AppContext.getAppContext(), false);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class EngineObserver implements AppCallbacks {
                 engine().activateService();
                 break;
             case ENUM_OPERATION_APP_START:
-                engine().startEngine2();
+                engine().startEngine();
                 break;
             case ENUM_OPERATION_APP_LOGIN:
             case ENUM_OPERATION_USER_LOGIN:
@@ -231,8 +231,8 @@ public class EngineObserver implements AppCallbacks {
         Logger.log(TAG, "onKapBtMsgReceived " + kapEvent + " " + mediaType + " " + str);
         if (kapEvent == KapEvent.EVENT_SPEAKER_ON || kapEvent == KapEvent.EVENT_SPEAKER_OFF) {
             boolean speakerOn = kapEvent == KapEvent.EVENT_SPEAKER_ON;
-            AudioChannelController.getInstance().onSpeakerSettingChanged2(speakerOn);
-            KapBluetoothServer.getInstance(DroidApiManager.getAppContext()).writeAck2(speakerOn
+            AudioChannelController.getInstance().onSpeakerSettingChanged(speakerOn);
+            KapBluetoothServer.getInstance(DroidApiManager.getAppContext()).writeAck(speakerOn
                     ? kn_kap_bt_incoming_acc_event_enum.KN_KAP_BT_INCOMING_ACC_EVENT_SPEAKER_ON
                     : kn_kap_bt_incoming_acc_event_enum.KN_KAP_BT_INCOMING_ACC_EVENT_SPEAKER_OFF, kap_bt_event_resp_enum.KAP_BT_EVENT_RESP_SUCCESS);
         }

@@ -292,14 +292,14 @@ public class GeneralUtilAccessor
 		AddressBook.Companion.getInstance().init(ctx);
 		// The phone book is read into the app's contact list, and read again on the observer's
 		// handler thread whenever it changes.
-		NativeContactsReader.getInstance().loadAllContacts2();
+		NativeContactsReader.getInstance().loadAllContacts();
 		Pair<Handler, Uri> observed = registerContactsObserver();
 		ctx.getContentResolver().registerContentObserver(observed.second, true, new ContentObserver(observed.first)
 		{
 			@Override
 			public void onChange(boolean selfChange)
 			{
-				NativeContactsReader.getInstance().loadAllContacts2();
+				NativeContactsReader.getInstance().loadAllContacts();
 			}
 		});
 	}
@@ -656,7 +656,7 @@ public class GeneralUtilAccessor
 	
 	public static boolean isPttDevicesReady()
 	{
-		return getPttDevices().isRadioActive2();
+		return getPttDevices().isRadioActive();
 	}
 	
 	public static int getFeatureCode()

@@ -28,20 +28,20 @@ public interface GeolocationInterface {
     boolean startLocationUpdates2();
 
     /** "latitude, longitude" of the last fix, or null. */
-    String getCurrentLocation2();
+    String getCurrentLocation();
 
-    JSONArray getLocation2();
+    JSONArray getLocation();
 
     default JSONArray getFusedLocation() {
-        return getLocation2();
+        return getLocation();
     }
 
     default JSONArray getLocationResult() {
-        return getLocation2();
+        return getLocation();
     }
 
     default String getLocationString() {
-        return getCurrentLocation2();
+        return getCurrentLocation();
     }
 
     default boolean isReady() {

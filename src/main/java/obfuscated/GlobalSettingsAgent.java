@@ -241,7 +241,7 @@ public class GlobalSettingsAgent {
     public static android.speech.tts.TextToSpeech textToSpeech;
     public static boolean tgscEnabled;
     public static boolean tonePlayRequested;
-    public long traffic2;
+    public long traffic;
     public static boolean useScoApi;
     public static boolean userCheckEnabled;
     public static String userIdPref;
@@ -258,7 +258,7 @@ public class GlobalSettingsAgent {
     private boolean apnSwitchStatusPending;
     private int appMode;
     private boolean asymmetricKeyEnabled;
-    private boolean asymmetricKeyStatus2;
+    private boolean asymmetricKeyStatus;
     private static boolean avatarDesignChanged;
     private String backgroundImage;
     private static android.content.BroadcastReceiver broadcastReceiver;
@@ -379,7 +379,7 @@ public class GlobalSettingsAgent {
     private boolean settingsLoggedIn;
     private long sgwCallTimer;
     private int sgwhbtTimer;
-    private boolean shouldPocCallVolumeMute2;
+    private boolean shouldPocCallVolumeMute;
     private boolean showLocationPermissionDialog;
     private static Object singletonObject;
     private static boolean someFlagSet;
@@ -446,7 +446,7 @@ public class GlobalSettingsAgent {
     }
 
     /** Flags the traffic that runs while roaming: device traffic, and map traffic with it. */
-    public void decisionMakerForTraffic2(boolean roaming, boolean mapTraffic) {
+    public void decisionMakerForTraffic(boolean roaming, boolean mapTraffic) {
         inDeviceRoamingTraffic = roaming ? 1 : 0;
         inGenericRoamingTraffic = roaming && mapTraffic ? 1 : 0;
     }
@@ -708,8 +708,8 @@ public class GlobalSettingsAgent {
         return asymmetricKeyEnabled;
     }
 
-    public boolean isAsymmetricKeyStatus2() {
-        return asymmetricKeyStatus2;
+    public boolean isAsymmetricKeyStatus() {
+        return asymmetricKeyStatus;
     }
 
     public static boolean isAvatarDesignChanged() {
@@ -758,7 +758,7 @@ public class GlobalSettingsAgent {
         return callRestricted;
     }
 
-    public static boolean isCallTriggered2() {
+    public static boolean isCallTriggered() {
         return callTriggered2;
     }
 
@@ -1080,8 +1080,8 @@ public class GlobalSettingsAgent {
         apnSwitchStatusPending = a0;
     }
 
-    public void setAsymmetricKeyStatus2(boolean a0) {
-        asymmetricKeyStatus2 = a0;
+    public void setAsymmetricKeyStatus(boolean a0) {
+        asymmetricKeyStatus = a0;
     }
 
     public static void setBroadcastReceiver(android.content.BroadcastReceiver a0) {
@@ -1473,8 +1473,8 @@ public class GlobalSettingsAgent {
         xcapCouchEnabled = a0;
     }
 
-    public boolean shouldPocCallVolumeMute2() {
-        return shouldPocCallVolumeMute2;
+    public boolean shouldPocCallVolumeMute() {
+        return shouldPocCallVolumeMute;
     }
 
     /** Marks the contact list as synced now. */

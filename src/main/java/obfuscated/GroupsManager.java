@@ -1149,7 +1149,7 @@ public class GroupsManager implements IGroupsManager, FavouritesService {
             if (KN_ERROR.swigToEnum(errorCode) == KN_ERROR.KN_SUCCESS) {
                 return ResultCode.ENUM_SUCCESS;
             } else {
-                UIController.getInstance().setTGScModeFailure2();
+                UIController.getInstance().setTGScModeFailure();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -475,7 +475,7 @@ public class KapBluetoothServer {
         }
     }
 
-    public void writeAck2(kn_kap_bt_incoming_acc_event_enum kapAck, kap_bt_event_resp_enum kapStatus) {
+    public void writeAck(kn_kap_bt_incoming_acc_event_enum kapAck, kap_bt_event_resp_enum kapStatus) {
         String josnMessage = KapMessageFactory.getInstance().createAckMessage(kapAck,kapStatus);
         if (null != josnMessage && josnMessage.length() > 0) {
             // Send event to KAP BT accessory
@@ -495,7 +495,7 @@ public class KapBluetoothServer {
 
     }
 
-    public void writeRequest2(kn_kap_bt_outgoing_acc_event_enum kapRequest) {
+    public void writeRequest(kn_kap_bt_outgoing_acc_event_enum kapRequest) {
         String josnMessage = KapMessageFactory.getInstance().createRequestMessage(kapRequest);
         if (null != josnMessage && josnMessage.length() > 0) {
             // Send event to KAP BT accessory

@@ -45,10 +45,10 @@ public class KeyManager {
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             cipher.init(Cipher.ENCRYPT_MODE, keyPair().getCertificate().getPublicKey());
             String stored = Base64.encodeToString(cipher.doFinal(key), Base64.NO_WRAP);
-            GlobalSettingsAgent.getInstance().setAsymmetricKeyStatus2(prefs(context).edit().putString(PREF_DB_KEY, stored).commit());
+            GlobalSettingsAgent.getInstance().setAsymmetricKeyStatus(prefs(context).edit().putString(PREF_DB_KEY, stored).commit());
         } catch (Exception e) {
             Logger.info(TAG, "generateSymmetricKey failed: " + e.getMessage());
-            GlobalSettingsAgent.getInstance().setAsymmetricKeyStatus2(false);
+            GlobalSettingsAgent.getInstance().setAsymmetricKeyStatus(false);
         }
     }
 

@@ -75,7 +75,7 @@ public class KeystoreKeys {
             // A stored pair whose status flag is false is treated as unfinished and deleted, so
             // the check that follows regenerates it.
             if (keyStore.containsAlias(KEY_ALIAS_ASYMMETRIC_KEY)
-                    && GlobalSettingsAgent.getInstance().isAsymmetricKeyStatus2() == false) {
+                    && GlobalSettingsAgent.getInstance().isAsymmetricKeyStatus() == false) {
                 Logger.info(TAG, "ASYM Key not generated properly.");
                 keyStore.deleteEntry(KEY_ALIAS_ASYMMETRIC_KEY);
             }
@@ -127,26 +127,26 @@ public class KeystoreKeys {
                     }
                 }
             } else if (keyStore.containsAlias(KEY_ALIAS_ASYMMETRIC_KEY)
-                    && GlobalSettingsAgent.getInstance().isAsymmetricKeyStatus2() == false) {
+                    && GlobalSettingsAgent.getInstance().isAsymmetricKeyStatus() == false) {
                 Logger.info(TAG, "generateKeyPair() KEY_ALIAS_ASYMMETRIC_KEY Status: 32 byte acme Key generation failed retrying...");
                 KeyManager.getInstance().generateSymmetricKey(context);
-                if (GlobalSettingsAgent.getInstance().isAsymmetricKeyStatus2()) {
+                if (GlobalSettingsAgent.getInstance().isAsymmetricKeyStatus()) {
                     Logger.info(TAG, "generateKeyPair() KEY_ALIAS_ASYMMETRIC_KEY Status: 32 byte acme Key generation Retry... Success");
                 }
             } else if (GlobalSettingsAgent.getInstance().isDbKeyChange()) {
                 Logger.info(TAG, "generateKeyPair() after upgrade");
-                GlobalSettingsAgent.getInstance().setAsymmetricKeyStatus2(true);
+                GlobalSettingsAgent.getInstance().setAsymmetricKeyStatus(true);
             }
         } catch (KeyStoreException | NoSuchAlgorithmException
                 | NoSuchProviderException
                 | InvalidAlgorithmParameterException e) {
             Logger.info(TAG, "generateKeyPair()--->From Exception:\n" + e.getMessage());
             // Any failure clears the status flag, so the next call deletes and rebuilds the pair.
-            GlobalSettingsAgent.getInstance().setAsymmetricKeyStatus2(false);
+            GlobalSettingsAgent.getInstance().setAsymmetricKeyStatus(false);
             e.printStackTrace();
         } catch (Exception e) {
             Logger.info(TAG, "generateKeyPair()--->From generic Exception:\n" + e.getMessage());
-            GlobalSettingsAgent.getInstance().setAsymmetricKeyStatus2(false);
+            GlobalSettingsAgent.getInstance().setAsymmetricKeyStatus(false);
             e.printStackTrace();
         }
     }

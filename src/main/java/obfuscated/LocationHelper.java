@@ -147,7 +147,7 @@ public class LocationHelper implements GeolocationInterface, GoogleApiClient.Con
 	@Override
 	public boolean sendLocationToCbLite()
 	{
-		String location = getCurrentLocation2();
+		String location = getCurrentLocation();
 		CbLiteInterface cbliteIface;
 
 		if (location != null)
@@ -250,7 +250,7 @@ public class LocationHelper implements GeolocationInterface, GoogleApiClient.Con
 	}
 
 	@Override
-	public String getCurrentLocation2()
+	public String getCurrentLocation()
 	{
 		String latlong = null;
 
@@ -291,7 +291,7 @@ public class LocationHelper implements GeolocationInterface, GoogleApiClient.Con
 	}
 
 	@Override
-	public JSONArray getLocation2()
+	public JSONArray getLocation()
 	{
 		Logger.log(logTag, "Entering getLocation");
 		// Make sure we're connected first.

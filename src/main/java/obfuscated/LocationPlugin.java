@@ -37,7 +37,7 @@ public class LocationPlugin {
    */
   public LocationManager locationManager = null;
   /**
-   * Set by gpsListener on every callback. The getters that consume a fix (getLocationInfo2,
+   * Set by gpsListener on every callback. The getters that consume a fix (getLocationInfo,
    * getUiLocationInfo, fetchLocationForCellTower) clear it, so a later call falls back to polling
    * unless a new fix arrives first.
    */
@@ -81,7 +81,7 @@ public class LocationPlugin {
   public String callState = "UNSUPPORTED";
   public String cellInfo = "UNSUPPORTED";
   /**
-   * These *Text fields are reset at the start of each getLocationInfo2 call. They are then read by
+   * These *Text fields are reset at the start of each getLocationInfo call. They are then read by
    * appendLocationMetaData, so they must be set before it is called.
    */
   public String altitudeText = "0.0";
@@ -147,7 +147,7 @@ public class LocationPlugin {
         gpsFixAvailable = true;
         Logger.log(TAG, "--------- Gps CO-Ordinates Has Accuracy :- " + location.hasAccuracy());
         // Altitude, bearing, speed and vertical accuracy are stored only for the modes whose
-        // records carry the metadata fields built in getLocationInfo2.
+        // records carry the metadata fields built in getLocationInfo.
         if (mode == LocationMode.INSTANCE_LOCATION_REPORTING
             || mode == LocationMode.INSTANCE_SLC
             || mode == LocationMode.INSTANCE_ODL
@@ -1304,7 +1304,7 @@ public class LocationPlugin {
       double longitude = 0;
       long lastFixGPSTimeStamp = 0;
       JSONObject response = UIController.getInstance()
-          .getLastReportedLocInfo2();
+          .getLastReportedLocInfo();
       JSONArray argumenData;
       if(null != response) {
         argumenData = response.getJSONArray("argumenData");
@@ -1593,7 +1593,7 @@ public class LocationPlugin {
    * polling rounds, the fused location, and finally the record saved in preferences. The result is
    * persisted and returned. On an exception, it returns whatever part was already built.
    */
-  public String getLocationInfo2() {
+  public String getLocationInfo() {
     Logger.log(TAG, "--------- Entering getLocationInfo :- "
         + mode);
     StringBuffer latLngTimeBfr = new StringBuffer();

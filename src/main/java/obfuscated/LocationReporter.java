@@ -203,7 +203,7 @@ public class LocationReporter {
     public String getPeriodicLocationData()
     {
             // The publish flag stays set for the whole read, and every return path, including the
-            // catch, clears it. setLocationConfigInfo2 waits on this flag before it rebuilds the
+            // catch, clears it. setLocationConfigInfo waits on this flag before it rebuilds the
             // config.
             GlobalSettingsAgent.getInstance().setLocPublishInProcess(true);
             String locPeriodic ="";
@@ -213,7 +213,7 @@ public class LocationReporter {
                     if(initialPeriodicPending && initialPeriodicRequest !=null)
                     {
                             initialPeriodicPending = false;
-                            locPeriodic = initialPeriodicRequest.getLocationInfo2();
+                            locPeriodic = initialPeriodicRequest.getLocationInfo();
                             initialPeriodicRequest = null;
                             GlobalSettingsAgent.getInstance().setLocPublishInProcess(false);
                             return locPeriodic;
@@ -221,7 +221,7 @@ public class LocationReporter {
 
                     if(periodicRequest != null)
                     {
-                            locPeriodic = periodicRequest.getLocationInfo2();
+                            locPeriodic = periodicRequest.getLocationInfo();
                             GlobalSettingsAgent.getInstance().setLocPublishInProcess(false);
                             return locPeriodic;
                     }
@@ -229,7 +229,7 @@ public class LocationReporter {
                     // Without an active periodic request, a temporary one is created for this read
                     // only and then discarded.
                     periodicRequest = new LocationPlugin(LocationPlugin.LocationMode.INSTANCE_APIAGENT);
-                    locPeriodic = periodicRequest.getLocationInfo2();
+                    locPeriodic = periodicRequest.getLocationInfo();
                     periodicRequest = null;
                     GlobalSettingsAgent.getInstance().setLocPublishInProcess(false);
 			}
@@ -251,7 +251,7 @@ public class LocationReporter {
             // This returns "" until startOdlUpdates has created the request.
             if(odlRequest != null)
 			{
-                    locationInfo = odlRequest.getLocationInfo2();
+                    locationInfo = odlRequest.getLocationInfo();
 			}
 
 			Logger.log(TAG,"----Exiting getODLInfo()----");
@@ -275,7 +275,7 @@ public class LocationReporter {
 				periodicAlarmTime = periodicityVal;
                     // With a short interval, location updates are registered right away, because
                     // the alarm leaves no room for a later fix window. A periodicity of 0 or below
-                    // registers nothing, and startPeriodicAlarm2 then does not schedule an alarm.
+                    // registers nothing, and startPeriodicAlarm then does not schedule an alarm.
                     if (periodicAlarmTime > 0)
                     registerForPeriodicLocation();
 				// A zero window tells onPeriodicTimerExpiry2 to report at once instead of opening
@@ -310,7 +310,7 @@ public class LocationReporter {
 		try{
 			Logger.log(TAG,"---Entering onGPSTimeOutAlarmExpiry()---");
 			processTriggerToCde(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_PERIODIC_REPORT);
-			startPeriodicAlarm2();
+			startPeriodicAlarm();
 			Logger.log(TAG,"---Exiting onGPSTimeOutAlarmExpiry()---");
 		}catch(Exception ex){
 			Logger.log(TAG,"---Exception in onGPSTimeOutAlarmExpiry()---");
@@ -327,7 +327,7 @@ public class LocationReporter {
 		if(mGpsTimeoutAlarmVal == 0)
 		{
 			processTriggerToCde(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_PERIODIC_REPORT);
-			startPeriodicAlarm2();
+			startPeriodicAlarm();
 		}
 		else
 		{
@@ -394,7 +394,7 @@ public class LocationReporter {
 		}
 	}
 
-	public final void registerForLocationReporting2()
+	public final void registerForLocationReporting()
 	{
 		try
 		{
@@ -442,7 +442,7 @@ public class LocationReporter {
 		}
 	}
 
-	public final void registerForTravelledDistance2()
+	public final void registerForTravelledDistance()
 	{
 		try
 		{
@@ -467,7 +467,7 @@ public class LocationReporter {
 		}
 	}
 
-    public void resetConfiguration2()
+    public void resetConfiguration()
     {
     	try{
 
@@ -504,8 +504,8 @@ public class LocationReporter {
                     // flag cannot send a later read to a null request.
                     initialPeriodicPending = false;
 
-                    deRegisterForTravelledDistance2();
-                    // activeConfig is null after a reset, so validateTrigger2 and
+                    deRegisterForTravelledDistance();
+                    // activeConfig is null after a reset, so validateTrigger and
                     // onEmergencyStateChange ignore triggers until a new config is set.
                     activeConfig = null;
                     Logger.log(TAG,"---Exiting resetConfiguration()---activeConfigInfo "+activeConfig);
@@ -584,7 +584,7 @@ public class LocationReporter {
 									// before the trigger is sent, and the timer is then stopped.
 									if(pendingTriggers != null && pendingTriggers.size() == 1)
 									{
-				    					deRegisterForLocationReporting2();
+				    					deRegisterForLocationReporting();
 				    					processTriggerToCde(pendingTriggers.get(0).getTriggerID());
 				    					Logger.log(TAG,"---arrayOfTriggers.get(0)---"+pendingTriggers.get(0).getTriggerID());
 				    					pendingTriggers.remove(0);
@@ -597,7 +597,7 @@ public class LocationReporter {
   				else
   				{
 					// The flag is set before the timer is armed, so a
-					// registerForLocationReporting2 call in the meantime does not start a second
+					// registerForLocationReporting call in the meantime does not start a second
 					// timer.
 					gpsTimerRunning = true;
 					TriggerEvent triggerEvent = pendingTriggers.get(0);
@@ -638,7 +638,7 @@ public class LocationReporter {
 			// cycle is not reported twice.
 			cancelPeriodicGpsTimeoutTimer();
 			processTriggerToCde(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_PERIODIC_REPORT);
-			startPeriodicAlarm2();
+			startPeriodicAlarm();
 		}catch(Exception e)
 		{
 			Logger.log(TAG,"---Exception in sendInitialPeriodicTrigger---"+e.getMessage());
@@ -667,7 +667,7 @@ public class LocationReporter {
      * Starts the periodic timer for cde.
      *
      **/
-    public final void startPeriodicAlarm2()
+    public final void startPeriodicAlarm()
     {
 	   try
 	   {
@@ -687,7 +687,7 @@ public class LocationReporter {
         			{
         				Thread.currentThread().setName("Thread-startPeriodicAlarm");
         				if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)&&(!FeatureFlags.useAlarmScheduler)) {
-			            		startPeriodicTimer2(alarmTime*1000);
+			            		startPeriodicTimer(alarmTime*1000);
                         } else {
 			            		ActivityHolder.getInstance().startAlarm(alarmTime * 1000, ALARM_ID_PERIODIC_LOC);
 				    	}
@@ -821,7 +821,7 @@ public class LocationReporter {
 			Logger.log(TAG,"---Entering triggersToCDE()---");
 			// Location updates stop first. Every queued trigger is then sent, one API call each,
 			// and the queue is emptied.
-			deRegisterForLocationReporting2();
+			deRegisterForLocationReporting();
 			for(int index = 0; index < pendingTriggers.size(); index++)
 			{
 				JSONObject generic_api = new JSONObject();
@@ -993,14 +993,14 @@ public class LocationReporter {
 		}
 	}
 
-	public void setLocationConfigInfo2(KN_Location_ConfigInfo configInfo)
+	public void setLocationConfigInfo(KN_Location_ConfigInfo configInfo)
     {
     	try
     	{
             // The reset flag is raised before the old state is torn down, and it is lowered once
             // the new configuration has been applied.
             GlobalSettingsAgent.getInstance().setResetLocConfigFlag(true);
-            resetConfiguration2();
+            resetConfiguration();
     		// If a periodic location read is in progress, this waits 2.5 s so the read can finish
     		// before the new config is built.
     		if(GlobalSettingsAgent.getInstance().locPublishInProcess)
@@ -1153,7 +1153,7 @@ public class LocationReporter {
 				// The initial login is validated once, and the flag is then cleared, so a later
 				// configuration push does not send it again.
 				if(initialLoginNotSent){
-    					validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_INITIAL_LOGIN);
+    					validateTrigger(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_INITIAL_LOGIN);
     					setInitialLoginTriggerNotSent(false);
     				}
     			else
@@ -1163,9 +1163,9 @@ public class LocationReporter {
 
     				// Initial periodic, not the plain periodic report, is validated here, so the
     				// first periodic location comes from a dedicated request.
-    				validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_INITIAL_PERIODIC);
+    				validateTrigger(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_INITIAL_PERIODIC);
 
-    					validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_TRAVELLED_DISTANCE);
+    					validateTrigger(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_TRAVELLED_DISTANCE);
 	  			}
 	  			else
     			{
@@ -1180,7 +1180,7 @@ public class LocationReporter {
 
 	}
 
-	public void processTriggers2(TriggerEvent event)
+	public void processTriggers(TriggerEvent event)
 	{
  		try{
  			Logger.log(TAG,"---Entering processTriggers()---");
@@ -1188,11 +1188,11 @@ public class LocationReporter {
   			// Travelled distance, initial periodic and periodic triggers start their own location
   			// flows instead of being queued.
   			if(event.getTriggerID() == KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_TRAVELLED_DISTANCE)
-  				registerForTravelledDistance2();
+  				registerForTravelledDistance();
 			else if(event.getTriggerID() == KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_INITIAL_PERIODIC)
 				registerForInitialPeriodic();
   			else if(event.getTriggerID() == KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_PERIODIC_REPORT)
-			startPeriodicAlarm2();
+			startPeriodicAlarm();
   			else if(event.getTriggerID() == KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_BATTERY_LOW)
   			{
                     // check device battery level before sending trigger
@@ -1207,7 +1207,7 @@ public class LocationReporter {
   				// Triggers of any other type wait in the queue for a location fix. The GPS timer
   				// then decides when each is reported.
   				pendingTriggers.add(event);
-  				registerForLocationReporting2();
+  				registerForLocationReporting();
   			}
 
   			Logger.log(TAG,"---Exiting processTriggers()---");
@@ -1239,7 +1239,7 @@ public class LocationReporter {
 		initialLoginNotSent = to;
 	}
 
-	public String getLocationData2(KN_LOCATION_TRIGGER_IDS trigger)
+	public String getLocationData(KN_LOCATION_TRIGGER_IDS trigger)
 	{
 		String locData = "";
 		try
@@ -1253,14 +1253,14 @@ public class LocationReporter {
 				Logger.log(TAG,"---getLocationData() for TRIGGER_TRAVELLED_DISTANCE ---");
 
 				if(travelledDistanceRequest != null)
-					locData = travelledDistanceRequest.getLocationInfo2();
+					locData = travelledDistanceRequest.getLocationInfo();
 			}
 			else
 			{
 				Logger.log(TAG,"---getLocationData() for OTHER_TRIGGERS ---");
 
                     if(locationReporting != null)
-                        locData = locationReporting.getLocationInfo2();
+                        locData = locationReporting.getLocationInfo();
 			}
 			Logger.log(TAG,"---Exiting getLocationData()---");
 		}catch(Exception e)
@@ -1400,7 +1400,7 @@ public class LocationReporter {
     		}
 	    }
 
-    public final void startPeriodicTimer2(long delay)
+    public final void startPeriodicTimer(long delay)
     	    {
                try{
 			 // Each call replaces the periodic Timer reference, and cancelPeriodicTimer cancels
@@ -1455,9 +1455,9 @@ public class LocationReporter {
 			}
 				// The new values take effect by re-validating the emergency trigger plus the
 				// periodic and distance triggers.
-				validateTrigger2(emrgTrigger);
-				validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_PERIODIC_REPORT);
-				validateTrigger2(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_TRAVELLED_DISTANCE);
+				validateTrigger(emrgTrigger);
+				validateTrigger(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_PERIODIC_REPORT);
+				validateTrigger(KN_LOCATION_TRIGGER_IDS.KN_LOCATION_TRIGGER_TRAVELLED_DISTANCE);
 			}
 		}catch(Exception e){
 			Logger.log(TAG,"Exception in onEmergencyStateChange :"+e.getMessage());
@@ -1515,7 +1515,7 @@ public class LocationReporter {
 	 		}
 	 	    }
 
-	public void validateTrigger2(KN_LOCATION_TRIGGER_IDS trigType)
+	public void validateTrigger(KN_LOCATION_TRIGGER_IDS trigType)
 	{
 		try{
 
@@ -1673,7 +1673,7 @@ public class LocationReporter {
 				}
 
  	  		Logger.log(TAG,"---Calling processTriggers() for trigger type :"+triggerEvent.getTriggerID());
-				processTriggers2(triggerEvent);
+				processTriggers(triggerEvent);
 			}
 
     	}catch(Exception e)
@@ -1683,10 +1683,10 @@ public class LocationReporter {
     	}
 
 	/**
-	 * This only removes listeners and keeps the object, so registerForLocationReporting2 restarts
+	 * This only removes listeners and keeps the object, so registerForLocationReporting restarts
 	 * it with startLocationUpdates.
 	 */
-	public final void deRegisterForLocationReporting2()
+	public final void deRegisterForLocationReporting()
 	{
 		try
 		{
@@ -1701,7 +1701,7 @@ public class LocationReporter {
 		}
 	}
 
-	public final void deRegisterForTravelledDistance2()
+	public final void deRegisterForTravelledDistance()
 	{
 		try
 		{

@@ -177,7 +177,7 @@ public class MediaFileUtils {
         return maxDimension;
     }
 
-    public static Uri storeToGallery2(File file,
+    public static Uri storeToGallery(File file,
                                       String outVideoFileName,
                                       final String mimeType) {
         return storeToMediaStore(file, outVideoFileName, mimeType);
@@ -1008,7 +1008,7 @@ public class MediaFileUtils {
      * Runs on the UI thread; from Android Q it goes through MediaStore, before that it copies into
      * the Pictures album folder, then asks the media scanner to index the result.
      */
-    public static void addMediaToGallery2(File fileName, String mimeType) {
+    public static void addMediaToGallery(File fileName, String mimeType) {
         final File sourceFile = fileName;
         if (sourceFile == null)
             return;
@@ -1019,7 +1019,7 @@ public class MediaFileUtils {
                 Uri uri;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Logger.log(LOG_TAG,"------- addMediaToGallery() Inside Android Q block --------");
-                    uri = storeToGallery2(sourceFile,sourceFile.getName(),mimeType);
+                    uri = storeToGallery(sourceFile,sourceFile.getName(),mimeType);
                     if(uri==null){
                         Logger.log(LOG_TAG, "addMediaToGallery() >> file in null.");
                         return;

@@ -91,7 +91,7 @@ public class NativeContactsReader {
             }
             try {
                 // If compression throws, the decoded bitmap is kept and saved uncompressed.
-                image = AppInitManager.getInstance().getCompressedImage2(image);
+                image = AppInitManager.getInstance().getCompressedImage(image);
             } catch (Exception e) {
                 Logger.info("NativeContactsReader", "---" + e.getMessage());
             }
@@ -124,7 +124,7 @@ public class NativeContactsReader {
 
 
     /**
-     * Lists raw contacts not marked deleted, ordered by _ID. loadAllContacts2 relies on that order
+     * Lists raw contacts not marked deleted, ordered by _ID. loadAllContacts relies on that order
      * to walk the entity cursor in step. If the query throws, the field is not reassigned and is
      * returned as it was.
      */
@@ -213,7 +213,7 @@ public class NativeContactsReader {
      *
      * @return the contact list.
      */
-    public synchronized KeyConfig loadAllContacts2() {
+    public synchronized KeyConfig loadAllContacts() {
 
         Logger.info("NativeContactsReader", "------ loadAllContacts Enter----------");
 

@@ -99,10 +99,10 @@ public class PlayToneManager {
             BluetoothHeadsetState btHeadsetState = DroidApiManager.getInstance().getBluetoothHeadsetState2();
             if (AudioChannelController.getInstance().isSpeakerOn()) {
                 Logger.log("[PlayToneManager]", "audioRoutingForSoundPool Route to Speaker");
-                AudioRouter.getInstance(ActivityHolder.getInstance().getContext()).routeAlertAudioToSpeaker2(true);
+                AudioRouter.getInstance(ActivityHolder.getInstance().getContext()).routeAlertAudioToSpeaker(true);
             } else if (wiredHeadsetState.equals(WiredHeadsetState.ENUM_WIRED_HEADSET_CONNECTED)) {
                 Logger.log("[PlayToneManager]", "audioRoutingForSoundPool Route to Headset");
-                AudioRouter.getInstance(ActivityHolder.getInstance().getContext()).routeAlertAudioToWiredHeadset2();
+                AudioRouter.getInstance(ActivityHolder.getInstance().getContext()).routeAlertAudioToWiredHeadset();
             } else if (btHeadsetState.equals(BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED) && AlertModeManager.getInstance().isBluetoothAudioEnabled()) {
                 Logger.log("[PlayToneManager]", "audioMgr.isBluetoothScoOn() is :" + audioMgr.isBluetoothScoOn());
                 if (!audioMgr.isBluetoothScoOn()) {
@@ -115,14 +115,14 @@ public class PlayToneManager {
                     }
                 }
             } else if (PocMisc.getInstance().isAlertToSpeakerEnabled() && audioMgr.getRingerMode() == 2 && ActivityHolder.getInstance().isSpeakerAlertTone(soundId) && AudioRouter.getInstance(this.mContext).getActiveRoutingDevice().equals(AudioRouter.RoutingDevice.ENUM_ROUTE_TO_EARPICE)) {
-                AudioRouter.getInstance(this.mContext).routeAlertAudioToSpeaker2(true);
+                AudioRouter.getInstance(this.mContext).routeAlertAudioToSpeaker(true);
             } else if ((ActivityHolder.getInstance().isLoudAlertTone(soundId) || soundId == 21) && audioMgr.getRingerMode() == 2 && AudioRouter.getInstance(this.mContext).getActiveRoutingDevice().equals(AudioRouter.RoutingDevice.ENUM_ROUTE_TO_EARPICE)) {
-                AudioRouter.getInstance(this.mContext).routeAlertAudioToSpeaker2(true);
+                AudioRouter.getInstance(this.mContext).routeAlertAudioToSpeaker(true);
             } else if (audioMgr.isBluetoothScoOn()) {
                 Logger.log("[PlayToneManager]", "audioRoutingForSoundPool Route to earpice");
-                AudioRouter.getInstance(ActivityHolder.getInstance().getContext()).routeAlertAudioToSpeaker2(false);
+                AudioRouter.getInstance(ActivityHolder.getInstance().getContext()).routeAlertAudioToSpeaker(false);
             } else {
-                AudioRouter.getInstance(this.mContext).routeAlertAudioToSpeaker2(false);
+                AudioRouter.getInstance(this.mContext).routeAlertAudioToSpeaker(false);
             }
             Logger.log("[PlayToneManager]", "audioRoutingForSoundPool Exit...");
         } catch (Exception e) {

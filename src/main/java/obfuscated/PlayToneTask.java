@@ -296,7 +296,7 @@ public class PlayToneTask implements Runnable {
                                 (DeviceInfo.getDeviceModel().contains("XP5900")) ||
                                 (DeviceInfo.getDeviceModel().contains("XP9900"))
                         ) && (AlertModeManager.getInstance().isBluetoothAlertRoutingEnabled())) && (bluetoothState.equals(BluetoothHeadsetState.ENUM_BLUETOOTH_HEADSET_CONNECTED)))) {
-                            AudioRouter.getInstance(ActivityHolder.getContext(activityHolder)).routeAlertAudioToSpeaker2(true);
+                            AudioRouter.getInstance(ActivityHolder.getContext(activityHolder)).routeAlertAudioToSpeaker(true);
                             Logger.log("com.fenmezo.platform.APIAgent", "DEVICE_MODEL_SONIM_XP3900 NOT BT Routing");
                         } else {
                             AudioRouter.getInstance(ActivityHolder.getContext(activityHolder)).routeAlertAudioToBluetooth();
@@ -346,7 +346,7 @@ public class PlayToneTask implements Runnable {
                 } else if (usbState.equals(UsbHeadsetState.ENUM_USB_HEADSET_CONNECTED)) {
                     Logger.log("com.fenmezo.platform.APIAgent", "Inside USB connected state");
                     AudioRouter.getInstance(ActivityHolder.getContext(activityHolder)).setAudioMode(AudioManager.MODE_NORMAL);
-                    AudioRouter.getInstance(ActivityHolder.getContext(activityHolder)).routeAlertAudioToWiredHeadset2();
+                    AudioRouter.getInstance(ActivityHolder.getContext(activityHolder)).routeAlertAudioToWiredHeadset();
 
                     try {
                         Thread.sleep(100);
@@ -354,7 +354,7 @@ public class PlayToneTask implements Runnable {
                         Logger.logException("com.fenmezo.platform.APIAgent", e);
                     }
                 } else if ((wiredState.equals(WiredHeadsetState.ENUM_WIRED_HEADSET_CONNECTED))) {
-                    AudioRouter.getInstance(ActivityHolder.getContext(activityHolder)).routeAlertAudioToWiredHeadset2();
+                    AudioRouter.getInstance(ActivityHolder.getContext(activityHolder)).routeAlertAudioToWiredHeadset();
 
                     try {
                         Thread.sleep(300);
@@ -399,7 +399,7 @@ public class PlayToneTask implements Runnable {
                     }
                 } else if ((PocMisc.getInstance().isAmbientCallActive2()) && (ringerMode == AudioManager.RINGER_MODE_NORMAL) && (!activityHolder.isCallTone(toneId))) {
                     ActivityHolder.setAudioRoutingState(activityHolder, true);
-                    AudioRouter.getInstance(ActivityHolder.getContext(activityHolder)).routeAlertAudioToSpeaker2(true);
+                    AudioRouter.getInstance(ActivityHolder.getContext(activityHolder)).routeAlertAudioToSpeaker(true);
                 } else {
                     // With set mode called, only tones 1, 38, 66 and 54 are forced to the speaker,
                     // and only when the ringer is normal. Other tones keep the current route.
@@ -413,10 +413,10 @@ public class PlayToneTask implements Runnable {
                                 (toneId == 54L))
                                 && !AudioChannelController.getInstance().isSpeakerOn() && (ringerMode == AudioManager.RINGER_MODE_NORMAL)) {
 
-                            AudioRouter.getInstance(ActivityHolder.getContext(activityHolder)).routeAlertAudioToSpeaker2(true);
+                            AudioRouter.getInstance(ActivityHolder.getContext(activityHolder)).routeAlertAudioToSpeaker(true);
                         }
                     } else
-                        AudioRouter.getInstance(ActivityHolder.getContext(activityHolder)).routeAlertAudioToSpeaker2(true);
+                        AudioRouter.getInstance(ActivityHolder.getContext(activityHolder)).routeAlertAudioToSpeaker(true);
                 }
 
                 //Register for Media tone errors.

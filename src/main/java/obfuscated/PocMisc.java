@@ -613,7 +613,7 @@ public class PocMisc {
      * 
      * @return true, if its remote ambient call active
      */
-    public boolean isRemoteAmbientCallActive2() {
+    public boolean isRemoteAmbientCallActive() {
         AppLog.returnLog(myTAG, "isRemoteAmbientCallActive() = " + remoteAmbientCallActive);
         return remoteAmbientCallActive;
     }
@@ -1660,7 +1660,7 @@ public class PocMisc {
             if (getInstance().getAlertType() == AlertType.ENUM_INSTANT_PERSONAL_ALERT.getValue()) {
                 UIController.getInstance().playIpaAlertTone();
             } else if (getInstance().getAlertType() == AlertType.ENUM_CALL_ALERT_TYPE_MISSED.getValue() || getInstance().getAlertType() == AlertType.ENUM_MISSED_CALL_ALERT.getValue()) {
-                UIController.getInstance().playMissedAlertTone2();
+                UIController.getInstance().playMissedAlertTone();
             }
             AppLog.returnLog(myTAG, "Play tone after GSM CALL  END !!!");
             getInstance().setAlertType(0);

@@ -364,7 +364,7 @@ public class PttKeyHandler2 {
                                     if(androidKeyAction == 0 && repeatCount == 0) {
                                         Logger.logPrefixed(Logger.KPI_LOG_TYPE, Logger.KPI_TAG, Logger.KPI_PREFIX, "CALLED acquireFloor");
                                         UIController.getInstance().getCallHandler().acquireFloor(makeCallData);
-                                        if(!this.speedDialPending && GlobalSettingsAgent.isCallTriggered2()) {
+                                        if(!this.speedDialPending && GlobalSettingsAgent.isCallTriggered()) {
                                             UIController.getInstance().getCallHandler().uiNotifier.onPttKeyPressed(null);
                                         }
 
@@ -449,7 +449,7 @@ public class PttKeyHandler2 {
                                 Logger.logPrefixed(Logger.KPI_LOG_TYPE, Logger.KPI_TAG, Logger.KPI_PREFIX, "CALLED acquireFloor");
                                 UIController.getInstance().getCallHandler().acquireFloor(makeCallData);
                                 CallStatus ringingState = CallStatus.ENUM_RINGING;
-                                if(!this.speedDialPending && GlobalSettingsAgent.isCallTriggered2()) {
+                                if(!this.speedDialPending && GlobalSettingsAgent.isCallTriggered()) {
                                     UIController.getInstance().getCallHandler().uiNotifier.onPttKeyPressed(null);
                                 }
 
@@ -735,7 +735,7 @@ public class PttKeyHandler2 {
                     UIController.getInstance().getCallHandler().acquireFloor(makeCallData);
                 }
 
-                if(!this.speedDialPending && GlobalSettingsAgent.isCallTriggered2()) {
+                if(!this.speedDialPending && GlobalSettingsAgent.isCallTriggered()) {
                     UIController.getInstance().getCallHandler().uiNotifier.onPttKeyPressed(null);
                 }
 
@@ -743,7 +743,7 @@ public class PttKeyHandler2 {
             } else if(UIController.getInstance().getCallHandler() != null) {
                 UIController.getInstance().getCallHandler().releaseFloor(makeCallData);
                 // The key's release, the pair of the press above.
-                if(!this.speedDialPending && GlobalSettingsAgent.isCallTriggered2()) {
+                if(!this.speedDialPending && GlobalSettingsAgent.isCallTriggered()) {
                     UIController.getInstance().getCallHandler().uiNotifier.onPttKeyReleased(null);
                 }
             }

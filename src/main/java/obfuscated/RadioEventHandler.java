@@ -6,8 +6,8 @@ import java.util.Arrays;
 
 /**
  * Receives the MotoLex audio PTT service's listener callbacks (ICoreServiceAudioPttListener, made
- * with a java.lang.reflect.Proxy in MotoLexPTTDevices.registerRadioEvents2). The radio's PTT
- * control state is read when needed (MotoLexPTTDevices.isRadioActive2), so a callback is logged.
+ * with a java.lang.reflect.Proxy in MotoLexPTTDevices.registerRadioEvents). The radio's PTT
+ * control state is read when needed (MotoLexPTTDevices.isRadioActive), so a callback is logged.
  */
 public class RadioEventHandler implements InvocationHandler {
     private static RadioEventHandler instance;

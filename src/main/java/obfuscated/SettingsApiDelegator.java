@@ -23,7 +23,7 @@ public final class SettingsApiDelegator {
     }
 
     public int getLoginMode() {
-        DeviceLoginType type = ActivationController.getInstance().getDeviceLoginType2();
+        DeviceLoginType type = ActivationController.getInstance().getDeviceLoginType();
         return type == null ? 0 : type.ordinal();
     }
 }

@@ -42,7 +42,7 @@ public class ToneCompletionListener implements MediaPlayer.OnCompletionListener 
         if ((playToneTask.toneId == 38L) || (playToneTask.toneId == 66L) || (playToneTask.toneId == 54L))//Emergency tones
         {
             if (AudioRouter.getInstance(ActivityHolder.getContext(playToneTask.activityHolder)).getActiveRoutingDevice().equals(AudioRouter.RoutingDevice.ENUM_ROUTE_TO_EARPICE)) {
-                AudioRouter.getInstance(ActivityHolder.getContext(playToneTask.activityHolder)).routeAlertAudioToSpeaker2(false);
+                AudioRouter.getInstance(ActivityHolder.getContext(playToneTask.activityHolder)).routeAlertAudioToSpeaker(false);
             }
         }
 
@@ -134,7 +134,7 @@ public class ToneCompletionListener implements MediaPlayer.OnCompletionListener 
         // during an ambient call with the ringer in normal mode.
         if (PocMisc.getInstance().isAmbientCallActive2()) {
             if ((ringerMode == AudioManager.RINGER_MODE_NORMAL) && (!playToneTask.activityHolder.isCallTone(playToneTask.toneId)) && (ActivityHolder.isVoiceRoutingActive(playToneTask.activityHolder))) {
-                AudioRouter.getInstance(ActivityHolder.getContext(playToneTask.activityHolder)).routeAlertAudioToSpeaker2(false);
+                AudioRouter.getInstance(ActivityHolder.getContext(playToneTask.activityHolder)).routeAlertAudioToSpeaker(false);
 
                 ActivityHolder.setAudioRoutingState(playToneTask.activityHolder, false);
             }

@@ -33,7 +33,7 @@ public class UIController {
     public static boolean appStartPending;
     public static CallData callData = new CallData();
 
-    private org.json.JSONObject lastReportedLocInfo2;
+    private org.json.JSONObject lastReportedLocInfo;
     private String shutdownCode;
     private boolean appUIReadyInvoked;
     private static boolean mainTabShown;
@@ -151,8 +151,8 @@ public class UIController {
         return PageCallbacks.INSTANCE;
     }
 
-    public org.json.JSONObject getLastReportedLocInfo2() {
-        return lastReportedLocInfo2;
+    public org.json.JSONObject getLastReportedLocInfo() {
+        return lastReportedLocInfo;
     }
 
     public PageCallbacks getLocalStore() {
@@ -357,7 +357,7 @@ public class UIController {
     }
 
     /** Plays the tone of a missed-call alert. */
-    public void playMissedAlertTone2() {
+    public void playMissedAlertTone() {
         ActivityHolder.getInstance().playTone(MISSED_ALERT_TONE, false);
     }
 
@@ -446,8 +446,8 @@ public class UIController {
         return pTTCallDisabled;
     }
 
-    public void setTGScModeFailure2() {
-        PageCallbacks.send("UIControllerCB.setTGScModeFailure2");
+    public void setTGScModeFailure() {
+        PageCallbacks.send("UIControllerCB.setTGScModeFailure");
     }
 
     /** The session expired: the page shows the manual login. */
@@ -473,7 +473,7 @@ public class UIController {
 
     /** The token login (ConfigManager.isTokenLoginEnabled()): the engine logs in with the token the page set (setTokenInfo). */
     public void startLogin() {
-        userLogin2();
+        userLogin();
     }
 
     /** The activation timed out: the pending activation check, which waits for the network, is cancelled. */
@@ -483,7 +483,7 @@ public class UIController {
 
     /** The engine's session stops (KN_StopEngine). */
     public void stopCoreSession() {
-        ActivationController.getInstance().appStop2();
+        ActivationController.getInstance().appStop();
     }
 
     /** The app's services stop: the engine and the background PTT service. */
@@ -498,7 +498,7 @@ public class UIController {
     }
 
     /** Logs the user in to the engine (KN_Login) from the platform side. */
-    public void userLogin2() {
+    public void userLogin() {
         ActivationController.getInstance().login();
     }
 

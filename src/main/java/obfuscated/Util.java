@@ -9,11 +9,11 @@ public final class Util {
 
     /** Throws t, checked or not, without declaring it. */
     public static void sneakyRethrow(Throwable t) {
-        Util.<Error>sneakyThrow2(t);
+        Util.<Error>sneakyThrow(t);
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void sneakyThrow2(Throwable t) throws T {
+    private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
         throw (T) t;
     }
 }

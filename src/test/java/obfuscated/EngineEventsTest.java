@@ -450,7 +450,7 @@ public class EngineEventsTest {
         CdeApiJNI.keep("subscriptionStatus", KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_SIM_SWAP.swigValue());
         start();
         // what DroidApiManager's network check timer runs once the network is up (one timer per process)
-        ActivationController.getInstance().checkActivationStatus2();
+        ActivationController.getInstance().checkActivationStatus();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(text(R.string.str_sim_swap_ditected), ShadowToast.getTextOfLatestToast());
     }

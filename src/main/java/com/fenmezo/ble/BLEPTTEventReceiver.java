@@ -152,10 +152,10 @@ public class BLEPTTEventReceiver extends BroadcastReceiver {
                 UIController.getInstance().getCallHandler().releaseFloor(props);
             }
             if (acquire) {
-                if (GlobalSettingsAgent.isCallTriggered2()) {
+                if (GlobalSettingsAgent.isCallTriggered()) {
                     UIController.getInstance().getCallHandler().uiNotifier.onPttKeyPressed(null);
                 }
-            } else if (GlobalSettingsAgent.isCallTriggered2()) {
+            } else if (GlobalSettingsAgent.isCallTriggered()) {
                 // The key's release, the pair of its press.
                 UIController.getInstance().getCallHandler().uiNotifier.onPttKeyReleased(null);
             }
@@ -238,7 +238,7 @@ public class BLEPTTEventReceiver extends BroadcastReceiver {
 
                 // While the MotoLex radio service is active, BLE keys are dropped so the two
                 // inputs do not compete.
-                if (DeviceSpecificConfiguration.isMotoLexDevice() && MotoLexPTTDevices.getInstance().isRadioActive2()) {
+                if (DeviceSpecificConfiguration.isMotoLexDevice() && MotoLexPTTDevices.getInstance().isRadioActive()) {
                     Logger.log(TAG, "MOTO_LEX_L11 devices if Radio Service ON... key action ignored");
                     return;
                 }

@@ -351,7 +351,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 		} else if (action.equals("seekToAudio")) {
 			return false;
 		} else if (action.equals("stopPlayingAudio")) {
-			AudioPlayer.getInstance().stopPlaying2();
+			AudioPlayer.getInstance().stopPlaying();
 			return true;
 		} else if (action.equals("setVolume")) {
 			return false;
@@ -416,7 +416,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 
 		            String attachmentType = data.getString("attachmentType");
 		            if (attachmentType.equalsIgnoreCase("audio")) {
-		                AudioPlayer.getInstance().stopPlaying2();
+		                AudioPlayer.getInstance().stopPlaying();
 		            }
 	            
 	            return true;

@@ -105,8 +105,8 @@ public class MotoLexPTTDevices
                     // Control type and radio events depend on mAudioPTTServiceObj and the handles
                     // that setupRadioServices looks up, so they are attempted only after it
                     // returns true.
-                    instance.setPTTControlType2();
-                    instance.registerRadioEvents2();
+                    instance.setPTTControlType();
+                    instance.registerRadioEvents();
                 }
                 else
                 {
@@ -483,7 +483,7 @@ public class MotoLexPTTDevices
     }
 
 
-    public boolean isRadioActive2()
+    public boolean isRadioActive()
     {
         // The state constants stay at -1 until setupRadioServices reads them. Any failure to get
         // the state, or missing handles, gives false.
@@ -561,7 +561,7 @@ public class MotoLexPTTDevices
         return false;
     }
 
-    public final boolean registerRadioEvents2() 
+    public final boolean registerRadioEvents() 
     {
         if (audioEventHandler == null) 
         {
@@ -602,7 +602,7 @@ public class MotoLexPTTDevices
         }
     }
 
-    public void setPTTControlType2() 
+    public void setPTTControlType() 
     {
         try 
         {
@@ -663,7 +663,7 @@ public class MotoLexPTTDevices
             // Lookup only checks that the method exists
             mAudioPTTServiceObj.getClass().getDeclaredMethod("setPttControlState", int.class);
             // Looking up mStartEventListener, and checking that stopEventListener exists, needs
-            // this listener interface, so it must be loaded first. registerRadioEvents2 relies on
+            // this listener interface, so it must be loaded first. registerRadioEvents relies on
             // both fields being set.
             mCoreServicePTTEventListenerObj = Class.forName("com.zalvidor.coreservices.audiopttservice.ICoreServiceAudioPttListener");
             mStartEventListener = mAudioPTTServiceObj.getClass().getDeclaredMethod("startEventListener", mCoreServicePTTEventListenerObj);

@@ -69,7 +69,7 @@ public class StartupActivity extends CordovaActivity implements HostEventHandler
         GeneralUtilAccessor.initAddressBook(getApplicationContext());
         CdeInterface engine = (CdeInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CDE_INTERFACE);
         engine.setEngineObserver(EngineObserver.getInstance());
-        engine.appInit2();
+        engine.appInit();
     }
 
     /**

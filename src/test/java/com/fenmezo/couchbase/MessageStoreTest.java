@@ -220,6 +220,6 @@ public class MessageStoreTest {
         assertTrue(obfuscated.AudioPlayer.getInstance().startPlaying(path));
         store.onAppExit(null); // leaving the app stops the playback
         assertTrue(obfuscated.AudioPlayer.getInstance().startPlaying(path));
-        obfuscated.AudioPlayer.getInstance().stopPlaying2();
+        obfuscated.AudioPlayer.getInstance().stopPlaying();
     }
 }

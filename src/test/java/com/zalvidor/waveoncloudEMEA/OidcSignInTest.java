@@ -41,7 +41,7 @@ public class OidcSignInTest {
     /** After the start and the engine's init (the stand-in answers it on another thread), the engine's auth-code request opens it. */
     private static OIDCViewController open() throws InterruptedException {
         Robolectric.buildActivity(StartupActivity.class).setup();
-        ((CdeInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CDE_INTERFACE)).appInit2();
+        ((CdeInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CDE_INTERFACE)).appInit();
         for (int i = 0; i < 50 && !ActivationState.getInstance().isCdeInitDone(); i++) {
             Thread.sleep(100);
         }

@@ -106,7 +106,7 @@ public class StartupTest {
             // what DroidApiManager's network check timer runs once the network is up (the timer is one per process,
             // and an earlier start in this JVM has used it)
             GlobalSettingsAgent.getInstance().setSubscriptionEnabled(false); // a new device's settings
-            ActivationController.getInstance().checkActivationStatus2();
+            ActivationController.getInstance().checkActivationStatus();
             assertTrue(GlobalSettingsAgent.getInstance().isSubscriptionEnabled()); // kept as the engine's status query says
             assertTrue(asked("KN_SetClientFeatureSet"));
             assertFalse(asked("KN_Login"));

@@ -241,7 +241,7 @@ public class AppAutostartMgr extends BroadcastReceiver
 						Logger.log(TAG,
 								"--- serviceStateChange received and isRoamingEnabled=" + isRoamingEnabled);
 						
-						GlobalSettingsAgent.getInstance().decisionMakerForTraffic2(isRoamingEnabled, true);
+						GlobalSettingsAgent.getInstance().decisionMakerForTraffic(isRoamingEnabled, true);
 						PocMisc.getInstance().setNwkRoamingState(isRoamingEnabled);
 						if (!GlobalSettingsAgent.getInstance().isUseWifiEnabled()
 								|| (GlobalSettingsAgent.getInstance().isUseWifiEnabled() && !DroidApiManager.getInstance().isWifiUp()))
@@ -254,7 +254,7 @@ public class AppAutostartMgr extends BroadcastReceiver
 					}else if (!isRoamingEnabled  && PocMisc.getInstance().isNwkRoamingStateEnabled()){
 						Logger.log(TAG, "--- serviceStateChange received and isRoamingEnabled=" + isRoamingEnabled);
 						
-						GlobalSettingsAgent.getInstance().decisionMakerForTraffic2(isRoamingEnabled,true);
+						GlobalSettingsAgent.getInstance().decisionMakerForTraffic(isRoamingEnabled,true);
 						PocMisc.getInstance().setNwkRoamingState(isRoamingEnabled);
 						if (!GlobalSettingsAgent.getInstance().isUseWifiEnabled()
 								|| (GlobalSettingsAgent.getInstance().isUseWifiEnabled() && !DroidApiManager.getInstance().isWifiUp()))

@@ -54,7 +54,7 @@ public class WiredHeadsetplugReciever extends BroadcastReceiver {
 
     /** Puts audio back on the wired headset after something else (a recording) moved it. */
     public void restoreAudioRoute() {
-        AudioRouter.getInstance(DroidApiManager.getAppContext()).routeAudioToWiredHeadset2();
+        AudioRouter.getInstance(DroidApiManager.getAppContext()).routeAudioToWiredHeadset();
     }
 
     @Override
