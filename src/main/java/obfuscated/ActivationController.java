@@ -3854,7 +3854,7 @@ public class ActivationController implements CdeInterface {
 		return nameBlocked;
 	}
 	@Override
-	public String getSelfMobileNumber2() {
+	public String getSelfMobileNumber() {
 		try {
 			SWIGTYPE_p__KN_ERROR ptErrorCode = CdeApi.new_KN_ERROR();
 			// The native side writes at most this 25-byte buffer and reports how many bytes it
@@ -5053,7 +5053,7 @@ public class ActivationController implements CdeInterface {
 
 	@Override
 	public String getSelfNumber() {
-		return getSelfMobileNumber2();
+		return getSelfMobileNumber();
 	}
 
 	@Override
@@ -6216,7 +6216,7 @@ public class ActivationController implements CdeInterface {
 						long ptr2 = SWIGTYPE_p_void.getCPtr(pData);
 						String grpId2 = new KN_POC_GRP_DATA_T(ptr2, false).getGrpId();
 						AppLog.log(ActivationController.getLogTag(), "---------Group id = " + grpId2);
-						((GroupsManager) ServiceLocator.getInstance().getService(ServiceType.ENUM_GROUPS_INTERFACE)).getGroupInfo2(grpId2);
+						((GroupsManager) ServiceLocator.getInstance().getService(ServiceType.ENUM_GROUPS_INTERFACE)).getGroupInfo(grpId2);
 						return;
 					case KN_DB_CALL_HISTORY_UPDATED:
 						long ptr3 = SWIGTYPE_p_void.getCPtr(pData);

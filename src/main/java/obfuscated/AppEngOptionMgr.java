@@ -506,7 +506,7 @@ public class AppEngOptionMgr {
       int stream = 0;
 
       try {
-         stream = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getInt("audio.stream", DeviceInfo.getDefaultAudioStream2());
+         stream = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").getInt("audio.stream", DeviceInfo.getDefaultAudioStream());
          AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "---- getAudioStreamPref -------- " + stream);
       } catch (Exception e) {
          AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "---- getAudioStreamPref failed -----");
@@ -1055,7 +1055,7 @@ public class AppEngOptionMgr {
          jsonObj.put("audioDebug", prefs.getBoolean("audio.debug", false));
          jsonObj.put("audioMode", prefs.getInt("audio.mode ", DeviceInfo.getDefaultAudioMode()));
          jsonObj.put("audioSource", prefs.getInt("audio.source", DeviceInfo.getDefaultAudioSource()));
-         jsonObj.put("audioStream", prefs.getInt("audio.stream", DeviceInfo.getDefaultAudioStream2()));
+         jsonObj.put("audioStream", prefs.getInt("audio.stream", DeviceInfo.getDefaultAudioStream()));
          jsonObj.put("mapType", getInstance().getMapType());
          boolean videoDebugInfoEnable = getInstance().getVideoStatsEnabled();
          AppSettings.getInstance().setVideoStatsEnabled(videoDebugInfoEnable);
@@ -1151,7 +1151,7 @@ public class AppEngOptionMgr {
             mEdit.putBoolean("audio.debug", false);
             mEdit.putInt("audio.mode ", DeviceInfo.getDefaultAudioMode());
             mEdit.putInt("audio.source", DeviceInfo.getDefaultAudioSource());
-            mEdit.putInt("audio.stream", DeviceInfo.getDefaultAudioStream2());
+            mEdit.putInt("audio.stream", DeviceInfo.getDefaultAudioStream());
             isCommitSuccess = mEdit.commit();
             AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "setDefaultSecretValues() >> Is commit success? " + isCommitSuccess);
          } catch (Exception e) {
@@ -1714,7 +1714,7 @@ public class AppEngOptionMgr {
             SharedPreferences.Editor mEdit = PreferenceHelper.getPreferences(this.context, this.context.getPackageName() + "_preferences_new").edit();
             mEdit.putInt("audio.mode ", DeviceInfo.getDefaultAudioMode());
             mEdit.putInt("audio.source", DeviceInfo.getDefaultAudioSource());
-            mEdit.putInt("audio.stream", DeviceInfo.getDefaultAudioStream2());
+            mEdit.putInt("audio.stream", DeviceInfo.getDefaultAudioStream());
             boolean isCommitSuccess = mEdit.commit();
             AppLog.debug("com.fenmezo.ui.util.AppEngOptionMgr", "------------- reSetAudioParams() : Reset Done ?-----------" + isCommitSuccess);
          } catch (Exception e) {

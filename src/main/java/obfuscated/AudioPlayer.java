@@ -77,7 +77,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 	 * Focus is always requested for STREAM_MUSIC with the shared focusListener, so
 	 * abandonAudioFocus() releases the same request.
 	 */
-	public int requestAudioFocus2(int durationHint) {
+	public int requestAudioFocus(int durationHint) {
 		AppLog.log("AudioPlayer", "--------- getAudioFocus : "+durationHint);
 		AudioManager audioManager = (AudioManager) AppContext.getAppContext().getSystemService(Context.AUDIO_SERVICE);
 		int result = audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC,
@@ -115,7 +115,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 				// so a position is used for one playback only.
 				setStartPosition(startPosition);			
 				// Getting audio focus here and check device prefer to audio or not
-				int result = requestAudioFocus2(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK);
+				int result = requestAudioFocus(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK);
 				// Playback starts only when focus is granted. Otherwise the method returns false
 				// without starting.
 				if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
@@ -215,7 +215,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 
 				// Getting audio focus here and check device prefer to audio or
 				// not
-				int resultd = requestAudioFocus2(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+				int resultd = requestAudioFocus(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
 				if (resultd != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
 
 					AppLog.log("AudioPlayer",
@@ -283,7 +283,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 	 * Returns the recorded file path only when stop() succeeded on an active recording; otherwise
 	 * returns null.
 	 */
-	public String stopRecording2(){
+	public String stopRecording(){
 		String recordedPath = null;
 		AppLog.log("AudioPlayer","stopRecording() >> Stopping audio recording:"+ConfigManager.getInstance().isPtxRecordingStarted());
 		// The recorder is detached from the guard before stopping, so the guard no longer acts on

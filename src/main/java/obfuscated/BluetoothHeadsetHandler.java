@@ -37,7 +37,7 @@ public class BluetoothHeadsetHandler {
 		return instance;
 	}
 
-	private BluetoothAdapter getAdapter2() {
+	private BluetoothAdapter getAdapter() {
 		// Below 18 the static default adapter is used, at or above it the BLUETOOTH_SERVICE
 		// manager, which needs appContext set by getInstance first.
 		if (DroidApiManager.getInstance().getVolumeIndex() < 18) {
@@ -74,7 +74,7 @@ public class BluetoothHeadsetHandler {
 								TAG,
 								"stopRoutingAudioToBt() >> BluetootDevice instance is null");
 					}
-					getAdapter2().closeProfileProxy(
+					getAdapter().closeProfileProxy(
 							BluetoothProfile.HEADSET, proxy);
 				} catch (Exception e) {
 					AppLog.f(TAG,
@@ -181,7 +181,7 @@ public class BluetoothHeadsetHandler {
 			lAudioManager.setMode(AudioManager.MODE_NORMAL);
 		}
 		lAudioManager.startBluetoothSco();
-		return getAdapter2().getProfileProxy(appContext, serviceListener,
+		return getAdapter().getProfileProxy(appContext, serviceListener,
 				BluetoothProfile.HEADSET);
 	}
 
@@ -239,7 +239,7 @@ public class BluetoothHeadsetHandler {
 			AudioManager lAudioManager = (AudioManager) BluetoothHeadsetHandler.appContext
 					.getSystemService(Context.AUDIO_SERVICE);
 			lAudioManager.stopBluetoothSco();
-			getAdapter2().closeProfileProxy(BluetoothProfile.HEADSET,
+			getAdapter().closeProfileProxy(BluetoothProfile.HEADSET,
 					headsetProfile);
 			if (android.os.Build.MODEL.contains("MSLB-MKZ")) {
 				lAudioManager.setMode(AudioManager.MODE_NORMAL);

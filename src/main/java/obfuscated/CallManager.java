@@ -225,7 +225,7 @@ public class CallManager {
     }
 
     public static boolean isAmbientCallActive() {
-        return PocMisc.getInstance().isAmbientCallActive2();
+        return PocMisc.getInstance().isAmbientCallActive();
     }
 
     public void setEventFromEei(boolean value)

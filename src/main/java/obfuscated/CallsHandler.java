@@ -105,7 +105,7 @@ public class CallsHandler implements CallEventListener {
 
                     if (floorStatus == FloorStatus.ENUM_FLOOR_GRANTED) {
                         // Check if an ambient call is already in progress
-                        if (!PocMisc.getInstance().isAmbientCallActive2()) {
+                        if (!PocMisc.getInstance().isAmbientCallActive()) {
                             Logger.info("CallsHandler", "--- mGsmIncomingCallListener Releasing Floor ----");
                             releaseFloor(activeCallId);
                         }
@@ -474,7 +474,7 @@ public class CallsHandler implements CallEventListener {
             Logger.info("CallsHandler",
                     "END_CALL Plugin + IS_CALL_END_DECLARE_EMRG :" + GlobalSettingsAgent.endCallForEmrg);
 
-            boolean isAmbient = PocMisc.getInstance().isAmbientCallActive2();
+            boolean isAmbient = PocMisc.getInstance().isAmbientCallActive();
 
             // During preemption the end request is ignored; the flag is cleared by the next
             // onCallStatusChanged.
@@ -691,7 +691,7 @@ public class CallsHandler implements CallEventListener {
         floorPending = false;
         // A pending tone is stopped only when no call of any kind is active.
         if (!PocMisc.getInstance().isActiveCall() && !PocMisc.getInstance().isVideoCallActive()
-                && !PocMisc.getInstance().isAlertCallActive() && !PocMisc.getInstance().isAmbientCallActive2()
+                && !PocMisc.getInstance().isAlertCallActive() && !PocMisc.getInstance().isAmbientCallActive()
                 && !PocMisc.getInstance().isMcxOrAmbientFeatureEnabled() && GlobalSettingsAgent.isTonePending) {
             DroidApiManager.getInstance().stopAllTones();
             GlobalSettingsAgent.isTonePending = false;
@@ -1464,7 +1464,7 @@ public class CallsHandler implements CallEventListener {
                 if (reconnectDialogPending) {
                     PocMisc.getInstance().setCallStatus(CallStatus.ENUM_FLOOR_CHANGE);
                     Logger.info("CallsHandler", " ----ENUM_FLOOR_CHANGE Removing Dialog ----");
-                    if (!PocMisc.getInstance().isAmbientCallActive2()) {
+                    if (!PocMisc.getInstance().isAmbientCallActive()) {
                         Logger.info("CallsHandler", " ----Playing N/W connecttion tone during call ----");
                         DroidApiManager.getInstance().playInCallTones(33L);
                     }

@@ -67,7 +67,7 @@ public interface CdeInterface {
 	ResultCode userAuthentication();
 	int getMaxGroupsLimit(SubscriptionType type);
 	boolean getSelfNameBlockingStatus();
-	String getSelfMobileNumber2();
+	String getSelfMobileNumber();
 	SubscriptionState checkSubscriptionStatus();
 	JSONObject getSelectedProfile();
 	void trackContactSelected(ActivityEvent uiDevnt, JSONArray trackContactSelected);

@@ -425,11 +425,11 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 		String filePath = null;
 		if(this.audioPlayer != null){
 			AppLog.info("CouchBaseLiteManager","------ stopRecording called --------");
-			filePath = this.audioPlayer.stopRecording2();
+			filePath = this.audioPlayer.stopRecording();
 		}else if (this.audioPlayer == null && ConfigManager.getInstance().isPtxRecordingStarted()) {
 			AppLog.info("CouchBaseLiteManager","------ stopRecording called and audio Player is null --------");
 			audioPlayer = AudioPlayer.getInstance();
-			filePath = this.audioPlayer.stopRecording2();
+			filePath = this.audioPlayer.stopRecording();
 		}
 		return filePath;
 	}
@@ -1388,7 +1388,7 @@ public class CouchBaseLiteManager implements CbLiteInterface {
 													// becomes 30000 ms, used for both update parameters.
 													long intervalMillis = locationIntervalValue * 1000L;
 													gpsService.createLocationRequest(intervalMillis, intervalMillis, 0L, 100);
-													gpsService.startLocationUpdates2();
+													gpsService.startLocationUpdates();
 												}
 											});
 										}

@@ -64,7 +64,7 @@ public class DeviceInfo
     WiredHeadsetState wiredState = AppContext.getInstance().getWiredHeadsetState();
     // Tone 25 always takes the default stream, before any call-state or headset check is made.
     if (toneId == 25L) {
-      return getDefaultAudioStream2();
+      return getDefaultAudioStream();
     }
     // Tones 38, 66 and 54 skip all routing logic and drop to the bottom of the method, where only
     // C6930 differs.
@@ -97,7 +97,7 @@ public class DeviceInfo
                 // sq80x, and SM-G889F playing tone 40, get stream 5. Every other model falls back
                 // to the default stream.
                 if ((!getDeviceModel().equals("sq80x")) && ((!str.contains("SM-G889F")) || (toneId != 40L))) {
-                  return getDefaultAudioStream2();
+                  return getDefaultAudioStream();
                 }
                 return 5;
               }
@@ -120,7 +120,7 @@ public class DeviceInfo
                 // With the speaker on, the tone follows the default stream. Otherwise it uses
                 // stream 5.
                 if (AudioChannelController.getInstance().isSpeakerOn()) {
-                  return getDefaultAudioStream2();
+                  return getDefaultAudioStream();
                 }
                 return 5;
               }
@@ -186,7 +186,7 @@ public class DeviceInfo
               if ((AudioChannelController.getInstance().isSpeakerOn()) && ((toneId == 41L) || (toneId == 51L) || (toneId == 52L) || (toneId == 57L) || (toneId == 55L))) {
                 return 5;
               }
-              return getDefaultAudioStream2();
+              return getDefaultAudioStream();
             }
             return 0;
           }
@@ -197,13 +197,13 @@ public class DeviceInfo
       if (getDeviceModel().contains("SM-J320V")) {
         return 0;
       }
-      return getDefaultAudioStream2();
+      return getDefaultAudioStream();
     }
     // C6930 plays tones 38, 54 and 66 on stream 5.
     if (getDeviceModel().equals("C6930")) {
       return 5;
     }
-    return getDefaultAudioStream2();
+    return getDefaultAudioStream();
   }
   
   /**
@@ -439,7 +439,7 @@ public class DeviceInfo
     }
     // With no custom profile, the default stream applies.
     if (!AppEngOptionMgr.getInstance().isAudioDebuggingEnabled()) {
-      return getDefaultAudioStream2();
+      return getDefaultAudioStream();
     }
     return AppEngOptionMgr.getInstance().getAudioStreamPref();
   }
@@ -1184,7 +1184,7 @@ public class DeviceInfo
   /**
    * Default stream. Most models return 0, which the log names STREAM_VOICE_CALL.
    */
-  public static int getDefaultAudioStream2()
+  public static int getDefaultAudioStream()
   {
     if ((AppFlags.lcmsEnabled) && (LcmsDeviceSpecificConfiguration.getInstance().isParameterFromLcms("defaultAudioStream")))
     {
@@ -2649,7 +2649,7 @@ public class DeviceInfo
       String str = DeviceSharingStore.getInstance().getAudioProfile();
       int mode = getDefaultAudioMode();
       int source = getDefaultAudioSource();
-      int stream = getDefaultAudioStream2();
+      int stream = getDefaultAudioStream();
       AppSettings.getInstance().isIdmFresh = false;
       if ((str != null) && (str.equals("0")))
       {

@@ -294,7 +294,7 @@ public final class DeviceSpecificConfiguration {
         return AudioManager.MODE_NORMAL;
     }
 
-    public static int getDefaultAudioStream2() {
+    public static int getDefaultAudioStream() {
         return AudioManager.STREAM_VOICE_CALL;
     }
 

@@ -607,7 +607,7 @@ public class DroidApiManager {
     }
 
 
-    public int getBatteryStatus2() {
+    public int getBatteryStatus() {
         if (this.apiAgent != null) {
             return this.apiAgent.getBatteryStatus();
         }
@@ -887,7 +887,7 @@ public class DroidApiManager {
     }
 
 
-    public int getRingerMode2() {
+    public int getRingerMode() {
         if (this.apiAgent != null) {
             return this.apiAgent.getRingerMode();
         }

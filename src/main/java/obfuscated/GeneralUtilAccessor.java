@@ -271,7 +271,7 @@ public class GeneralUtilAccessor
 				};
 	}
 	
-	public static void unregisterContentObserver2(final Context context, final ContentObserver abObserver)
+	public static void unregisterContentObserver(final Context context, final ContentObserver abObserver)
 	{
 		Logger.info("CCFGeneralUtilAccessor", "---- unRegisterContentObserver()--- ");
 		// A null observer is ignored, so calling this before registration or calling it twice does

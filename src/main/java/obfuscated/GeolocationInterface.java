@@ -25,7 +25,7 @@ public interface GeolocationInterface {
 
     boolean createLocationRequest(long interval, long fastestInterval, long duration, int priority);
 
-    boolean startLocationUpdates2();
+    boolean startLocationUpdates();
 
     /** "latitude, longitude" of the last fix, or null. */
     String getCurrentLocation();
@@ -49,7 +49,7 @@ public interface GeolocationInterface {
     }
 
     default void requestFusedLocation() {
-        startLocationUpdates2();
+        startLocationUpdates();
     }
 
     default void stopFusedLocation() {
@@ -57,7 +57,7 @@ public interface GeolocationInterface {
     }
 
     default void requestLocationUpdate() {
-        startLocationUpdates2();
+        startLocationUpdates();
     }
 
     /** Sends the current location to the message store. */

@@ -1593,7 +1593,7 @@ public class GroupsManager implements IGroupsManager, FavouritesService {
     }
 
     @Override
-    public void getGroupInfo2(String grpId) {
+    public void getGroupInfo(String grpId) {
         try {
 
             AppLog.info("com.fenmezo.groups.GroupsManager", "getGroupInfo() grpId: " + grpId);

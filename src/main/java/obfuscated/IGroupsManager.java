@@ -30,5 +30,5 @@ public abstract interface IGroupsManager
   
   public abstract String getCampedGroupId();
   
-  public abstract void getGroupInfo2(String grpId);
+  public abstract void getGroupInfo(String grpId);
 }

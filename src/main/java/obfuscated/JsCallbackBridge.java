@@ -298,9 +298,9 @@ public class JsCallbackBridge implements CallStatusListener {
                 JSONObject Data = new JSONObject();
                 try {      
                 // video calls report call type 1, all other calls 0
-                if (SubLcdNotificationManager.getCallType2().equalsIgnoreCase(SubLcdNotificationManager.getAppContext().getString(R.string.str_quick_video_group_name))
-                || (SubLcdNotificationManager.getCallType2().equalsIgnoreCase(SubLcdNotificationManager.getAppContext().getString(R.string.str_group_video_call)))
-                || (SubLcdNotificationManager.getCallType2().equalsIgnoreCase(SubLcdNotificationManager.getAppContext().getString(R.string.str_pvt_video_call))))
+                if (SubLcdNotificationManager.getCallType().equalsIgnoreCase(SubLcdNotificationManager.getAppContext().getString(R.string.str_quick_video_group_name))
+                || (SubLcdNotificationManager.getCallType().equalsIgnoreCase(SubLcdNotificationManager.getAppContext().getString(R.string.str_group_video_call)))
+                || (SubLcdNotificationManager.getCallType().equalsIgnoreCase(SubLcdNotificationManager.getAppContext().getString(R.string.str_pvt_video_call))))
                 {
                    Data.put("CallType", 1);
                 }

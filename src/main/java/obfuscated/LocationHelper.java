@@ -68,7 +68,7 @@ public class LocationHelper implements GeolocationInterface, GoogleApiClient.Con
 		// Updates asked for before the client connected are started here once it connects.
 		if (updatesRequested)
 		{
-			startLocationUpdates2();
+			startLocationUpdates();
 		}
 	}
 
@@ -194,7 +194,7 @@ public class LocationHelper implements GeolocationInterface, GoogleApiClient.Con
 	{
 		Logger.log(logTag, "--------createLocationRequest Called ------");
 		buildDefaultLocationRequest();
-		startLocationUpdates2();
+		startLocationUpdates();
 
 		return false;
 	}
@@ -218,7 +218,7 @@ public class LocationHelper implements GeolocationInterface, GoogleApiClient.Con
 	}
 
 	@Override
-	public boolean startLocationUpdates2()
+	public boolean startLocationUpdates()
 	{
 		Logger.log(logTag, "--------startLocationUpdates------");
 		if (apiClient != null && apiClient.isConnected())

@@ -59,7 +59,7 @@ public class MediaToneController {
             } else if (toneType == 1) {
                 // The silent-ringer tone and the service activation are independent checks, and
                 // either, both or neither may run.
-                if (toneManager.getRingerMode2() == AudioManager.RINGER_MODE_SILENT) {
+                if (toneManager.getRingerMode() == AudioManager.RINGER_MODE_SILENT) {
                     toneManager.playTone2(2L);
                 }
                 if (!toneManager.isServiceReady()) {
@@ -84,7 +84,7 @@ public class MediaToneController {
                 toneManager.playInCallTones(17L);
             } else if (toneType == 9017) {
                 // if an ambient call is active, play the tone after 300ms
-                if (PocMisc.getInstance().isAmbientCallActive2()) {
+                if (PocMisc.getInstance().isAmbientCallActive()) {
                     Logger.debug(logTag, "Play tone after 300ms when ambient call is active");
                     // This posts through a new Handler rather than the field, so it cannot be
                     // cancelled with removeCallbacks. Each request plays once after 300 ms.

@@ -149,7 +149,7 @@ public class PlayToneManager {
             if (AudioRouter.getInstance(this.mContext).getActiveRoutingDevice().equals(AudioRouter.RoutingDevice.ENUM_ROUTE_TO_BT) && AlertModeManager.getInstance().isBluetoothAudioEnabled()) {
                 stream = 6;
             } else {
-                stream = DeviceSpecificConfiguration.getDefaultAudioStream2();
+                stream = DeviceSpecificConfiguration.getDefaultAudioStream();
             }
             // The result is a fraction of the stream's own maximum. For example, volume 7 of 15
             // gives about 0.47, which matches the 0 to 1 range that SoundPool.play expects.
@@ -192,7 +192,7 @@ public class PlayToneManager {
             this.mSoundPool = soundPoolBuilder.build();
             Logger.log("[PlayToneManager]", "mSoundPool created using builder for API 21 and above");
         } else {
-            this.mSoundPool = new SoundPool(1, DeviceSpecificConfiguration.getDefaultAudioStream2(), 0);
+            this.mSoundPool = new SoundPool(1, DeviceSpecificConfiguration.getDefaultAudioStream(), 0);
         }
         // Routing runs before any sample is loaded, so the output path is chosen before the tone
         // can start playing from the load-complete callback.
@@ -494,7 +494,7 @@ public class PlayToneManager {
             this.mSoundPool = soundPoolBuilder.build();
             Logger.log("[PlayToneManager]", "mSoundPool created using builder for API 21 and above");
         } else {
-            this.mSoundPool = new SoundPool(1, DeviceSpecificConfiguration.getDefaultAudioStream2(), 0);
+            this.mSoundPool = new SoundPool(1, DeviceSpecificConfiguration.getDefaultAudioStream(), 0);
         }
         // The descriptors must be opened before the loads below, because each load reads from
         // them.

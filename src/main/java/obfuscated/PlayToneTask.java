@@ -397,7 +397,7 @@ public class PlayToneTask implements Runnable {
                     } catch (InterruptedException e) {
                         Logger.logException("com.fenmezo.platform.APIAgent", e);
                     }
-                } else if ((PocMisc.getInstance().isAmbientCallActive2()) && (ringerMode == AudioManager.RINGER_MODE_NORMAL) && (!activityHolder.isCallTone(toneId))) {
+                } else if ((PocMisc.getInstance().isAmbientCallActive()) && (ringerMode == AudioManager.RINGER_MODE_NORMAL) && (!activityHolder.isCallTone(toneId))) {
                     ActivityHolder.setAudioRoutingState(activityHolder, true);
                     AudioRouter.getInstance(ActivityHolder.getContext(activityHolder)).routeAlertAudioToSpeaker(true);
                 } else {

@@ -418,7 +418,7 @@ public class PocMisc {
      * 
      * @return true, if its ambient call active
      */
-    public boolean isAmbientCallActive2() {
+    public boolean isAmbientCallActive() {
         // The ambient flag is reported only while a call is active or the feature flag is set;
         // otherwise the result is false regardless of the stored value.
         if (activeCall || AppSettings.isFeatureEnabled) {

@@ -215,9 +215,9 @@ public class PttKeyHandler2 {
                                 }
 
                                 if(this.keyEvent.getAction() == 0) {
-                                    this.handleCallFloor3(true, this.screenLocked);
+                                    this.handleCallFloor(true, this.screenLocked);
                                 } else {
-                                    this.handleCallFloor3(false, this.screenLocked);
+                                    this.handleCallFloor(false, this.screenLocked);
                                 }
 
                                 return;
@@ -230,16 +230,16 @@ public class PttKeyHandler2 {
                         if((!DeviceSpecificConfiguration.isRgSupportedDevice() && this.keyEvent == null) || (!DeviceSpecificConfiguration.isBgPttKeyHandlingOnly() && this.callActive) || (!DeviceSpecificConfiguration.isBgPttKeyHandlingOnly() && isDeviceOnGSMCall && !GlobalSettingsAgent.backgroundPttEnabled) || interOpDonor) {
                             if(this.actionDown && this.keyEvent != null && androidKeyAction == 1) {
                                 this.actionDown = false;
-                                this.handleCallFloor3(false, this.screenLocked);
+                                this.handleCallFloor(false, this.screenLocked);
                             }
 
                             if(this.pttKeyEvent == 0 || (this.callActive && (!GlobalSettingsAgent.isWindowFocused || GlobalSettingsAgent.backgroundPttEnabled)) || (this.callActive && (DeviceSpecificConfiguration.isPttKeyIntentInBgFg() || this.action.equals("com.mcx.intent.action.CRITICAL_COMMUNICATION_CONTROL_KEY")))) {
                                 Logger.log("PTTKEY", "SMG PTT key intent received:KeyEvent is:" + androidKeyAction);
                                 if(this.keyEvent != null) {
                                     if(androidKeyAction == 0) {
-                                        this.handleCallFloor3(true, this.screenLocked);
+                                        this.handleCallFloor(true, this.screenLocked);
                                     } else {
-                                        this.handleCallFloor3(false, this.screenLocked);
+                                        this.handleCallFloor(false, this.screenLocked);
                                     }
                                 } else {
                                     Logger.log("com.fenmezo.ui.pttkeyhandler.PTTHardKeyEventProcessor", "KeyEvent is NULL");
@@ -271,7 +271,7 @@ public class PttKeyHandler2 {
                             Logger.log("com.fenmezo.ui.pttkeyhandler.PTTHardKeyEventProcessor", ".....Tel uri from ptt key intent...." + repeatData);
                             Logger.log("com.fenmezo.ui.pttkeyhandler.PTTHardKeyEventProcessor", "------------keyEvent.getKeyCode() 1----" + this.keyEvent.getKeyCode());
                             int repeatCount = this.keyEvent.getRepeatCount();
-                            if(repeatData != null && !repeatData.equals("") && !GlobalSettingsAgent.isCallRestricted() && (!GlobalSettingsAgent.emergencyCallActive || PocMisc.getInstance().isAmbientCallActive2()) && androidKeyAction == 0 && repeatCount == 0) {
+                            if(repeatData != null && !repeatData.equals("") && !GlobalSettingsAgent.isCallRestricted() && (!GlobalSettingsAgent.emergencyCallActive || PocMisc.getInstance().isAmbientCallActive()) && androidKeyAction == 0 && repeatCount == 0) {
                                 JSONArray makeCallData = null;
 
                                 try {
@@ -314,7 +314,7 @@ public class PttKeyHandler2 {
 
                                 this.speedDialPending = true;
                             } else if(!GlobalSettingsAgent.emergencyCallActive && androidKeyAction == 1 && repeatCount == 0) {
-                                this.handleCallFloor3(false, false);
+                                this.handleCallFloor(false, false);
                             }
                         }
 
@@ -324,9 +324,9 @@ public class PttKeyHandler2 {
                                 int repeatCount = this.keyEvent.getRepeatCount();
                                 if(this.pocCallActive) {
                                     if(androidKeyAction == 0 && repeatCount == 0) {
-                                        this.handleCallFloor3(true, this.screenLocked);
+                                        this.handleCallFloor(true, this.screenLocked);
                                     } else if(androidKeyAction == 1 && repeatCount == 0) {
-                                        this.handleCallFloor3(false, this.screenLocked);
+                                        this.handleCallFloor(false, this.screenLocked);
                                     }
 
                                     return;
@@ -383,9 +383,9 @@ public class PttKeyHandler2 {
                             pocMisc.setPtxEnabled(true);
                             if(this.pocCallActive) {
                                 if(customKeyDown) {
-                                    this.handleCallFloor3(true, this.screenLocked);
+                                    this.handleCallFloor(true, this.screenLocked);
                                 } else {
-                                    this.handleCallFloor3(false, this.screenLocked);
+                                    this.handleCallFloor(false, this.screenLocked);
                                 }
                             } else if(!this.screenLocked && !GlobalSettingsAgent.isPresencePublished || !DroidApiManager.getInstance().getWiredHeadsetState().equals(WiredHeadsetState.ENUM_WIRED_HEADSET_CONNECTED)) {
                                 pocMisc.setPtxEnabled(true);
@@ -410,9 +410,9 @@ public class PttKeyHandler2 {
                                     }
 
                                     if(customKeyDown) {
-                                        this.handleCallFloor3(true, this.screenLocked);
+                                        this.handleCallFloor(true, this.screenLocked);
                                     } else {
-                                        this.handleCallFloor3(false, this.screenLocked);
+                                        this.handleCallFloor(false, this.screenLocked);
                                     }
                                 }
                             } else {
@@ -479,9 +479,9 @@ public class PttKeyHandler2 {
                             if(androidKeyAction == 0 && repeatCount == 0) {
                                 Logger.log("com.fenmezo.ui.pttkeyhandler.PTTHardKeyEventProcessor", Logger.LOG_PREFIX + " ------------PTT Key Down --------------0");
                                 Logger.logPrefixed(Logger.LOG_TYPE, "com.fenmezo.ui.pttkeyhandler.PTTHardKeyEventProcessor", Logger.LOG_PREFIX, " ------------PTT Key Down --------------0");
-                                this.handleCallFloor3(true, this.screenLocked);
+                                this.handleCallFloor(true, this.screenLocked);
                             } else if(androidKeyAction == 1 && repeatCount == 0) {
-                                this.handleCallFloor3(false, this.screenLocked);
+                                this.handleCallFloor(false, this.screenLocked);
                             }
                         } else if(androidKeyAction == 0 && repeatCount == 0) {
                             Logger.log("com.fenmezo.ui.pttkeyhandler.PTTHardKeyEventProcessor", Logger.LOG_PREFIX + " ------------PTT Key Action 3---------------0");
@@ -490,11 +490,11 @@ public class PttKeyHandler2 {
                             if(!pocMisc.isPkaModeSet()) {
                                 if(DeviceSpecificConfiguration.isBgPttKeyHandlingOnly() && DroidApiManager.getInstance().isServiceReady()) {
                                     Logger.log("com.fenmezo.ui.pttkeyhandler.PTTHardKeyEventProcessor", "---------Iniate call for isPTTKeyIntentHandlingOnlyDevice()----------");
-                                    this.handleCallFloor3(true, this.screenLocked);
+                                    this.handleCallFloor(true, this.screenLocked);
                                 } else if(!this.screenLocked) {
                                     this.bringAppToForeground(this.context);
                                 } else if((this.screenLocked) && (DroidApiManager.getInstance().getWiredHeadsetState().equals(WiredHeadsetState.ENUM_WIRED_HEADSET_CONNECTED))) {
-                                    this.handleCallFloor3(true, this.screenLocked);
+                                    this.handleCallFloor(true, this.screenLocked);
                                 }
                             } else {
                                 this.screenLocked = this.isDeviceLocked(this.context);
@@ -513,13 +513,13 @@ public class PttKeyHandler2 {
                                         this.bringAppToForeground(this.context);
                                     }
 
-                                    this.handleCallFloor3(true, this.screenLocked);
+                                    this.handleCallFloor(true, this.screenLocked);
                                 }
                             }
                         } else if(androidKeyAction == 1 && repeatCount == 0) {
                             Logger.log("com.fenmezo.ui.pttkeyhandler.PTTHardKeyEventProcessor", "------------PTT Key Action 4---------------");
                             if(pocMisc.isPkaModeSet()) {
-                                this.handleCallFloor3(false, this.screenLocked);
+                                this.handleCallFloor(false, this.screenLocked);
                             }
                         }
 
@@ -619,9 +619,9 @@ public class PttKeyHandler2 {
                         case 1:
                             Logger.log("[SUB-LCD]com.fenmezo.ui.pttkeyhandler.PTTHardKeyEventProcessor", "...POC Call Active....");
                             if(pressAction == 0 && repeatCount == 0) {
-                                handleCallFloor3(true, lockState);
+                                handleCallFloor(true, lockState);
                             } else if(pressAction == 1 && repeatCount == 0) {
-                                handleCallFloor3(false, lockState);
+                                handleCallFloor(false, lockState);
                             }
                             break;
                         case 2:
@@ -637,7 +637,7 @@ public class PttKeyHandler2 {
 
                             if(pressAction == 0 && repeatCount == 0) {
                                 Logger.log("com.fenmezo.ui.pttkeyhandler.PTTHardKeyEventProcessor", ".....Intiating PTT call to  Posted Alert....");
-                                handleCallFloor3(true, lockState);
+                                handleCallFloor(true, lockState);
                                 GlobalSettingsAgent.pttCallInitiated = true;
                             }
                             break;
@@ -655,7 +655,7 @@ public class PttKeyHandler2 {
                             } else if(index >= 0 && pressAction == 0 && repeatCount == 0) {
                                 Logger.log("com.fenmezo.ui.pttkeyhandler.PTTHardKeyEventProcessor", ".....Intiate PTT call to selected index ...." + selectedPttIndex);
                                 if(pressAction == 0 && repeatCount == 0) {
-                                    handleCallFloor3(true, lockState);
+                                    handleCallFloor(true, lockState);
                                     GlobalSettingsAgent.pttCallInitiated = true;
                                 }
                             }
@@ -673,7 +673,7 @@ public class PttKeyHandler2 {
 
                     if(GlobalSettingsAgent.pttCallInitiated && pressAction == 1 && repeatCount == 0) {
                         GlobalSettingsAgent.pttCallInitiated = false;
-                        handleCallFloor3(false, lockState);
+                        handleCallFloor(false, lockState);
                     }
 
                     if(!FeatureFlags.subLcdDisabled && subLcd != null) {
@@ -688,7 +688,7 @@ public class PttKeyHandler2 {
         thread.start();
     }
 
-    public final void handleCallFloor3(boolean isActionDown, boolean isScreenLocked) {
+    public final void handleCallFloor(boolean isActionDown, boolean isScreenLocked) {
         try {
             Logger.log("com.fenmezo.ui.pttkeyhandler.PTTHardKeyEventProcessor", "----------Inside handleCallFloor()------");
             JSONArray makeCallData = null;
@@ -766,9 +766,9 @@ public class PttKeyHandler2 {
                     return;
                 }
 
-                this.handleCallFloor3(isActionDown, this.screenLocked);
+                this.handleCallFloor(isActionDown, this.screenLocked);
             } else {
-                this.handleCallFloor3(isActionDown, this.screenLocked);
+                this.handleCallFloor(isActionDown, this.screenLocked);
             }
         } else if(isCallActive) {
             if(!this.screenLocked) {
@@ -776,11 +776,11 @@ public class PttKeyHandler2 {
                 return;
             }
 
-            this.handleCallFloor3(isActionDown, this.screenLocked);
+            this.handleCallFloor(isActionDown, this.screenLocked);
         } else if(isActionDown) {
             this.bringAppToForeground(this.context);
         } else {
-            this.handleCallFloor3(isActionDown, this.screenLocked);
+            this.handleCallFloor(isActionDown, this.screenLocked);
         }
 
     }
@@ -817,14 +817,14 @@ public class PttKeyHandler2 {
 
         if(isActionDown) {
             if(this.pocCallActive) {
-                this.handleCallFloor3(isActionDown, this.screenLocked);
+                this.handleCallFloor(isActionDown, this.screenLocked);
             } else {
                 this.requestFloor(isActionDown, this.callActive);
             }
         } else if(this.pocCallActive) {
-            this.handleCallFloor3(isActionDown, this.screenLocked);
+            this.handleCallFloor(isActionDown, this.screenLocked);
         } else if(pocMisc.isPkaModeSet() ) {
-            this.handleCallFloor3(isActionDown, this.screenLocked);
+            this.handleCallFloor(isActionDown, this.screenLocked);
         }
 
     }

@@ -427,7 +427,7 @@ public class SubLcdNotificationManager {
             SubLcdNotificationManager.historyList.clear();
     }
 
-    public static String getCallType2() {
+    public static String getCallType() {
         return callType;
     }
 
@@ -633,7 +633,7 @@ public class SubLcdNotificationManager {
 
             // The view is filled before the emergency check below can change the call type, so it
             // shows the call type as it was on entry.
-            notificationView.setTextViewText(R.id.callType, getCallType2());
+            notificationView.setTextViewText(R.id.callType, getCallType());
             notificationView.setTextViewText(R.id.displayName, getDisplayName());
             notificationView.setTextViewText(R.id.talkerName, getTalkerName());
 
@@ -666,10 +666,10 @@ public class SubLcdNotificationManager {
                 // emergency alert calls, or when ending the call is suppressed. The left key is
                 // cleared for all calls except emergency and video.
                 if ((subId == 1)
-                        &&(!getCallType2().equalsIgnoreCase(getAppContext().getString(R.string.str_emergency)))
-                        && !(getCallType2().contains(getAppContext().getString(R.string.str_ptx_video)))){// not to show end softkey to emergency and video
+                        &&(!getCallType().equalsIgnoreCase(getAppContext().getString(R.string.str_emergency)))
+                        && !(getCallType().contains(getAppContext().getString(R.string.str_ptx_video)))){// not to show end softkey to emergency and video
                     if (CallManager.isEndCallSuppressed() == false
-                            && !(getCallType2().equalsIgnoreCase(getAppContext().getString(R.string.str_emerg_alert))))
+                            && !(getCallType().equalsIgnoreCase(getAppContext().getString(R.string.str_emerg_alert))))
                         setRskText(getAppContext().getString(R.string.str_sub_lcd_end_call));
 
                     setLskText("");
@@ -688,7 +688,7 @@ public class SubLcdNotificationManager {
                 }
                 // Written after the soft key rules above, so the extras carry the labels chosen
                 // for this post.
-                extras.putString("callType", getCallType2());
+                extras.putString("callType", getCallType());
                 extras.putString("RSKText", getRskText());
                 extras.putString("LSKText", getLskText());
                 notification.extras = extras;
@@ -797,7 +797,7 @@ public class SubLcdNotificationManager {
         AppLogger.debug(TAG, "Entering into postNotification method");
 
         try {
-            AppLogger.debug(TAG,"getCallType()--"+getCallType2());
+            AppLogger.debug(TAG,"getCallType()--"+getCallType());
             AppLogger.debug(TAG,"ELSKText()--"+getLskText());
             AppLogger.debug(TAG,"ERSKText()--"+getRskText());
             if (DeviceFeatures.isSubLcdUnsupported())

@@ -132,7 +132,7 @@ public class ToneCompletionListener implements MediaPlayer.OnCompletionListener 
 
         // Reverses the speaker routing and routing-state flag that run applies for non-call tones
         // during an ambient call with the ringer in normal mode.
-        if (PocMisc.getInstance().isAmbientCallActive2()) {
+        if (PocMisc.getInstance().isAmbientCallActive()) {
             if ((ringerMode == AudioManager.RINGER_MODE_NORMAL) && (!playToneTask.activityHolder.isCallTone(playToneTask.toneId)) && (ActivityHolder.isVoiceRoutingActive(playToneTask.activityHolder))) {
                 AudioRouter.getInstance(ActivityHolder.getContext(playToneTask.activityHolder)).routeAlertAudioToSpeaker(false);
 
@@ -218,7 +218,7 @@ public class ToneCompletionListener implements MediaPlayer.OnCompletionListener 
                 (playToneTask.toneId == 66L) ||
                 (playToneTask.toneId == 54L))
                 && (!AlertFlags.emergencyFlag) && (!PocMisc.getInstance().isActiveCall() ||
-                (PocMisc.getInstance().isActiveCall() && PocMisc.getInstance().isAmbientCallActive2())) &&
+                (PocMisc.getInstance().isActiveCall() && PocMisc.getInstance().isAmbientCallActive())) &&
                 !PocMisc.getInstance().isVideoCallActive() && !PocMisc.getInstance().isDeviceOnGsmCall()
                 && AppSettings.isCallPlaced
         ) {

@@ -69,7 +69,7 @@ public class ContactsAndGroupsTest {
         CdeApiJNI.put(delta, "groupName", "Crew");
         CdeApiJNI.callback().KN_OnGroupMgmtInfoChangeCB(KN_DB_STATUS.KN_DB_GROUP_UPDATED, new SWIGTYPE_p_void(delta, false));
         assertEquals("Crew", GroupsManager.getInstance().getGroupFromCde(id).getName());
-        GroupsManager.getInstance().getGroupInfo2(id);
+        GroupsManager.getInstance().getGroupInfo(id);
         String script = pageScript();
         assertTrue(script, script.contains("GroupMgrCB.onGroupInfoCB") && script.contains("\"Crew\"") && script.contains("Ann"));
     }

@@ -93,7 +93,7 @@ public class BLEPTTEventReceiver extends BroadcastReceiver {
      * acquire chooses between acquireFloor and releaseFloor. The second argument is sent to the UI
      * as isPhoneScreenLocked, not used to unlock anything. Any exception is logged and swallowed.
      */
-    public final void handleCallFloor2(boolean acquire, boolean unlockScreen) {
+    public final void handleCallFloor(boolean acquire, boolean unlockScreen) {
         try {
             // do not make call to UIController when the client type is
             // of MOC
@@ -227,7 +227,7 @@ public class BLEPTTEventReceiver extends BroadcastReceiver {
                 if (GlobalSettingsAgent.isStartupDone || GlobalSettingsAgent.getInstance().isSelfPresence) {
                     Logger.log(TAG, "setting the isBLEDeviceConnected as false");
                     GlobalSettingsAgent.getInstance().isSelfPresence = false;
-                    handleCallFloor2(false, isDeviceLocked(context));
+                    handleCallFloor(false, isDeviceLocked(context));
                 }
             } else if (action.equalsIgnoreCase("com.fenmezo.ui.action.ble_ptt_button")) {
                 Logger.log(TAG, "------------BLE PTT  Key Action ---------------");
@@ -278,13 +278,13 @@ public class BLEPTTEventReceiver extends BroadcastReceiver {
                         // The timestamp is taken before the floor request, presumably for
                         // key-to-floor latency logging.
                         PocMisc.recordTimestamp();
-                        handleCallFloor2(true, isLockScreen);
+                        handleCallFloor(true, isLockScreen);
                     } else if (receivedKey == 0) {/*
                                                     * Received Key is 0 if
                                                     * Released
                                                     */
                         Logger.log(TAG, "Key UP Code: " + receivedKey);
-                        handleCallFloor2(false, isLockScreen);
+                        handleCallFloor(false, isLockScreen);
                     }
                 } else {
                     Logger.log(TAG, "App is in Background");
@@ -309,10 +309,10 @@ public class BLEPTTEventReceiver extends BroadcastReceiver {
                     if (PocMisc.getInstance().isActiveCall()) {
                         Logger.log(TAG, "POC call is active Key action is " + receivedKey);
                         if (receivedKey == 1) {
-                            handleCallFloor2(true, isLockScreen);
+                            handleCallFloor(true, isLockScreen);
                             Logger.log(TAG, "Floor acquired from BLE");
                         } else if (receivedKey == 0) {
-                            handleCallFloor2(false, isLockScreen);
+                            handleCallFloor(false, isLockScreen);
                             Logger.log(TAG, "Floor released from BLE");
                         }
                     } else {
@@ -341,7 +341,7 @@ public class BLEPTTEventReceiver extends BroadcastReceiver {
                                     }
                                     return;
                                 }
-                                handleCallFloor2(true, isLockScreen);
+                                handleCallFloor(true, isLockScreen);
                             } else {
                                 // Only handset, Wi-Fi-only and cross-carrier clients count as user
                                 // clients for the alert-repeat rules.
@@ -368,7 +368,7 @@ public class BLEPTTEventReceiver extends BroadcastReceiver {
                                             // so this only requests the floor when the screen is
                                             // locked or off.
                                             if (isLockScreen || GlobalSettingsAgent.isPresencePublished) {
-                                                handleCallFloor2(true, isLockScreen);
+                                                handleCallFloor(true, isLockScreen);
                                             }
                                             Logger.log(TAG, "---Non DRX device: Handling None button action----");
                                         } else {
@@ -385,7 +385,7 @@ public class BLEPTTEventReceiver extends BroadcastReceiver {
                                         Logger.log(TAG,
                                             "--------- GlobalSettingsAgent.IS_SCREEN_DISPLAY_OFF 2-----------" + GlobalSettingsAgent.isPresencePublished);
                                         if (isLockScreen || GlobalSettingsAgent.isPresencePublished) {
-                                            handleCallFloor2(true, isLockScreen);
+                                            handleCallFloor(true, isLockScreen);
                                         }
                                         // PTX is turned on whether or not a floor request was sent
                                         // above.
@@ -409,7 +409,7 @@ public class BLEPTTEventReceiver extends BroadcastReceiver {
                                     Logger.log(TAG,
                                         "--------- GlobalSettingsAgent.IS_SCREEN_DISPLAY_OFF 2-----------" + GlobalSettingsAgent.isPresencePublished);
                                     if (isLockScreen || GlobalSettingsAgent.isPresencePublished) {
-                                        handleCallFloor2(true, isLockScreen);
+                                        handleCallFloor(true, isLockScreen);
                                     }
                                     PocMisc.getInstance().setPtxEnabled(true);
                                     if (AlertModeManager.getInstance().isAlertActive()) {
@@ -433,11 +433,11 @@ public class BLEPTTEventReceiver extends BroadcastReceiver {
                             // it is always sent.
                             if ((!PocMisc.getInstance().isPkaModeSet()) && (!FeatureFlags.alertRepeatEnabled)) {
                                 if (isLockScreen || GlobalSettingsAgent.isPresencePublished) {
-                                    handleCallFloor2(false, isLockScreen);
+                                    handleCallFloor(false, isLockScreen);
                                 }
                             } else {
                                 Logger.log(TAG, "----- pttKeyAssignmentSupported ---");
-                                handleCallFloor2(false, isLockScreen);
+                                handleCallFloor(false, isLockScreen);
                             }
                         }
                     }// else if received key != invalid ENDS

@@ -243,7 +243,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 			}
 
 			File fileRecorded = null;
-			String recordedPath = AudioPlayer.getInstance().stopRecording2();
+			String recordedPath = AudioPlayer.getInstance().stopRecording();
 			if (recordedPath != null) {
 				fileRecorded = new File(recordedPath);						
 			} 
@@ -680,7 +680,7 @@ public class PtxMediaPlugin extends CordovaPlugin {
 						CaptureHelper.getInstance().cancel();
 						JsMediaBridge.getInstance().notifyCaptureVideoCancel();
 						if(!ActivityHolder.getInstance().isPttCallActive()) {
-							AudioPlayer.getInstance().stopRecording2();
+							AudioPlayer.getInstance().stopRecording();
 						}
 					}else {
 						AppLogger.log(TAG,"User canceled TAKE_VIDEO operation");

@@ -119,13 +119,13 @@ public class AlertRepeateReceiver extends BroadcastReceiver {
 			    
 			repeatCounter++;			    
 			if(DeviceSpecificConfiguration.isLegacyDevice() && PocMisc.getInstance().isConfigured() && !DroidApiManager.getInstance().isTablet() &&
-					((!PocMisc.getInstance().isActiveCall()) || ((PocMisc.getInstance().isActiveCall()) && PocMisc.getInstance().isAmbientCallActive2()))  && !PocMisc.getInstance().isVideoCallActive()
+					((!PocMisc.getInstance().isActiveCall()) || ((PocMisc.getInstance().isActiveCall()) && PocMisc.getInstance().isAmbientCallActive()))  && !PocMisc.getInstance().isVideoCallActive()
 					&& !GlobalSettingsAgent.isRinging()) {
 				DroidApiManager.getInstance().playTone2(1L);
 	    		Logger.log(TAG, "-------------Tone played >> mRepeatCounter:"+repeatCounter+" ------------");
 			}
 			else if(!DeviceSpecificConfiguration.isLegacyDevice() && !DroidApiManager.getInstance().isTablet() &&
-					((!PocMisc.getInstance().isActiveCall()) || ((PocMisc.getInstance().isActiveCall()) && PocMisc.getInstance().isAmbientCallActive2()))  && !PocMisc.getInstance().isVideoCallActive()
+					((!PocMisc.getInstance().isActiveCall()) || ((PocMisc.getInstance().isActiveCall()) && PocMisc.getInstance().isAmbientCallActive()))  && !PocMisc.getInstance().isVideoCallActive()
 					&& !GlobalSettingsAgent.isRinging()) {
 				DroidApiManager.getInstance().playTone2(1L);
 	    		Logger.log(TAG, "-------------Tone played >> mRepeatCounter:"+repeatCounter+" ------------");
