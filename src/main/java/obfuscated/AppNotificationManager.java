@@ -156,13 +156,12 @@ public class AppNotificationManager
         putNotifyExtras(ptxNotifyIntent, "ptx_notify_req", number);
         NotificationCompat.Builder builer = null;
         PendingIntent ptxPendingIntent = null;
-        // From API 31 a PendingIntent must declare mutability. 167772160 is FLAG_UPDATE_CURRENT |
-        // FLAG_IMMUTABLE; 134217728 below is FLAG_UPDATE_CURRENT alone. Request code 0 means every
-        // call reuses and updates the same PendingIntent.
+        // From API 31 a PendingIntent must declare mutability. Request code 0 means every call
+        // reuses and updates the same PendingIntent.
         if (Build.VERSION.SDK_INT >= 31) {
-          ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, ptxNotifyIntent, 167772160);
+          ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, ptxNotifyIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-          ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, ptxNotifyIntent, 134217728);
+          ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, ptxNotifyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         // From API 26 a channel id is required. "HeadsUp" is the high-importance channel created
         // in initNotificationChannels.
@@ -188,8 +187,8 @@ public class AppNotificationManager
         textStyle.bigText(msg);
         builer.setStyle(textStyle);
         
-        // Priority 1 is PRIORITY_HIGH. Before API 26 this decides heads-up display.
-        builer.setPriority(1);
+        // Before API 26 the priority decides heads-up display.
+        builer.setPriority(NotificationCompat.PRIORITY_HIGH);
         Notification notification = null;
         // With the stub utility active, the icon and build are delegated to it. If it is null or
         // throws, notification stays null and is still passed to notify.
@@ -284,9 +283,9 @@ public class AppNotificationManager
       if (isSpecialMessage)
       {
         if (Build.VERSION.SDK_INT >= 31) {
-          ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, ptxNotifyIntent, 167772160);
+          ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, ptxNotifyIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-          ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, ptxNotifyIntent, 134217728);
+          ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, ptxNotifyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
         textStyle.bigText(tag);
@@ -302,9 +301,9 @@ public class AppNotificationManager
       else
       {
         if (Build.VERSION.SDK_INT >= 31) {
-          ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), cur, ptxNotifyIntent, 167772160);
+          ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), cur, ptxNotifyIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-          ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), cur, ptxNotifyIntent, 134217728);
+          ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), cur, ptxNotifyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
         textStyle.bigText(tag);
@@ -318,7 +317,7 @@ public class AppNotificationManager
       builder.setAutoCancel(true);
       builder.setLights(-16776961, 100, 3000);
       builder.setContentIntent(ptxPendingIntent);
-      builder.setPriority(1);
+      builder.setPriority(NotificationCompat.PRIORITY_HIGH);
       Notification notification = null;
       if (DeviceFeatures.useStubUtil())
       {
@@ -437,13 +436,12 @@ public class AppNotificationManager
         title = context.getString(R.string.str_notif_presence_busy);
         Intent activityIntent = new Intent(context, StartupActivity.class);
         activityIntent.setAction("android.intent.action.MAIN");
-        // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. A new task is needed
-        // because the start may come from a non-activity context.
-        activityIntent.setFlags(335544320);
+        // A new task is needed because the start may come from a non-activity context.
+        activityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (Build.VERSION.SDK_INT >= 31) {
-          contentIntent = PendingIntent.getActivity(context, 0, activityIntent, 167772160);
+          contentIntent = PendingIntent.getActivity(context, 0, activityIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-          contentIntent = PendingIntent.getActivity(context, 0, activityIntent, 134217728);
+          contentIntent = PendingIntent.getActivity(context, 0, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         break;
       }
@@ -469,11 +467,11 @@ public class AppNotificationManager
         statusStr = context.getString(R.string.str_presence_available);
         Intent activityIntent = new Intent(context, StartupActivity.class);
         activityIntent.setAction("android.intent.action.MAIN");
-        activityIntent.setFlags(335544320);
+        activityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (Build.VERSION.SDK_INT >= 31) {
-          contentIntent = PendingIntent.getActivity(context, 0, activityIntent, 167772160);
+          contentIntent = PendingIntent.getActivity(context, 0, activityIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-          contentIntent = PendingIntent.getActivity(context, 0, activityIntent, 134217728);
+          contentIntent = PendingIntent.getActivity(context, 0, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         break;
       }
@@ -499,7 +497,7 @@ public class AppNotificationManager
         // Otherwise the user is asked to open the app. Below API 23 there is no exemption check.
         if (Build.VERSION.SDK_INT >= 23)
         {
-          PowerManager mPowerMgr = (PowerManager)context.getSystemService("power");
+          PowerManager mPowerMgr = (PowerManager)context.getSystemService(Context.POWER_SERVICE);
           boolean isAppWhitelisted = false;
           if (mPowerMgr != null) {
             isAppWhitelisted = mPowerMgr.isIgnoringBatteryOptimizations(context.getPackageName());
@@ -525,11 +523,11 @@ public class AppNotificationManager
         }
         Intent activityIntent = new Intent(context, StartupActivity.class);
         activityIntent.setAction("android.intent.action.MAIN");
-        activityIntent.setFlags(335544320);
+        activityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (Build.VERSION.SDK_INT >= 31) {
-          contentIntent = PendingIntent.getActivity(context, 0, activityIntent, 167772160);
+          contentIntent = PendingIntent.getActivity(context, 0, activityIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-          contentIntent = PendingIntent.getActivity(context, 0, activityIntent, 134217728);
+          contentIntent = PendingIntent.getActivity(context, 0, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         break;
       }
@@ -557,9 +555,9 @@ public class AppNotificationManager
       bldr.setSubText(title);
       bldr.setContentText(statusStr);
       bldr.setContentTitle(alertStr);
-      // Visibility 1 is VISIBILITY_PUBLIC, so the full content shows on the lock screen.
+      // The full content shows on the lock screen.
       if (Build.VERSION.SDK_INT >= 21) {
-        bldr.setVisibility(1);
+        bldr.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
       }
       bldr.setWhen(when);
       bldr.setContentIntent(contentIntent);
@@ -672,11 +670,11 @@ public class AppNotificationManager
         title = context.getString(R.string.str_notif_presence_busy);
         callDisplayIntent = new Intent(context, StartupActivity.class);
         callDisplayIntent.setAction("android.intent.action.MAIN");
-        callDisplayIntent.setFlags(335544320);
+        callDisplayIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (Build.VERSION.SDK_INT >= 31) {
-          mCallDisplayPendingIntent = PendingIntent.getActivity(context, 0, callDisplayIntent, 167772160);
+          mCallDisplayPendingIntent = PendingIntent.getActivity(context, 0, callDisplayIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-          mCallDisplayPendingIntent = PendingIntent.getActivity(context, 0, callDisplayIntent, 134217728);
+          mCallDisplayPendingIntent = PendingIntent.getActivity(context, 0, callDisplayIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
       }
       else if (presence == PresenceState.ENUM_PRESENCE_AVAILABLE)
@@ -699,11 +697,11 @@ public class AppNotificationManager
         statusStr = context.getString(R.string.str_presence_available);
         callDisplayIntent = new Intent(context, StartupActivity.class);
         callDisplayIntent.setAction("android.intent.action.MAIN");
-        callDisplayIntent.setFlags(335544320);
+        callDisplayIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (Build.VERSION.SDK_INT >= 31) {
-          mCallDisplayPendingIntent = PendingIntent.getActivity(context, 0, callDisplayIntent, 167772160);
+          mCallDisplayPendingIntent = PendingIntent.getActivity(context, 0, callDisplayIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-          mCallDisplayPendingIntent = PendingIntent.getActivity(context, 0, callDisplayIntent, 134217728);
+          mCallDisplayPendingIntent = PendingIntent.getActivity(context, 0, callDisplayIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
       }
       else
@@ -724,7 +722,7 @@ public class AppNotificationManager
         }
         if (Build.VERSION.SDK_INT >= 23)
         {
-          PowerManager mPowerMgr = (PowerManager)context.getSystemService("power");
+          PowerManager mPowerMgr = (PowerManager)context.getSystemService(Context.POWER_SERVICE);
           boolean isAppWhitelisted = false;
           if (mPowerMgr != null) {
             isAppWhitelisted = mPowerMgr.isIgnoringBatteryOptimizations(context.getPackageName());
@@ -750,11 +748,11 @@ public class AppNotificationManager
         }
         callDisplayIntent = new Intent(context, StartupActivity.class);
         callDisplayIntent.setAction("android.intent.action.MAIN");
-        callDisplayIntent.setFlags(335544320);
+        callDisplayIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (Build.VERSION.SDK_INT >= 31) {
-          mCallDisplayPendingIntent = PendingIntent.getActivity(context, 0, callDisplayIntent, 167772160);
+          mCallDisplayPendingIntent = PendingIntent.getActivity(context, 0, callDisplayIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-          mCallDisplayPendingIntent = PendingIntent.getActivity(context, 0, callDisplayIntent, 134217728);
+          mCallDisplayPendingIntent = PendingIntent.getActivity(context, 0, callDisplayIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
       }
       long when = System.currentTimeMillis();
@@ -774,7 +772,7 @@ public class AppNotificationManager
       bldr.setContentText(statusStr);
       bldr.setContentTitle(alertStr);
       if (Build.VERSION.SDK_INT >= 21) {
-        bldr.setVisibility(1);
+        bldr.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
       }
       bldr.setWhen(when);
       bldr.setContentIntent(contentIntent);
@@ -840,15 +838,14 @@ public class AppNotificationManager
     }
     try
     {
-      NotificationManager notificationManager = (NotificationManager)context.getSystemService("notification");
+      NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
       notificationManager.cancel(Constants.getEmergencyNotificationId());
       
       Intent ptxNotifyIntent = new Intent("android.intent.action.MAIN");
-      // Implicit intent resolved by MIME type to the messaging app. 268435456 is
-      // FLAG_ACTIVITY_NEW_TASK and 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
+      // Implicit intent resolved by MIME type to the messaging app.
       ptxNotifyIntent.setType("vnd.android-dir/mms-sms");
-      ptxNotifyIntent.addFlags(268435456);
-      ptxNotifyIntent.addFlags(67108864);
+      ptxNotifyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      ptxNotifyIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       PendingIntent contentIntent = null;
       // From API 31 the PendingIntent is declared FLAG_IMMUTABLE. Below 31, flags 0
       // keep any existing PendingIntent unchanged.
@@ -868,8 +865,8 @@ public class AppNotificationManager
       builer.setWhen(System.currentTimeMillis());
       builer.setSubText(appName);
       builer.setAutoCancel(true);
-      // -1 is DEFAULT_ALL: default sound, vibration and lights.
-      builer.setDefaults(-1);
+      // Default sound, vibration and lights.
+      builer.setDefaults(NotificationCompat.DEFAULT_ALL);
       builer.setContentIntent(contentIntent);
       NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
       textStyle.bigText(appName);
@@ -942,9 +939,9 @@ public class AppNotificationManager
       builer.setContentText(msg);
       PendingIntent ptxPendingIntent = null;
       if (Build.VERSION.SDK_INT >= 31) {
-        ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, ptxNotifyIntent, 167772160);
+        ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, ptxNotifyIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
       } else {
-        ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, ptxNotifyIntent, 134217728);
+        ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, ptxNotifyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
       }
       NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
       textStyle.bigText(msg);
@@ -960,7 +957,7 @@ public class AppNotificationManager
       builer.setLights(-16776961, 100, 3000);
       builer.setContentIntent(ptxPendingIntent);
       
-      builer.setPriority(1);
+      builer.setPriority(NotificationCompat.PRIORITY_HIGH);
       builer.setSmallIcon(pendingIconRes);
       Notification notification = builer.build();
       
@@ -994,7 +991,7 @@ public class AppNotificationManager
     {
       AppLogger.info("AppNotificationMgr", "---ClearNotification()---" + notificationId);
       AppDelegator.getInstance();
-      NotificationManager notificationManager = (NotificationManager)AppDelegator.getApplicationContext().getSystemService("notification");
+      NotificationManager notificationManager = (NotificationManager)AppDelegator.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
       notificationManager.cancel(notificationId);
     }
     catch (Exception e)
@@ -1012,7 +1009,7 @@ public class AppNotificationManager
     if (DeviceFeatures.isSuppressed()) {
       return;
     }
-    PowerManager pm = (PowerManager)context.getSystemService("power");
+    PowerManager pm = (PowerManager)context.getSystemService(Context.POWER_SERVICE);
     if (GeneralUtilAccessor.isLegacyMode())
     {
       AppLogger.info("AppNotificationMgr", "Self Emergency is declared. So do not acquire wake lock...");
@@ -1031,7 +1028,7 @@ public class AppNotificationManager
       if (!screenOn)
       {
         // Full wake lock that also turns the screen on
-        PowerManager.WakeLock wl = pm.newWakeLock(268435482, "com.zalvidor.waveoncloudEMEA.AppNotificationMgr");
+        PowerManager.WakeLock wl = pm.newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.FULL_WAKE_LOCK, "com.zalvidor.waveoncloudEMEA.AppNotificationMgr");
         if ((wl != null) && (!wl.isHeld())) {
           // A 100 ms timeout releases the lock on its own; waking the screen is enough.
           wl.acquire(100L);
@@ -1078,7 +1075,7 @@ public class AppNotificationManager
     {
       if (context != null)
       {
-        NotificationManager notificationManager = (NotificationManager)context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (isSpecial)
         {
           notificationManager.cancel(String.valueOf(Constants.getPtxNotificationId()), Constants.getPtxNotificationId());
@@ -1119,7 +1116,7 @@ public class AppNotificationManager
     {
       if (context != null)
       {
-        NotificationManager notificationManager = (NotificationManager)context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.cancel(35);
         if (CallManager.isEmergencyActive()) {
           notificationManager.cancel(36);
@@ -1147,7 +1144,7 @@ public class AppNotificationManager
     {
       if (context != null)
       {
-        NotificationManager notificationManager = (NotificationManager)context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
           notificationManager.cancel(PttCallService.notificationId);
         }
@@ -1173,7 +1170,7 @@ public class AppNotificationManager
     {
       if (context != null)
       {
-        NotificationManager notificationManager = (NotificationManager)context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.cancel(String.valueOf(Constants.getPtxNotificationId()), Constants.getPtxNotificationId());
         ptxMessageCount = 0;
         AppLogger.info("AppNotificationMgr", "---- clearPTXCountNotification ---- Cleared -------");
@@ -1199,7 +1196,7 @@ public class AppNotificationManager
     {
       if (context != null)
       {
-        NotificationManager notificationManager = (NotificationManager)context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.cancel(Constants.getPtxNotificationId());
         ptxMessageCount = 0;
         AppLogger.info("AppNotificationMgr", "---- clearPTXNotification ---- Cleared -------");
@@ -1243,10 +1240,10 @@ public class AppNotificationManager
     if (Build.VERSION.SDK_INT >= 31)
     {
       AppDelegator.getInstance();
-      return PendingIntent.getBroadcast(AppDelegator.getApplicationContext(), 0, delIntent, 167772160);
+      return PendingIntent.getBroadcast(AppDelegator.getApplicationContext(), 0, delIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
     AppDelegator.getInstance();
-    return PendingIntent.getBroadcast(AppDelegator.getApplicationContext(), 0, delIntent, 134217728);
+    return PendingIntent.getBroadcast(AppDelegator.getApplicationContext(), 0, delIntent, PendingIntent.FLAG_UPDATE_CURRENT);
   }
   
   /**
@@ -1268,22 +1265,22 @@ public class AppNotificationManager
       pendingIconRes = vectorResources.getIdentifier("presence_sb_pending_vector", "drawable", AppDelegator.getApplicationContext().getPackageName());
     }
     AppDelegator.getInstance();
-    notificationManager = (NotificationManager)AppDelegator.getApplicationContext().getSystemService("notification");
+    notificationManager = (NotificationManager)AppDelegator.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
     if (Build.VERSION.SDK_INT >= 26)
     {
       // Removes a channel with id "default" before the app's own channels are created.
       notificationManager.deleteNotificationChannel("default");
-      // Importance 2 is IMPORTANCE_LOW: no sound, no peeking, no badge. It suits the persistent
-      // presence entry. Channel settings cannot be changed by code once the channel exists.
-      presenceChannel = new NotificationChannel("Presence_Channel", "Primary Channel", 2);
-      presenceChannel.setLockscreenVisibility(1);
+      // Low importance: no sound, no peeking, no badge. It suits the persistent presence entry.
+      // Channel settings cannot be changed by code once the channel exists.
+      presenceChannel = new NotificationChannel("Presence_Channel", "Primary Channel", NotificationManager.IMPORTANCE_LOW);
+      presenceChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
       presenceChannel.setShowBadge(false);
       notificationManager.createNotificationChannel(presenceChannel);
-      // Importance 4 is IMPORTANCE_HIGH for heads-up. Sound is turned off at channel level, so
+      // High importance for heads-up. Sound is turned off at channel level, so
       // alert tones come from playAlert.
-      NotificationChannel channel2 = new NotificationChannel("HeadsUp", "Primary Channel_2", 4);
+      NotificationChannel channel2 = new NotificationChannel("HeadsUp", "Primary Channel_2", NotificationManager.IMPORTANCE_HIGH);
       
-      channel2.setLockscreenVisibility(1);
+      channel2.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
       channel2.setSound(null, null);
       notificationManager.createNotificationChannel(channel2);
     }
@@ -1338,7 +1335,7 @@ public class AppNotificationManager
       return;
     }
     ptxNotifyIntent.setAction("android.intent.action.MAIN");
-    ptxNotifyIntent.setFlags(335544320);
+    ptxNotifyIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
     if (DeviceFeatures.usesBundleExtras())
     {
       Bundle extras = new Bundle();
@@ -1370,12 +1367,12 @@ public class AppNotificationManager
       String title = context.getString(R.string.ptt_login_time_expired);
       Intent displayIntent = new Intent(context, StartupActivity.class);
       displayIntent.setAction("android.intent.action.MAIN");
-      displayIntent.setFlags(335544320);
+      displayIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
       PendingIntent contentIntent = null;
       if (Build.VERSION.SDK_INT >= 31) {
-        contentIntent = PendingIntent.getActivity(context, 0, displayIntent, 167772160);
+        contentIntent = PendingIntent.getActivity(context, 0, displayIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
       } else {
-        contentIntent = PendingIntent.getActivity(context, 0, displayIntent, 134217728);
+        contentIntent = PendingIntent.getActivity(context, 0, displayIntent, PendingIntent.FLAG_UPDATE_CURRENT);
       }
       NotificationCompat.Builder bldr = null;
       if (Build.VERSION.SDK_INT >= 26)
@@ -1401,10 +1398,9 @@ public class AppNotificationManager
       
       // Treated as audio playing in dual mode while registered.
       boolean isAudioPlaying = (DeviceFeatures.isDualMode()) && (SessionManager.getInstance().isRegistered());
-      // The expression reduces to forceNotify || !isAudioPlaying. setDefaults(4) is
-      // DEFAULT_LIGHTS.
+      // The expression reduces to forceNotify || !isAudioPlaying.
       if ((CallManager.isForceNotify()) || ((!isAudioPlaying) && (!CallManager.isForceNotify()))) {
-        bldr.setDefaults(4);
+        bldr.setDefaults(NotificationCompat.DEFAULT_LIGHTS);
       }
       bldr.setTicker("");
       bldr.setContentIntent(contentIntent);
@@ -1448,9 +1444,9 @@ public class AppNotificationManager
       }
       if ((CallManager.isForceNotify()) || ((!isAudioPlaying) && (!CallManager.isForceNotify())))
       {
-        PowerManager pm = (PowerManager)context.getSystemService("power");
+        PowerManager pm = (PowerManager)context.getSystemService(Context.POWER_SERVICE);
         // The lock turns the screen on and stays held for at most 20 s.
-        PowerManager.WakeLock wl = pm.newWakeLock(268435482, "com.zalvidor.waveoncloudEMEA.AppNotificationMgr");
+        PowerManager.WakeLock wl = pm.newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.FULL_WAKE_LOCK, "com.zalvidor.waveoncloudEMEA.AppNotificationMgr");
         if (!wl.isHeld()) {
           wl.acquire(20000L);
         }
@@ -1477,7 +1473,7 @@ public class AppNotificationManager
         public void run()
         {
           AppDelegator.getInstance();
-          NotificationManager notificationManager = (NotificationManager)AppDelegator.getApplicationContext().getSystemService("notification");
+          NotificationManager notificationManager = (NotificationManager)AppDelegator.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
           notificationManager.cancel(notificationId);
         }
       }, delayMllis);
@@ -1530,7 +1526,7 @@ public class AppNotificationManager
         return;
       }
       AppDelegator.getInstance();
-      NotificationManager notificationManager = (NotificationManager)AppDelegator.getApplicationContext().getSystemService("notification");
+      NotificationManager notificationManager = (NotificationManager)AppDelegator.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
       // This UUID is never used; the notification id is the fixed id from Constants, so a new JSON
       // notification replaces the previous one.
       String id = UUID.randomUUID().toString();
@@ -1551,21 +1547,21 @@ public class AppNotificationManager
       
       notificationCompatBuilder.setVibrate(new long[0]);
       notificationCompatBuilder.setLights(-16776961, 100, 3000);
-      notificationCompatBuilder.setPriority(1);
+      notificationCompatBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
       AppDelegator.getInstance();
       Intent ptxNotifyIntent = new Intent(AppDelegator.getApplicationContext(), StartupActivity.class);
       ptxNotifyIntent.setAction("android.intent.action.MAIN");
-      ptxNotifyIntent.setFlags(335544320);
+      ptxNotifyIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
       PendingIntent ptxPendingIntent = null;
       if (Build.VERSION.SDK_INT >= 31)
       {
         AppDelegator.getInstance();
-        ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, ptxNotifyIntent, 167772160);
+        ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, ptxNotifyIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
       }
       else
       {
         AppDelegator.getInstance();
-        ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, ptxNotifyIntent, 134217728);
+        ptxPendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, ptxNotifyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
       }
       notificationCompatBuilder.setContentIntent(ptxPendingIntent);
       
@@ -1690,12 +1686,12 @@ public class AppNotificationManager
       String emrgAlert = context.getString(R.string.str_emerg_alert);
       Intent displayIntent = new Intent(context, StartupActivity.class);
       displayIntent.setAction("android.intent.action.MAIN");
-      displayIntent.setFlags(335544320);
+      displayIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
       PendingIntent contentIntent = null;
       if (Build.VERSION.SDK_INT >= 31) {
-        contentIntent = PendingIntent.getActivity(context, 0, displayIntent, 167772160);
+        contentIntent = PendingIntent.getActivity(context, 0, displayIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
       } else {
-        contentIntent = PendingIntent.getActivity(context, 0, displayIntent, 134217728);
+        contentIntent = PendingIntent.getActivity(context, 0, displayIntent, PendingIntent.FLAG_UPDATE_CURRENT);
       }
       NotificationCompat.Builder bldr = null;
       if (Build.VERSION.SDK_INT >= 26) {
@@ -1716,7 +1712,7 @@ public class AppNotificationManager
         bldr.setSubText(title);
         if (Build.VERSION.SDK_INT >= 21)
         {
-          bldr.setPriority(1);
+          bldr.setPriority(NotificationCompat.PRIORITY_HIGH);
           
           bldr.setVibrate(new long[0]);
         }
@@ -1727,8 +1723,8 @@ public class AppNotificationManager
       }
       bldr.setSubText(title);
       bldr.setWhen(when);
-      // DEFAULT_LIGHTS; setNumber shows the count of emergency alerts.
-      bldr.setDefaults(4);
+      // setNumber shows the count of emergency alerts.
+      bldr.setDefaults(NotificationCompat.DEFAULT_LIGHTS);
       bldr.setNumber(num);
       bldr.setTicker("");
       bldr.setContentIntent(contentIntent);
@@ -1769,8 +1765,8 @@ public class AppNotificationManager
       if (isSecActive) {
         return;
       }
-      PowerManager pm = (PowerManager)context.getSystemService("power");
-      PowerManager.WakeLock wl = pm.newWakeLock(268435482, "com.zalvidor.waveoncloudEMEA.AppNotificationMgr");
+      PowerManager pm = (PowerManager)context.getSystemService(Context.POWER_SERVICE);
+      PowerManager.WakeLock wl = pm.newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.FULL_WAKE_LOCK, "com.zalvidor.waveoncloudEMEA.AppNotificationMgr");
       if (!wl.isHeld()) {
         wl.acquire(20000L);
       }
@@ -1811,21 +1807,21 @@ public class AppNotificationManager
         
         Intent intent = new Intent(context, StartupActivity.class);
         intent.setAction("android.intent.action.MAIN");
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent contentIntent = null;
         if (Build.VERSION.SDK_INT >= 31) {
-          contentIntent = PendingIntent.getActivity(context, 0, intent, 167772160);
+          contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-          contentIntent = PendingIntent.getActivity(context, 0, intent, 134217728);
+          contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         // Uses the channel constructor on every API level.
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "HeadsUp");
         notificationBuilder.setSmallIcon(pendingIconRes);
         notificationBuilder.setContentTitle(context.getString(R.string.str_information));
         notificationBuilder.setContentText(context.getString(R.string.str_haptic_radio));
-        notificationBuilder.setPriority(1);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
         // "msg" is CATEGORY_MESSAGE.
-        notificationBuilder.setCategory("msg");
+        notificationBuilder.setCategory(NotificationCompat.CATEGORY_MESSAGE);
         notificationBuilder.setAutoCancel(true);
         notificationBuilder.setContentIntent(contentIntent);
         Notification notification = notificationBuilder.build();
@@ -1859,14 +1855,14 @@ public class AppNotificationManager
       if (Build.VERSION.SDK_INT >= 31)
       {
         AppDelegator.getInstance();
-        pendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, intent, 167772160);
+        pendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
       }
       else
       {
         AppDelegator.getInstance();
-        pendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, intent, 134217728);
+        pendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
       }
-      NotificationManager mNotificationManager = (NotificationManager)context.getSystemService("notification");
+      NotificationManager mNotificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
       // This cancels the tag sender, while the post below uses sender_group, so the two tags
       // differ.
       mNotificationManager.cancel(sender, Constants.getGeoFenceId());
@@ -1991,14 +1987,14 @@ public class AppNotificationManager
       if (Build.VERSION.SDK_INT >= 31)
       {
         AppDelegator.getInstance();
-        pendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), cur, intent, 167772160);
+        pendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), cur, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
       }
       else
       {
         AppDelegator.getInstance();
-        pendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), cur, intent, 134217728);
+        pendingIntent = PendingIntent.getActivity(AppDelegator.getApplicationContext(), cur, intent, PendingIntent.FLAG_UPDATE_CURRENT);
       }
-      NotificationManager mNotificationManager = (NotificationManager)context.getSystemService("notification");
+      NotificationManager mNotificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
       
       mNotificationManager.cancel(sender + "_" + group, Constants.getGeoFenceId());
       Notification.Builder builer = null;
@@ -2061,7 +2057,7 @@ public class AppNotificationManager
       builer.setLights(-16776961, 100, 3000);
       builer.setContentIntent(pendingIntent);
       
-      builer.setPriority(1);
+      builer.setPriority(Notification.PRIORITY_HIGH);
       Notification notification = null;
       if (DeviceFeatures.useStubUtil())
       {
@@ -2200,12 +2196,12 @@ public class AppNotificationManager
       }
       Intent displayIntent = new Intent(context, StartupActivity.class);
       displayIntent.setAction("android.intent.action.MAIN");
-      displayIntent.setFlags(335544320);
+      displayIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
       PendingIntent contentIntent = null;
       if (Build.VERSION.SDK_INT >= 31) {
-        contentIntent = PendingIntent.getActivity(context, 0, displayIntent, 167772160);
+        contentIntent = PendingIntent.getActivity(context, 0, displayIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
       } else {
-        contentIntent = PendingIntent.getActivity(context, 0, displayIntent, 134217728);
+        contentIntent = PendingIntent.getActivity(context, 0, displayIntent, PendingIntent.FLAG_UPDATE_CURRENT);
       }
       NotificationCompat.Builder bldr = null;
       if (Build.VERSION.SDK_INT >= 26) {
@@ -2224,7 +2220,7 @@ public class AppNotificationManager
         bldr.setSubText(tickerText);
         if (Build.VERSION.SDK_INT >= 21)
         {
-          bldr.setPriority(1);
+          bldr.setPriority(NotificationCompat.PRIORITY_HIGH);
           
           bldr.setVibrate(new long[0]);
         }
@@ -2237,7 +2233,7 @@ public class AppNotificationManager
       bldr.setWhen(when);
       boolean isAudioPlaying = (DeviceFeatures.isDualMode()) && (SessionManager.getInstance().isRegistered());
       if ((CallManager.isForceNotify()) || ((!isAudioPlaying) && (!CallManager.isForceNotify()))) {
-        bldr.setDefaults(4);
+        bldr.setDefaults(NotificationCompat.DEFAULT_LIGHTS);
       }
       bldr.setNumber(totalNum);
       bldr.setTicker("");
@@ -2282,8 +2278,8 @@ public class AppNotificationManager
       // is off.
       if ((CallManager.isForceNotify()) || ((!isAudioPlaying) && (!CallManager.isWakeSuppressed()) && (!GeneralUtilAccessor.isLegacyMode())))
       {
-        PowerManager pm = (PowerManager)context.getSystemService("power");
-        PowerManager.WakeLock wl = pm.newWakeLock(268435482, "com.zalvidor.waveoncloudEMEA.AppNotificationMgr");
+        PowerManager pm = (PowerManager)context.getSystemService(Context.POWER_SERVICE);
+        PowerManager.WakeLock wl = pm.newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.FULL_WAKE_LOCK, "com.zalvidor.waveoncloudEMEA.AppNotificationMgr");
         if (!wl.isHeld()) {
           wl.acquire(20000L);
         }
@@ -2358,15 +2354,14 @@ public class AppNotificationManager
       String tickerText = "";
       AppDelegator.getInstance();
       Intent ptxNotifyIntent = new Intent(AppDelegator.getApplicationContext(), StartupActivity.class);
-      // 805306368 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP, which reuses the top
-      // activity instead of recreating it.
-      ptxNotifyIntent.addFlags(805306368);
+      // FLAG_ACTIVITY_SINGLE_TOP reuses the top activity instead of recreating it.
+      ptxNotifyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
       ptxNotifyIntent.putExtra(Constants.getExtraKey(), Constants.getExtraValue());
       PendingIntent contentIntent;
       if (Build.VERSION.SDK_INT >= 31) {
-        contentIntent = PendingIntent.getActivity(context, 0, ptxNotifyIntent, 167772160);
+        contentIntent = PendingIntent.getActivity(context, 0, ptxNotifyIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
       } else {
-        contentIntent = PendingIntent.getActivity(context, 0, ptxNotifyIntent, 134217728);
+        contentIntent = PendingIntent.getActivity(context, 0, ptxNotifyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
       }
       NotificationCompat.Builder bldr = null;
       if (Build.VERSION.SDK_INT >= 26) {
@@ -2383,14 +2378,13 @@ public class AppNotificationManager
       // Lights are used when forced or when the call thread has not started yet. The wake lock
       // below uses the opposite condition and runs only after it has started.
       if ((CallManager.isForceNotify()) || ((!callThreadStarted) && (!CallManager.isForceNotify()))) {
-        bldr.setDefaults(4);
+        bldr.setDefaults(NotificationCompat.DEFAULT_LIGHTS);
       }
       bldr.setTicker(tickerText);
       bldr.setContentIntent(contentIntent);
-      // Priority 2 is PRIORITY_MAX and "call" is CATEGORY_CALL. Ongoing with no auto-cancel keeps
-      // it in place until clearIncomingCallAlertNotification.
-      bldr.setPriority(2);
-      bldr.setCategory("call");
+      // Ongoing with no auto-cancel keeps it in place until clearIncomingCallAlertNotification.
+      bldr.setPriority(NotificationCompat.PRIORITY_MAX);
+      bldr.setCategory(NotificationCompat.CATEGORY_CALL);
       bldr.setAutoCancel(false);
       bldr.setOngoing(true);
       bldr.setSmallIcon(pendingIconRes);
@@ -2398,8 +2392,8 @@ public class AppNotificationManager
       notificationManager.notify(PttCallService.notificationId, notification);
       if ((CallManager.isForceNotify()) || ((callThreadStarted) && (!CallManager.isForceNotify())))
       {
-        PowerManager pm = (PowerManager)context.getSystemService("power");
-        PowerManager.WakeLock wl = pm.newWakeLock(268435482, "com.zalvidor.waveoncloudEMEA.AppNotificationMgr");
+        PowerManager pm = (PowerManager)context.getSystemService(Context.POWER_SERVICE);
+        PowerManager.WakeLock wl = pm.newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.FULL_WAKE_LOCK, "com.zalvidor.waveoncloudEMEA.AppNotificationMgr");
         if (!wl.isHeld()) {
           wl.acquire(20000L);
         }
@@ -2424,7 +2418,7 @@ public class AppNotificationManager
     AppDelegator.getInstance();
     Context context = AppDelegator.getApplicationContext();
     Intent intent = new Intent(context, StartupActivity.class);
-    intent.setFlags(335544320);
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
     if (extras != null) {
       intent.putExtras(extras);
     }
@@ -2445,13 +2439,13 @@ public class AppNotificationManager
       context = AppDelegator.getApplicationContext();
       // Request code 0 means the latest extras overwrite those of any earlier received-message
       // PendingIntent.
-      contentIntent = PendingIntent.getActivity(context, 0, intent, 167772160);
+      contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
     else
     {
       AppDelegator.getInstance();
       context = AppDelegator.getApplicationContext();
-      contentIntent = PendingIntent.getActivity(context, 0, intent, 134217728);
+      contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
     AppDelegator.getInstance();
     context = AppDelegator.getApplicationContext();
@@ -2460,7 +2454,7 @@ public class AppNotificationManager
     builer.setContentTitle(title);
     builer.setContentText(message);
     
-    builer.setPriority(0);
+    builer.setPriority(NotificationCompat.PRIORITY_DEFAULT);
     builer.setContentIntent(contentIntent);
     builer.setAutoCancel(true);
     
@@ -2470,7 +2464,7 @@ public class AppNotificationManager
     if ((vibrate) && 
       (Build.VERSION.SDK_INT >= 21))
     {
-      builer.setPriority(1);
+      builer.setPriority(NotificationCompat.PRIORITY_HIGH);
       
       builer.setVibrate(new long[0]);
     }
@@ -2480,7 +2474,7 @@ public class AppNotificationManager
     }
     boolean isAudioPlaying = (DeviceFeatures.isDualMode()) && (SessionManager.getInstance().isRegistered());
     if ((CallManager.isForceNotify()) || ((!isAudioPlaying) && (!CallManager.isForceNotify()))) {
-      builer.setDefaults(4);
+      builer.setDefaults(NotificationCompat.DEFAULT_LIGHTS);
     }
     Notification notification = null;
     if (DeviceFeatures.useStubUtil())
@@ -2514,8 +2508,8 @@ public class AppNotificationManager
     if ((CallManager.isForceNotify()) || ((!isAudioPlaying) && (!CallManager.isForceNotify()) && (!GeneralUtilAccessor.isLegacyMode())))
     {
       AppDelegator.getInstance();
-      PowerManager pm = (PowerManager)AppDelegator.getApplicationContext().getSystemService("power");
-      PowerManager.WakeLock wl = pm.newWakeLock(268435482, "com.zalvidor.waveoncloudEMEA.AppNotificationMgr");
+      PowerManager pm = (PowerManager)AppDelegator.getApplicationContext().getSystemService(Context.POWER_SERVICE);
+      PowerManager.WakeLock wl = pm.newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.FULL_WAKE_LOCK, "com.zalvidor.waveoncloudEMEA.AppNotificationMgr");
       if (!wl.isHeld()) {
         wl.acquire(20000L);
       }
@@ -2539,14 +2533,14 @@ public class AppNotificationManager
       String localName = CallManager.getInstance().getNotificationTitle(PocApplication.appContext);
       
       Intent ptxNotifyIntent = new Intent(PocApplication.appContext, StartupActivity.class);
-      ptxNotifyIntent.addFlags(805306368);
+      ptxNotifyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
       ptxNotifyIntent.putExtra(Constants.getExtraKey(), Constants.getExtraValue());
       
       PendingIntent contentIntent = null;
       if (Build.VERSION.SDK_INT >= 31) {
-        contentIntent = PendingIntent.getActivity(context, 0, ptxNotifyIntent, 167772160);
+        contentIntent = PendingIntent.getActivity(context, 0, ptxNotifyIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
       } else {
-        contentIntent = PendingIntent.getActivity(context, 0, ptxNotifyIntent, 134217728);
+        contentIntent = PendingIntent.getActivity(context, 0, ptxNotifyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
       }
       NotificationCompat.Builder bldr = null;
       if (Build.VERSION.SDK_INT >= 26) {
@@ -2561,11 +2555,11 @@ public class AppNotificationManager
       txtStyle.bigText(tickerText);
       bldr.setStyle(txtStyle);
       if ((CallManager.isForceNotify()) || ((callThreadStarted) && (!CallManager.isForceNotify()))) {
-        bldr.setDefaults(4);
+        bldr.setDefaults(NotificationCompat.DEFAULT_LIGHTS);
       }
       bldr.setTicker("");
       bldr.setContentIntent(contentIntent);
-      bldr.setPriority(2);
+      bldr.setPriority(NotificationCompat.PRIORITY_MAX);
       bldr.setLights(-16776961, 100, 3000);
       bldr.setAutoCancel(true);
       bldr.setSmallIcon(pendingIconRes);
@@ -2573,8 +2567,8 @@ public class AppNotificationManager
       notificationManager.notify(Constants.getPtxNotificationId(), notification);
       if ((CallManager.isForceNotify()) || ((callThreadStarted) && (!CallManager.isForceNotify())))
       {
-        PowerManager pm = (PowerManager)context.getSystemService("power");
-        PowerManager.WakeLock wl = pm.newWakeLock(268435482, "com.fenmezo.ui.util.AppNotificationMgr");
+        PowerManager pm = (PowerManager)context.getSystemService(Context.POWER_SERVICE);
+        PowerManager.WakeLock wl = pm.newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.FULL_WAKE_LOCK, "com.fenmezo.ui.util.AppNotificationMgr");
         if (!wl.isHeld()) {
           wl.acquire(20000L);
         }

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.media.AudioManager;
 import android.net.Uri;
@@ -486,13 +487,13 @@ public class DeviceInfo
   }
   
   /**
-   * Resolves a plain http VIEW intent with flag 65536, PackageManager.MATCH_DEFAULT_ONLY. A null
+   * Resolves a plain http VIEW intent with PackageManager.MATCH_DEFAULT_ONLY. A null
    * result means no browser handles it.
    */
   public static boolean isBrowserInstalled()
   {
     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://"));
-    ResolveInfo info = AppContext.getContext().getPackageManager().resolveActivity(intent, 65536);
+    ResolveInfo info = AppContext.getContext().getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
     if (info != null)
     {
       AppLog.debug("[DeviceSpecificConfiguration]", "....Browser supported phone default browser: " + info.loadLabel(AppContext.getContext().getPackageManager()).toString());
@@ -624,7 +625,7 @@ public class DeviceInfo
   public static int getMaxStreamVolume(int streamType)
   {
     AppContext.getInstance();
-    AudioManager audioManager = (AudioManager)AppContext.getContext().getSystemService("audio");
+    AudioManager audioManager = (AudioManager)AppContext.getContext().getSystemService(Context.AUDIO_SERVICE);
     if (isDevModeKyocera()) {
       return audioManager.getStreamMaxVolume(streamType);
     }
@@ -1568,7 +1569,7 @@ public class DeviceInfo
     if (getDeviceModel().contains("SM-G925V"))
     {
       AppContext.getInstance();
-      if (((TelephonyManager)AppContext.getContext().getSystemService("phone")).getCallState() != 0) {
+      if (((TelephonyManager)AppContext.getContext().getSystemService(Context.TELEPHONY_SERVICE)).getCallState() != 0) {
         return false;
       }
     }
@@ -2202,7 +2203,7 @@ public class DeviceInfo
         if (isTablet()) {
           return 0;
         }
-        TelephonyManager telephonyManager = (TelephonyManager)AppContext.getContext().getSystemService("phone");
+        TelephonyManager telephonyManager = (TelephonyManager)AppContext.getContext().getSystemService(Context.TELEPHONY_SERVICE);
         if (telephonyManager != null) {
           return telephonyManager.getPhoneType();
         }
@@ -2263,7 +2264,7 @@ public class DeviceInfo
   public static boolean isVibratorSupported2()
   {
     AppContext.getInstance();
-    Vibrator vibrator = (Vibrator)AppContext.getContext().getSystemService("vibrator");
+    Vibrator vibrator = (Vibrator)AppContext.getContext().getSystemService(Context.VIBRATOR_SERVICE);
     boolean bool;
     if (Build.MODEL.contains("MSLB-MKZ")) {
       bool = false;

@@ -500,11 +500,10 @@ public class LocationHelper implements GeolocationInterface, GoogleApiClient.Con
 	public void buildDefaultLocationRequest()
 	{
 		locationRequest = new LocationRequest();
-		// Interval and fastest interval are both 2000 ms; 100 is the priority value (high accuracy)
-		// and 20 m the smallest displacement.
+		// Interval and fastest interval are both 2000 ms, and 20 m the smallest displacement.
 		locationRequest.setInterval(2000L);
 		locationRequest.setFastestInterval(2000L);
-		locationRequest.setPriority(100);
+		locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 		locationRequest.setSmallestDisplacement(20.0F);
 	}
 }

@@ -302,7 +302,7 @@ public class MissionCriticalToneManager {
             GlobalSettingsAgent.callInitiationTonePlayedInBT = false;
         }
         if (!FeatureFlags.alertModeCheckEnabled || AlertModeManager.getInstance().isToneAllowed()) {
-            final AudioManager soundPoolAudioMgr = (AudioManager) context.getSystemService("audio");
+            final AudioManager soundPoolAudioMgr = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             // Set even when state is -1, so callers see a requested play even though nothing is
             // routed.
             GlobalSettingsAgent.tonePlayRequested = true;

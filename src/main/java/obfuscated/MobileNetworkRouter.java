@@ -31,7 +31,7 @@ public final class MobileNetworkRouter {
         List<String> routeList = Arrays.asList(allRouteArr);
         Set<String> routeSet = new HashSet<>(routeList);
         String[] allRouteArr2 = routeSet.toArray(new String[routeSet.size()]);
-        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService("connectivity");
+        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (GlobalSettingsAgent.getInstance().getNetworkMode() != 1) {
             if (allRouteArr2 != null) {
                 Logger.log("[MobileNetworkHandler]", "Before getIPAddressArr Size =" + allRouteArr2.length);
@@ -43,7 +43,7 @@ public final class MobileNetworkRouter {
                             try {
                                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                                     // requestRouteToHost is called through reflection
-                                    ConnectivityManager cm2 = (ConnectivityManager) ctx.getSystemService("connectivity");
+                                    ConnectivityManager cm2 = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
                                     Class<?> c = Class.forName(cm2.getClass().getName());
                                     Logger.log("[MobileNetworkHandler]", "Entering  requestRouteToHost Invoke=");
                                     Method mSetDefaultNetwork = c.getDeclaredMethod("requestRouteToHost", new Class[]{Integer.TYPE, Integer.TYPE});

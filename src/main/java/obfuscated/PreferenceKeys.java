@@ -451,10 +451,8 @@ public class PreferenceKeys {
         return "DH-B201B-SA";
     }
 
-    /** FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED. */
     public static int getLaunchIntentFlags() {
-        // 0x10000000 + 0x00200000 = 268435456 + 2097152 = 270532608.
-        return 270532608;
+        return Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED;
     }
 
     public static String getModelPTM9100() {

@@ -150,7 +150,7 @@ public class PttCallService extends Service {
             // Notification priority is set low even though the channel is high importance; from
             // Android 8 the channel controls.
             notifyCompatBuilder.setPriority(NotificationManager.IMPORTANCE_LOW);
-            notifyCompatBuilder.setCategory("call");
+            notifyCompatBuilder.setCategory(NotificationCompat.CATEGORY_CALL);
             // The second argument is full-screen intent: true, so StartupActivity can open over
             // the lock screen.
             notifyCompatBuilder.setFullScreenIntent(contentIntent, true);
