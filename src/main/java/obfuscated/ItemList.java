@@ -25,7 +25,7 @@ public class ItemList implements KeyConfig {
 
         }
 
-        return (Object) this.items.elementAt(pos);
+        return this.items.elementAt(pos);
 
     }
 
@@ -41,7 +41,7 @@ public class ItemList implements KeyConfig {
 
     @Override
     public ResettableIterator iterator() {
-        return (ResettableIterator) this.iterator;
+        return this.iterator;
 
     }
 

@@ -206,8 +206,7 @@ public class PlayToneManager {
                     this.soundIdLoaded = soundPoolLoadedId;
                     break;
                 } catch (Exception e) {
-                    Exception e2 = e;
-                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e2.toString());
+                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e.toString());
                     break;
                 }
             case 5:
@@ -215,9 +214,8 @@ public class PlayToneManager {
                     soundPoolLoadedId = this.mSoundPool.load(this.floorBusyFd, 1);
                     this.soundIdLoaded = soundPoolLoadedId;
                     break;
-                } catch (Exception e3) {
-                    Exception e4 = e3;
-                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e4.toString());
+                } catch (Exception e) {
+                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e.toString());
                     break;
                 }
             case 9:
@@ -225,9 +223,8 @@ public class PlayToneManager {
                     soundPoolLoadedId = this.mSoundPool.load(this.floorAcquiredFd, 1);
                     this.soundIdLoaded = soundPoolLoadedId;
                     break;
-                } catch (Exception e5) {
-                    Exception e6 = e5;
-                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e6.toString());
+                } catch (Exception e) {
+                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e.toString());
                     break;
                 }
             case 16:
@@ -235,9 +232,8 @@ public class PlayToneManager {
                     soundPoolLoadedId = this.mSoundPool.load(this.floorFreeFd, 1);
                     this.soundIdLoaded = soundPoolLoadedId;
                     break;
-                } catch (Exception e7) {
-                    Exception e8 = e7;
-                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e8.toString());
+                } catch (Exception e) {
+                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e.toString());
                     break;
                 }
             case 17:
@@ -245,9 +241,8 @@ public class PlayToneManager {
                     soundPoolLoadedId = this.mSoundPool.load(this.incomingCallFd, 1);
                     this.soundIdLoaded = soundPoolLoadedId;
                     break;
-                } catch (Exception e9) {
-                    Exception e10 = e9;
-                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e10.toString());
+                } catch (Exception e) {
+                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e.toString());
                     break;
                 }
             case 20:
@@ -255,9 +250,8 @@ public class PlayToneManager {
                     soundPoolLoadedId = this.mSoundPool.load(this.incomingCallPri1Fd, 1);
                     this.soundIdLoaded = soundPoolLoadedId;
                     break;
-                } catch (Exception e11) {
-                    Exception e12 = e11;
-                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e12.toString());
+                } catch (Exception e) {
+                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e.toString());
                     break;
                 }
             case 21:
@@ -265,9 +259,8 @@ public class PlayToneManager {
                     soundPoolLoadedId = this.mSoundPool.load(this.vmPermitFd, 1);
                     this.soundIdLoaded = soundPoolLoadedId;
                     break;
-                } catch (Exception e13) {
-                    Exception e14 = e13;
-                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e14.toString());
+                } catch (Exception e) {
+                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e.toString());
                     break;
                 }
             case 23:
@@ -275,9 +268,8 @@ public class PlayToneManager {
                     soundPoolLoadedId = this.mSoundPool.load(this.toneFd23, 1);
                     this.soundIdLoaded = soundPoolLoadedId;
                     break;
-                } catch (Exception e15) {
-                    Exception e16 = e15;
-                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e16.toString());
+                } catch (Exception e) {
+                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e.toString());
                     break;
                 }
             case 24:
@@ -285,9 +277,8 @@ public class PlayToneManager {
                     soundPoolLoadedId = this.mSoundPool.load(this.toneFd24, 1);
                     this.soundIdLoaded = soundPoolLoadedId;
                     break;
-                } catch (Exception e17) {
-                    Exception e18 = e17;
-                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e18.toString());
+                } catch (Exception e) {
+                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e.toString());
                     break;
                 }
             case 25:
@@ -295,9 +286,8 @@ public class PlayToneManager {
                     soundPoolLoadedId = this.mSoundPool.load(this.toneFd25, 1);
                     this.soundIdLoaded = soundPoolLoadedId;
                     break;
-                } catch (Exception e19) {
-                    Exception e20 = e19;
-                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e20.toString());
+                } catch (Exception e) {
+                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e.toString());
                     break;
                 }
             // Sound 32 reuses the same descriptor as sound 16.
@@ -306,9 +296,8 @@ public class PlayToneManager {
                     soundPoolLoadedId = this.mSoundPool.load(this.floorFreeFd, 1);
                     this.soundIdLoaded = soundPoolLoadedId;
                     break;
-                } catch (Exception e21) {
-                    Exception e22 = e21;
-                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e22.toString());
+                } catch (Exception e) {
+                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e.toString());
                     break;
                 }
             case 33:
@@ -316,9 +305,8 @@ public class PlayToneManager {
                     soundPoolLoadedId = this.mSoundPool.load(this.networkUpFd, 1);
                     this.soundIdLoaded = soundPoolLoadedId;
                     break;
-                } catch (Exception e23) {
-                    Exception e24 = e23;
-                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e24.toString());
+                } catch (Exception e) {
+                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e.toString());
                     break;
                 }
             case 34:
@@ -326,9 +314,8 @@ public class PlayToneManager {
                     soundPoolLoadedId = this.mSoundPool.load(this.firstChannelFd, 1);
                     this.soundIdLoaded = soundPoolLoadedId;
                     break;
-                } catch (Exception e25) {
-                    Exception e26 = e25;
-                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e26.toString());
+                } catch (Exception e) {
+                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e.toString());
                     break;
                 }
             case 35:
@@ -336,9 +323,8 @@ public class PlayToneManager {
                     soundPoolLoadedId = this.mSoundPool.load(this.midChannelFd, 1);
                     this.soundIdLoaded = soundPoolLoadedId;
                     break;
-                } catch (Exception e27) {
-                    Exception e28 = e27;
-                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e28.toString());
+                } catch (Exception e) {
+                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e.toString());
                     break;
                 }
             case 36:
@@ -346,9 +332,8 @@ public class PlayToneManager {
                     soundPoolLoadedId = this.mSoundPool.load(this.lastChannelFd, 1);
                     this.soundIdLoaded = soundPoolLoadedId;
                     break;
-                } catch (Exception e29) {
-                    Exception e30 = e29;
-                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e30.toString());
+                } catch (Exception e) {
+                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e.toString());
                     break;
                 }
             case 37:
@@ -356,9 +341,8 @@ public class PlayToneManager {
                     soundPoolLoadedId = this.mSoundPool.load(this.errorToneFd, 1);
                     this.soundIdLoaded = soundPoolLoadedId;
                     break;
-                } catch (Exception e31) {
-                    Exception e32 = e31;
-                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e32.toString());
+                } catch (Exception e) {
+                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e.toString());
                     break;
                 }
             case 39:
@@ -366,9 +350,8 @@ public class PlayToneManager {
                     soundPoolLoadedId = this.mSoundPool.load(this.emergencyIncomingCallFd, 1);
                     this.soundIdLoaded = soundPoolLoadedId;
                     break;
-                } catch (Exception sne) {
-                    Exception e33 = sne;
-                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e33.toString());
+                } catch (Exception e) {
+                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e.toString());
                     break;
                 }
             case 40:
@@ -376,9 +359,8 @@ public class PlayToneManager {
                     soundPoolLoadedId = this.mSoundPool.load(this.videoSuccessToneFd, 1);
                     this.soundIdLoaded = soundPoolLoadedId;
                     break;
-                } catch (Exception e34) {
-                    Exception e35 = e34;
-                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e35.toString());
+                } catch (Exception e) {
+                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e.toString());
                     break;
                 }
             case 41:
@@ -386,9 +368,8 @@ public class PlayToneManager {
                     soundPoolLoadedId = this.mSoundPool.load(this.incomingVideoToneFd, 1);
                     this.soundIdLoaded = soundPoolLoadedId;
                     break;
-                } catch (Exception e36) {
-                    Exception e37 = e36;
-                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e37.toString());
+                } catch (Exception e) {
+                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e.toString());
                     break;
                 }
             case 51:
@@ -396,9 +377,8 @@ public class PlayToneManager {
                     soundPoolLoadedId = this.mSoundPool.load(this.incomingConfirmPullVideoToneFd, 1);
                     this.soundIdLoaded = soundPoolLoadedId;
                     break;
-                } catch (Exception e38) {
-                    Exception e39 = e38;
-                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e39.toString());
+                } catch (Exception e) {
+                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e.toString());
                     break;
                 }
             case 52:
@@ -406,9 +386,8 @@ public class PlayToneManager {
                     soundPoolLoadedId = this.mSoundPool.load(this.floorAcquiredAltFd, 1);
                     this.soundIdLoaded = soundPoolLoadedId;
                     break;
-                } catch (Exception e40) {
-                    Exception e41 = e40;
-                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e41.toString());
+                } catch (Exception e) {
+                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e.toString());
                     break;
                 }
             case 65:
@@ -416,9 +395,8 @@ public class PlayToneManager {
                     soundPoolLoadedId = this.mSoundPool.load(this.floorFreeAltFd, 1);
                     this.soundIdLoaded = soundPoolLoadedId;
                     break;
-                } catch (Exception e42) {
-                    Exception e43 = e42;
-                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e43.toString());
+                } catch (Exception e) {
+                    Logger.log("[PlayToneManager]", "Exception in loading Sound from Assets fd" + e.toString());
                     break;
                 }
         }
