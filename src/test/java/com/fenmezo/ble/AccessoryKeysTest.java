@@ -162,16 +162,20 @@ public class AccessoryKeysTest {
         start();
         long callId = connectedCall();
 
-        BluetoothDevice key = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
-        shadowOf(key).setType(BluetoothDevice.DEVICE_TYPE_LE);
-        acl(BluetoothDevice.ACTION_BOND_STATE_CHANGED, key);
-        shadowOf(key).simulateGattConnectionChange(0, BluetoothProfile.STATE_CONNECTED);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSame(PttKeyType.ENUM_PTT_KEY_BLE, PttKeyDispatcher.getInstance().keyType);
+        // an LE accessory, then a dual-mode one: each one's link is closed when it drops
+        int[] types = {BluetoothDevice.DEVICE_TYPE_LE, BluetoothDevice.DEVICE_TYPE_DUAL};
+        for (int i = 0; i < types.length; i++) {
+            BluetoothDevice key = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:5" + i);
+            shadowOf(key).setType(types[i]);
+            acl(BluetoothDevice.ACTION_BOND_STATE_CHANGED, key);
+            shadowOf(key).simulateGattConnectionChange(0, BluetoothProfile.STATE_CONNECTED);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertSame(PttKeyType.ENUM_PTT_KEY_BLE, PttKeyDispatcher.getInstance().keyType);
 
-        acl(BluetoothDevice.ACTION_ACL_DISCONNECTED, key);
-        assertEquals(callId, EngineRequests.last("KN_ReleaseFloor")[1]);
-        assertSame(PttKeyType.ENUM_PTT_KEY_NONE, PttKeyDispatcher.getInstance().keyType);
+            acl(BluetoothDevice.ACTION_ACL_DISCONNECTED, key);
+            assertEquals(callId, EngineRequests.last("KN_ReleaseFloor")[1]);
+            assertSame(PttKeyType.ENUM_PTT_KEY_NONE, PttKeyDispatcher.getInstance().keyType);
+        }
     }
 
     /**
