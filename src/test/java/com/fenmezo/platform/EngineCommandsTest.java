@@ -47,7 +47,6 @@ import org.robolectric.shadows.ShadowLog;
 import obfuscated.ActivityHolder;
 import obfuscated.CallServiceHolder;
 import obfuscated.ConfigManager;
-import obfuscated.DroidApiManager;
 import obfuscated.GlobalSettingsAgent;
 import obfuscated.GroupsManager;
 import obfuscated.PageWebView;
@@ -188,11 +187,6 @@ public class EngineCommandsTest {
         CdeApiJNI.keep("subscriptionStatus", KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_NOT_CONFIGURED.swigValue());
         ActivityHolder.getInstance().setNetworkUp(false);
         GlobalSettingsAgent.getInstance().setSubscriptionEnabled(false); // a client that is not activated yet
-        // the timer is one per process: an earlier run in this JVM may have left it marked stopped
-        Object timer = DroidApiManager.getInstance().networkCheckTimer;
-        Field stopped = timer.getClass().getField("stopped");
-        stopped.setAccessible(true);
-        stopped.setBoolean(timer, false);
         for (int i = 0; i < 50 && !logged("------- Network/Wifi is Not Up ------"); i++) {
             Thread.sleep(100); // the engine's init completes on another thread, then the check waits for the network
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the timer's next check

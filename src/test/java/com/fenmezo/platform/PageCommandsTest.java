@@ -22,7 +22,6 @@ import com.kn.jni.KN_SUBSCRIPTION_STATUS;
 import com.kn.jni.KN_SUPPL_SERV_CALL_TYPE;
 import com.zalvidor.waveoncloudEMEA.StartupActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +45,6 @@ import obfuscated.ActivityHolder;
 import obfuscated.AudioPlayer;
 import obfuscated.CallServiceHolder;
 import obfuscated.DeviceInfo;
-import obfuscated.DroidApiManager;
 import obfuscated.EngineRequests;
 import obfuscated.GlobalSettingsAgent;
 import obfuscated.MediaFileHelper;
@@ -99,13 +97,7 @@ public class PageCommandsTest {
      */
     @Test
     public void theLaunchInfoAsksForTheNetworkAndActivationAndLoginFollow() throws Exception {
-        // a new device in a new process: no subscription yet, and the network check timer has not stopped itself
-        // for good, as it does once it has seen the network
-        GlobalSettingsAgent.getInstance().setSubscriptionEnabled(false);
-        Object timer = DroidApiManager.getInstance().networkCheckTimer;
-        Field stopped = timer.getClass().getField("stopped");
-        stopped.setAccessible(true);
-        stopped.setBoolean(timer, false);
+        GlobalSettingsAgent.getInstance().setSubscriptionEnabled(false); // a new device: no subscription yet
         CdeApiJNI.keep("subscriptionStatus", KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_NOT_CONFIGURED.swigValue());
         JSONObject launch = new JSONArray(page("CallServiceHolder", "buildLaunchInfo", "[]").getMessage()).getJSONObject(0);
         assertFalse(launch.getBoolean("isActivated"));
