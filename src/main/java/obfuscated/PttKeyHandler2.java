@@ -808,7 +808,7 @@ public class PttKeyHandler2 {
             Logger.log("com.fenmezo.ui.pttkeyhandler.PTTHardKeyEventProcessor", "--------------  LEX devices -------- PTTreleased");
         } else if(this.action.equalsIgnoreCase("com.fenmezo.intent.action.PTT_BUTTON") && !this.screenLocked && !FeatureFlags.skipCallActivityLaunch) {
             Intent intent = new Intent(this.context, GlobalSettingsAgent.getCallActivityClass());
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+            intent.setFlags(PreferenceKeys.getLaunchIntentFlags());
             this.context.startActivity(intent);
             if(FeatureFlags.launcherActionEnabled && !ActivityHolder.getInstance().isActivityRunning() && AppContextHolder.Companion.get().getAppLauncher() != null) {
                 AppContextHolder.Companion.get().getAppLauncher().performAction(1);
