@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.ArrayDeque;
 import java.util.UUID;
 
 /**
@@ -30,6 +31,8 @@ public class BleConnectionManager {
     public BluetoothGatt gatt;
     public boolean connected = false;
     public boolean floor = false;
+    /** The notification switches still to be written: GATT takes one descriptor write at a time. */
+    public final ArrayDeque<BluetoothGattDescriptor> pendingDescriptors = new ArrayDeque<>();
 
     public static synchronized BleConnectionManager getInstance() {
         if (instance == null) {
@@ -77,6 +80,7 @@ public class BleConnectionManager {
             gatt.close();
             gatt = null;
         }
+        pendingDescriptors.clear();
         if (connected) {
             connected = false;
             broadcast("com.fenmezo.ui.action.ble_ptt_disconnected");
@@ -101,9 +105,9 @@ public class BleConnectionManager {
                 connected = true;
                 broadcast("com.fenmezo.ui.action.ble_ptt_connected");
                 g.discoverServices();
-            } else if (newState == BluetoothProfile.STATE_DISCONNECTED && connected) {
-                connected = false;
-                broadcast("com.fenmezo.ui.action.ble_ptt_disconnected");
+            } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                // A dropped link or a failed attempt releases the GATT client, so that connect() can open a new one.
+                closeResources();
             }
         }
 
@@ -118,9 +122,23 @@ public class BleConnectionManager {
                     BluetoothGattDescriptor ccc = ch.getDescriptor(CCC_DESCRIPTOR);
                     if (ccc != null) {
                         ccc.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-                        g.writeDescriptor(ccc);
+                        pendingDescriptors.add(ccc);
                     }
                 }
+            }
+            writeNextDescriptor(g);
+        }
+
+        /** Each finished write starts the next. */
+        @Override
+        public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int status) {
+            writeNextDescriptor(g);
+        }
+
+        private void writeNextDescriptor(BluetoothGatt g) {
+            BluetoothGattDescriptor next = pendingDescriptors.poll();
+            if (next != null) {
+                g.writeDescriptor(next);
             }
         }
 

@@ -156,7 +156,7 @@ public class AccessoryKeysTest {
         return callId;
     }
 
-    /** The bonded BLE accessory is linked; when its link drops during a call, the floor is released. */
+    /** The bonded BLE accessory is linked, after a failed first attempt; when its link drops during a call, the floor is released. */
     @Test
     public void theAccessoryLinkDroppingDuringACallReleasesTheFloor() throws Exception {
         start();
@@ -168,6 +168,11 @@ public class AccessoryKeysTest {
             BluetoothDevice key = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:5" + i);
             shadowOf(key).setType(types[i]);
             acl(BluetoothDevice.ACTION_BOND_STATE_CHANGED, key);
+            // the first attempt fails: its GATT client is released, and the next bond event links anew
+            shadowOf(key).simulateGattConnectionChange(133, BluetoothProfile.STATE_DISCONNECTED);
+            acl(BluetoothDevice.ACTION_BOND_STATE_CHANGED, key);
+            assertTrue(shadowOf(shadowOf(key).getBluetoothGatts().get(0)).isClosed());
+            assertEquals(2, shadowOf(key).getBluetoothGatts().size());
             shadowOf(key).simulateGattConnectionChange(0, BluetoothProfile.STATE_CONNECTED);
             shadowOf(Looper.getMainLooper()).idle();
             assertSame(PttKeyType.ENUM_PTT_KEY_BLE, PttKeyDispatcher.getInstance().keyType);
