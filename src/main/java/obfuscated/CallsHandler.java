@@ -1014,6 +1014,7 @@ public class CallsHandler implements CallEventListener {
                 break;
 
             case ENUM_DISCONNECTED:
+                ((CallsManager) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CALLS_INTERFACE)).onCallEnded(callId);
 
                 if (AppInitManager.ledDisplayLibrarySupported) {
                     Logger.info("CallsHandler",

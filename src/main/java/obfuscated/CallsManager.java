@@ -20,7 +20,8 @@ import java.util.Set;
 /**
  * Places and releases calls in the CDE engine for CallsHandler: originations return the engine's
  * call id as a string, or null with the engine's error kept for getLastError. Call progress and
- * floor changes come back through the engine callbacks (ActivationController), not from here.
+ * floor changes come back through the engine callbacks (ActivationController), not from here;
+ * CallsHandler reports each call's end with onCallEnded.
  * The screen a call was started from (callScreen) is only logged.
  */
 public class CallsManager implements CallsInterface {
@@ -106,6 +107,11 @@ public class CallsManager implements CallsInterface {
     private static ResultCode result(SWIGTYPE_p__KN_ERROR error) {
         return KN_ERROR.swigToEnum(CdeApi.get_enum_KN_ERROR(error)) == KN_ERROR.KN_SUCCESS
                 ? ResultCode.ENUM_SUCCESS : ResultCode.ENUM_FAILURE;
+    }
+
+    /** The engine reports the call down (an end from the far side, or a failed setup): it is no longer placed. */
+    public void onCallEnded(long callId) {
+        calls.remove(callId);
     }
 
     @Override

@@ -118,7 +118,8 @@ public class CallsTest {
 
     /**
      * A connected call takes the audio (the call mode and the focus) on the earpiece the user chose; a wired headset
-     * plugged in during the call takes the route (its microphone is live); the call's end gives the audio back.
+     * plugged in during the call takes the route (its microphone is live); the call's end gives the audio back, and
+     * no call counts as placed any more.
      */
     @Test
     public void aConnectedCallRoutesItsAudioUntilItEnds() throws Exception {
@@ -142,6 +143,7 @@ public class CallsTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(audio.isMicrophoneMute());
             status(callId, KN_CALL_STATUS.KN_DISCONNECTED);
+            assertFalse(((CallsInterface) ServiceRegistry.getInstance().getService(InterfaceType.ENUM_CALLS_INTERFACE)).isInCall());
             assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
             assertNotNull(shadowOf(audio).getLastAbandonedAudioFocusListener());
         } finally {
