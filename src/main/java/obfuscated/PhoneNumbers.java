@@ -10,11 +10,16 @@ public class PhoneNumbers {
         if (phoneNum.length() == 10 && phoneNum.contains("+")) {
             return false;
         }
-        if (phoneNum.startsWith("+")) {
-            if (Long.parseLong(phoneNum.substring(1)) < 1000000000) {
+        try {
+            if (phoneNum.startsWith("+")) {
+                if (Long.parseLong(phoneNum.substring(1)) < 1000000000) {
+                    return false;
+                }
+            } else if (Long.parseLong(phoneNum) < 1000000000) {
                 return false;
             }
-        } else if (Long.parseLong(phoneNum) < 1000000000) {
+        } catch (NumberFormatException e) {
+            // Dashes, spaces, brackets or more digits than a long holds: not a plain number.
             return false;
         }
         return zRet;

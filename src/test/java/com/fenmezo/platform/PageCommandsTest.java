@@ -136,9 +136,15 @@ public class PageCommandsTest {
         }
     }
 
-    /** A call request from the page is originated by the engine; the page asks for the floor, releases it and ends the call. */
+    /**
+     * The page checks the address (a plain number of ten digits or more, not one with dashes or too long); a call
+     * request from the page is originated by the engine; the page asks for the floor, releases it and ends the call.
+     */
     @Test
     public void aCallFromThePageTakesAndReleasesTheFloorAndEnds() throws Exception {
+        assertEquals("true", page("CallServiceHolder", "isValidAddress", "[\"+15550100123\"]").getMessage());
+        assertEquals("false", page("CallServiceHolder", "isValidAddress", "[\"555-010-0123\"]").getMessage());
+        assertEquals("false", page("CallServiceHolder", "isValidAddress", "[\"155501001231555010012\"]").getMessage());
         page("CallsHandler", "handleCallRequest", "[" + new JSONObject().put("uri", "tel:+15550100").put("name", "Ann")
                 .put("callScreen", 0).put("suppServCallType", KN_SUPPL_SERV_CALL_TYPE.KN_SUPPL_SERV_CALL_TYPE_NONE.swigValue())
                 .put("callType", KN_CALL_TYPE.KN_ONE_TO_ONE_PRIVATE_CALL.swigValue()) + "]");
@@ -199,13 +205,12 @@ public class PageCommandsTest {
         Configuration config = new Configuration(host.get().getResources().getConfiguration());
         config.orientation = Configuration.ORIENTATION_LANDSCAPE;
         host.configurationChange(config);
-        assertEquals("javascript:CdeLifeCycleCB.onOrientationChange(" + DeviceInfo.getScreenInfo() + ")", last(scripts()));
+        // the start's engine thread may still post its own scripts alongside
+        List<String> rotated = scripts();
+        assertTrue(rotated.toString(), rotated.contains("javascript:CdeLifeCycleCB.onOrientationChange(" + DeviceInfo.getScreenInfo() + ")"));
         config.setLocale(Locale.FRANCE);
         host.configurationChange(config);
-        assertEquals("javascript:CdeLifeCycleCB.onLocaleChange()", last(scripts()));
-    }
-
-    private static String last(List<String> scripts) {
-        return scripts.get(scripts.size() - 1);
+        List<String> relocated = scripts();
+        assertTrue(relocated.toString(), relocated.contains("javascript:CdeLifeCycleCB.onLocaleChange()"));
     }
 }
