@@ -159,15 +159,15 @@ public class BLEPTTEventReceiver extends BroadcastReceiver {
                 // The key's release, the pair of its press.
                 UIController.getInstance().getCallHandler().uiNotifier.onPttKeyReleased(null);
             }
-            // When both checks pass, the state is set to foreground and then straight away to
-            // background, so background is the one that stays.
+            // Off-carrier, with no call up, a press tells the engine the app is in the foreground
+            // and a release that it is back in the background.
             if (!GlobalSettingsAgent.isFeatureEnabled) {
                 CdeInterface cdeInterface = (CdeInterface) ServiceRegistry.getInstance().getService(
                     InterfaceType.ENUM_CDE_INTERFACE);
-                if (cdeInterface != null && GlobalSettingsAgent.getInstance().getCarrier() == CarrierState.ENUM_OFF_CARRIER) {
+                if (acquire && cdeInterface != null && GlobalSettingsAgent.getInstance().getCarrier() == CarrierState.ENUM_OFF_CARRIER) {
                     cdeInterface.setAppState(KN_APP_STATE.KN_APP_NON_CALL_STATE_FOREGROUND);
                 }
-                if (cdeInterface != null && GlobalSettingsAgent.getInstance().getCarrier() == CarrierState.ENUM_OFF_CARRIER) {
+                if (!acquire && cdeInterface != null && GlobalSettingsAgent.getInstance().getCarrier() == CarrierState.ENUM_OFF_CARRIER) {
                     cdeInterface.setAppState(KN_APP_STATE.KN_APP_NON_CALL_STATE_BACKGROUND);
                 }
             }

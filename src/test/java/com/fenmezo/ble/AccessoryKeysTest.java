@@ -20,11 +20,14 @@ import android.webkit.WebView;
 import com.fenmezo.jni.JNIBridge;
 import com.fenmezo.platform.MotoLexPTTDevices;
 import com.kn.jni.CdeApiJNI;
+import com.kn.jni.KN_APP_STATE;
 import com.kn.jni.KN_CALL_STATUS;
 import com.kn.jni.KN_CALL_TYPE;
+import com.kn.jni.KN_CARRIER_TYPE;
 import com.kn.jni.KN_CallSupplInfo;
 import com.kn.jni.KN_FLOOR_STATUS;
 import com.kn.jni.KN_FLOOR_STATUS_REASON;
+import com.kn.jni.KN_SUBSCRIPTION_STATUS;
 import com.kn.jni.KN_SUPPL_SERV_CALL_TYPE;
 import com.kn.jni.KN_USER_TYPE;
 import com.kn.jni.kn_plt_kap_bt_interface;
@@ -49,6 +52,7 @@ import obfuscated.BleConnectionManager;
 import obfuscated.CallServiceHolder;
 import obfuscated.CallsHandler;
 import obfuscated.EngineRequests;
+import obfuscated.FeatureGrant;
 import obfuscated.KapBluetoothServer;
 import obfuscated.PocMisc;
 import obfuscated.PttKeyDispatcher;
@@ -82,7 +86,7 @@ public class AccessoryKeysTest {
     }
 
     @Test
-    public void sosKeyReachesThePageAndTheBleKeyIsTracked() {
+    public void sosKeyReachesThePageAndTheBleKeyIsTracked() throws Exception {
         WebView page = start();
         send("com.fenmezo.ui.action.ble_sos_button", 1);
         assertEquals("javascript:PlatformSpec.onEmrgKeyPressed(0)", shadowOf(page).getLastLoadedUrl());
@@ -90,6 +94,17 @@ public class AccessoryKeysTest {
         assertEquals("javascript:PlatformSpec.onEmrgKeyPressed(0)", shadowOf(page).getLastLoadedUrl());
         send("com.fenmezo.ui.action.ble_ptt_connected", -1);
         assertSame(PttKeyType.ENUM_PTT_KEY_BLE, PttKeyDispatcher.getInstance().keyType);
+        // off-carrier, once the call has ended, the key's press and release tell the engine the app's state
+        CdeApiJNI.keep("carrierType", KN_CARRIER_TYPE.KN_OFF_CARRIER.swigValue());
+        FeatureGrant.subscription(KN_SUBSCRIPTION_STATUS.KN_SUBSCRIPTION_ENABLED);
+        CdeApiJNI.callback().KN_OnCallStatusChangeCB(connectedCall(), KN_CALL_STATUS.KN_DISCONNECTED, KN_FLOOR_STATUS.KN_FLOOR_IDLE,
+                KN_FLOOR_STATUS_REASON.KN_DISCONNECT_REASON_NORMAL, KN_USER_TYPE.KN_USER_NORMAL, new KN_CallSupplInfo(), (short) 0);
+        send("com.fenmezo.ui.action.ble_ptt_button", 1);
+        send("com.fenmezo.ui.action.ble_ptt_button", 0);
+        assertEquals(KN_APP_STATE.KN_APP_NON_CALL_STATE_BACKGROUND.swigValue(), EngineRequests.last("KN_CurrentAppState")[1]);
+        send("com.fenmezo.ui.action.ble_ptt_button", 1);
+        assertEquals(KN_APP_STATE.KN_APP_NON_CALL_STATE_FOREGROUND.swigValue(), EngineRequests.last("KN_CurrentAppState")[1]);
+        send("com.fenmezo.ui.action.ble_ptt_button", 0);
         send("com.fenmezo.ui.action.ble_ptt_disconnected", -1);
         assertSame(PttKeyType.ENUM_PTT_KEY_NONE, PttKeyDispatcher.getInstance().keyType);
     }
