@@ -124,6 +124,10 @@ public class AlertModeManager {
         repeatEnabled = false;
     }
 
+    public boolean isAlertEnabled() {
+        return alertEnabled;
+    }
+
     public void setAlertEnabled(boolean a0) {
         alertEnabled = a0;
     }

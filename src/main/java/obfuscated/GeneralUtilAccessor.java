@@ -667,7 +667,7 @@ public class GeneralUtilAccessor
 	//Alert related API's
 	public static boolean isAlertEnabled()
 	{
-		// The provider is a null reference, so this always throws a NullPointerException
+		// getSettings is static, so the typed null reaches it
 		return ((AlertConfig.Provider) null).getSettings().isEnabled();
 	}
 	
