@@ -41,6 +41,7 @@ public class ItemList implements KeyConfig {
 
     @Override
     public ResettableIterator iterator() {
+        this.iterator.reset();
         return this.iterator;
 
     }
@@ -52,8 +53,8 @@ public class ItemList implements KeyConfig {
     }
 
     /**
-     * One iterator instance is shared by every call to iterator(). Its index is rewound only by
-     * reset(), so iteration otherwise continues from where the last one stopped.
+     * One iterator instance is shared by every call to iterator(), which rewinds it to the first
+     * element.
      */
     public class ElementIterator implements ResettableIterator {
         public int idx = 0;
