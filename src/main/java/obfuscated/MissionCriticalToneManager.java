@@ -185,9 +185,8 @@ public class MissionCriticalToneManager {
         floorFreeAltToneId = loadTone(floorFreeAltFd);
         incomingCallPri1ToneId = loadTone(incomingCallPri1Fd);
         if (DeviceSpecificConfiguration.isPttRockerIntentSupported()) {
-            // These four descriptors are never opened in openSoundFds, so they are passed as null
-            // and the result depends on how the service handles null. The assignment order 34, 36,
-            // 35, 37 pairs extraFd2 with ID 36 and extraFd3 with ID 35.
+            // openSoundFds opens these four under the same flag. The assignment order 34, 36, 35,
+            // 37 pairs extraFd2 (the last channel) with ID 36 and extraFd3 (the middle one) with ID 35.
             extraToneId34 = loadTone(extraFd1);
             extraToneId36 = loadTone(extraFd2);
             extraToneId35 = loadTone(extraFd3);
@@ -219,6 +218,13 @@ public class MissionCriticalToneManager {
             incomingCallPri1Fd = context.getAssets().openFd("assets_48KHz/IncomingCall-Pri1.wav");
             if (FeatureFlags.emergencyCallToneEnabled) {
                 emergencyCallFd = context.getAssets().openFd("assets_48KHz/emrgIncomingCall.wav");
+            }
+            // The channel tones 34 to 37, as PlayToneManager plays them; they have no 48 kHz copy.
+            if (DeviceSpecificConfiguration.isPttRockerIntentSupported()) {
+                extraFd1 = context.getAssets().openFd("first_channel.wav");
+                extraFd2 = context.getAssets().openFd("last_channel.wav");
+                extraFd3 = context.getAssets().openFd("mid_channel.wav");
+                extraFd4 = context.getAssets().openFd("error.wav");
             }
         } catch (IOException e) {
             Logger.log("[MotoLex11ToneManager]", "Exception in loading Sound from Assets" + e.toString());
