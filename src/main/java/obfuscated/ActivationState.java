@@ -7,8 +7,9 @@ import android.content.pm.PackageManager;
 
 /**
  * Where the app stands on its way to service: the activation state code (1 not activated or
- * reset, 2 logged in, 5 logged in through a profile, 9 failed), whether the engine and the UI
- * have finished initialising, and the permission and foreground facts the start-up paths check.
+ * reset, 2 logged in, 5 logged in through a profile, 9 stopped by the page's handleStopApp, the
+ * logout among its codes), whether the engine and the UI have finished initialising, and the
+ * permission and foreground facts the start-up paths check.
  */
 public class ActivationState {
 	private static ActivationState instance;
