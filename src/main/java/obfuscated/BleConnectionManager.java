@@ -10,8 +10,8 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
 
-import java.util.ArrayDeque;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * Holds the GATT link to the BLE PTT accessory that BLEConnStateReceiver finds. It subscribes to the
@@ -32,7 +32,7 @@ public class BleConnectionManager {
     public boolean connected = false;
     public boolean floor = false;
     /** The notification switches still to be written: GATT takes one descriptor write at a time. */
-    public final ArrayDeque<BluetoothGattDescriptor> pendingDescriptors = new ArrayDeque<>();
+    public final ConcurrentLinkedQueue<BluetoothGattDescriptor> pendingDescriptors = new ConcurrentLinkedQueue<>();
 
     public static synchronized BleConnectionManager getInstance() {
         if (instance == null) {
